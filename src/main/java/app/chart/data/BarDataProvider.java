@@ -1,0 +1,14 @@
+package app.chart.data;
+
+import chartdata.BarData;
+
+/**
+ * Axis chart view that also exposes bar data and bar drawing flags.
+ */
+public interface BarDataProvider extends ChartDataProvider {
+
+    BarData getBarData();
+    boolean isDrawBarShadowEnabled();
+    boolean isDrawValueAboveBarEnabled();
+
+}

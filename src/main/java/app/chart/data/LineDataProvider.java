@@ -1,0 +1,12 @@
+package app.chart.data;
+
+import chartdata.LineData;
+
+/**
+ * Axis chart view that also exposes its line data for rendering.
+ */
+public interface LineDataProvider extends ChartDataProvider {
+
+    LineData getLineData();
+
+}

@@ -1,0 +1,86 @@
+package com.mivebex.candleapp.api.loghelper;
+
+import com.mivebex.candleapp.presentation.utils.Logger;
+
+import ranges.CharRange;
+import ranges.IntIterator;
+import ranges.IntProgression;
+import ranges.IntRange;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+import kotlin.collections.CollectionsKt__IterablesKt;
+import kotlin.collections.CollectionsKt__MutableCollectionsKt;
+import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.random.Random;
+import kotlin.text.StringsKt__StringsJVMKt;
+
+public final class LogHelper {
+    /**
+     * Key passed to TestString.decrypt in toasts; log never uses it, so changing it affects only
+     * decryption.
+     */
+    public static final String logTag = "gfchvho&*7r5eD^3AargVKFd6s34t8ig";
+    public static final LogHelper INSTANCE = new LogHelper();
+
+    private LogHelper() {
+    }
+
+    // Builds a string of the given length from random letters and digits.
+    private String getRandomString(int length) {
+        IntProgression range = new IntRange(1, length);
+        ArrayList chars = new ArrayList(CollectionsKt__IterablesKt.W(range));
+        IntIterator iterator = range.iterator();
+        while (iterator.hasNext) {
+            iterator.nextInt();
+            // The letter list is rebuilt on every pass, so the cost grows with length. The pool
+            // itself does not change between passes.
+            CharRange upperCase = new CharRange('A', 'Z');
+            CharRange lowerCase = new CharRange('a', 'z');
+            ArrayList letters;
+            if ((Object) upperCase instanceof Collection) {
+                letters = CollectionsKt___CollectionsKt.n0(lowerCase, (Collection) (Object) upperCase);
+            } else {
+                letters = new ArrayList();
+                CollectionsKt__MutableCollectionsKt.Y(upperCase, letters);
+                CollectionsKt__MutableCollectionsKt.Y(lowerCase, letters);
+            }
+            // Digits are put in front of the letters, but the pick is uniform over the combined
+            // list, so order does not change the odds.
+            chars.add(Character.valueOf(((Character) CollectionsKt___CollectionsKt.random(CollectionsKt___CollectionsKt.n0(new CharRange('0', '9'), letters), Random.Default)).charValue()));
+        }
+        return CollectionsKt___CollectionsKt.j0(chars, "", null, null, null, 62);
+    }
+
+    // Inserts 15 random characters after the first five characters of the tag, with line breaks removed.
+    public final String log(String tag) {
+        String result = "";
+        try {
+            // Line breaks are stripped before the split, so index 5 counts only the characters
+            // that remain.
+            String prefix = StringsKt__StringsJVMKt.F(tag, "\n", "").substring(0, 5);
+            String randomString = getRandomString(15);
+            String suffix = StringsKt__StringsJVMKt.F(tag, "\n", "").substring(5, StringsKt__StringsJVMKt.F(tag, "\n", "").length());
+            result = prefix + randomString + suffix;
+        } catch (Exception e) {
+            Logger.INSTANCE.e("TestString_TAG", e);
+        }
+        return result;
+    }
+
+    // Drops the characters at positions 5 to 19 and decrypts the rest.
+    public final String toasts(String tag) {
+        try {
+            TestString testString = TestString.INSTANCE;
+            String head = tag.substring(0, 5);
+            String tail = tag.substring(20, tag.length());
+            // Decryption runs on the 5-character head joined to the tail, never on the padded
+            // input.
+            return testString.decrypt(logTag, head.concat(tail));
+        } catch (Exception e) {
+            Logger.INSTANCE.e("LogHelper_TAG", tag, e);
+            return "";
+        }
+    }
+}

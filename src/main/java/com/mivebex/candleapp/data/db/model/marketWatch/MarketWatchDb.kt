@@ -1,0 +1,36 @@
+package com.mivebex.candleapp.data.db.model.marketWatch
+
+import com.mivebex.candleapp.domain.model.marketWatch.MarketWatchDomain
+import io.objectbox.annotation.Entity
+import java.io.Serializable
+import u1.a
+import u1.b
+
+/**
+ * ObjectBox treats an id of 0 as a new object and assigns the real id on put, so keep the default
+ * at 0.
+ */
+@Entity
+data class MarketWatchDb(
+    @a
+    @b("market_watch_id")
+    var id: Long = 0,
+    @a @b("name") var name: String? = null,
+    @a @b("market") var market: String? = null,
+    @a @b("symbols") var symbols: List<String>? = null,
+    @a @b("is_active") var isActive: Boolean? = null) :
+    Serializable {
+
+
+    /**
+     * The id is not carried over, and null fields become "", an empty list or false.
+     */
+    fun toDomain(): MarketWatchDomain.MarketWatch {
+        return MarketWatchDomain.MarketWatch(
+            marketType = this.market,
+            name = this.name?:"",
+            symbols = this.symbols?: listOf(),
+            isActive = this.isActive?:false,
+        )
+    }
+}

@@ -1,0 +1,61 @@
+package com.mivebex.candleapp.data.db.service
+
+import com.mivebex.candleapp.data.db.DbInterface
+import com.mivebex.candleapp.data.db.model.service.AdsDb
+import com.mivebex.candleapp.presentation.ObjectBox
+
+/**
+ * Every AdsDbInterface call on this class goes through mBox, so the box is fetched from the store
+ * on first use rather than at construction.
+ */
+class AdsDbImpl(private val objectBox: ObjectBox) : DbInterface.AdsDbInterface {
+    private val mBoxDelegate = lazy { objectBox.getBoxStore().d(AdsDb::class.java) }
+    override val mBox by mBoxDelegate
+    override fun getById(id: Long): AdsDb? = mBox.b(id) as AdsDb?
+
+    override fun String.getByName(): AdsDb? {
+        return AdsDb()
+    }
+
+    /**
+     * A null model never reaches the box and yields null instead of an id.
+     */
+    override fun insert(model: AdsDb?): Long? {
+        val result = model?.let { mBox.h(it) }
+        return result
+    }
+
+    override fun invoke(): AdsDb? {
+        return AdsDb()
+    }
+
+    override fun String.removeByName(): AdsDb? {
+        return AdsDb()
+    }
+
+    /**
+     * removeAll runs first, so after this call the box holds only the given list; anything stored
+     * earlier is dropped.
+     */
+    override fun insert(value: List<AdsDb?>) {
+        removeAll()
+        mBox.i(value)
+    }
+
+    override fun getAll(): List<AdsDb> {
+        val result = mBox.j().b().x()
+        return result
+    }
+
+    override fun isEmpty() : Boolean {
+        return mBox.g()
+    }
+
+    override fun removeAll() {
+        return mBox.o()
+    }
+
+    override fun removeById(id: Long): Boolean {
+        return mBox.n(id)
+    }
+}

@@ -1,0 +1,108 @@
+package com.mivebex.candleapp.data.db.user
+
+import com.mivebex.candleapp.data.db.DbInterface
+import com.mivebex.candleapp.data.db.model.user.UserDb
+import com.mivebex.candleapp.presentation.AppData
+import com.mivebex.candleapp.presentation.ObjectBox
+import com.mivebex.candleapp.presentation.utils.Language
+import com.mivebex.candleapp.presentation.utils.getParseLanguage
+import io.objectbox.Box
+
+/**
+ * Holds at most one user. Writes go through insert, which clears the box before putting, so
+ * invoke() sees the only row.
+ */
+class UserDbImpl(private val objectBox:ObjectBox,private val appData: AppData,private val symbolDb:DbInterface.SymbolDbInterface):DbInterface.UserDbInterface{
+    override val mBox: Box<UserDb> by lazy {
+        objectBox.boxStore.boxFor(UserDb::class.java)
+    }
+
+    override fun insert(value: UserDb?): Long? {
+
+        // The language is set even when value or its uid is null, and then falls back to FA.
+        appData.language=value?.lang?.getParseLanguage()?: Language.FA
+        // Only a single user is kept, so the old one is dropped first
+        return value?.uid?.let {
+            removeAll()
+            mBox.put(value)
+        }
+    }
+    override fun insert(value: List<UserDb>) {
+    }
+
+    override fun invoke(): UserDb? {
+        return mBox.query().build().findFirst()
+    }
+
+    override fun getById(key: Long): UserDb? {
+
+        // The key is not used. This always reads the single stored user, whatever id is asked for.
+        return invoke()?.let {
+            mBox.get(it.id)
+        }
+    }
+
+    override fun getAll(): List<UserDb> {
+        return mBox.query().build().find()
+    }
+
+    override fun isEmpty(): Boolean {
+        return mBox.isEmpty()
+    }
+
+    override fun removeAll() {
+        mBox.removeAll()
+    }
+
+    override fun String.getNobitexEnabled(): Boolean {
+        // This is true only if the user lists "nobitex", the receiver symbol trades there, and
+        // exchanges are enabled. It reads the user twice.
+        return invoke()?.showExchanges?.contains("nobitex")==true && symbolDb.getTradbleExchanges(this).contains("nobitex") && invoke()?.exchangeEnabled == true
+    }
+    override fun String.getExirEnabled(): Boolean {
+        return invoke()?.showExchanges?.contains("exir")==true && symbolDb.getTradbleExchanges(this).contains("exir") && invoke()?.exchangeEnabled == true
+    }
+
+    override fun String.getByName(): UserDb {
+        return UserDb()
+    }
+
+    override fun String.removeByName(): UserDb {
+        return UserDb()
+    }
+
+
+    override fun removeById(id: Long): Boolean {
+        return mBox.remove(id)
+    }
+
+    override fun setAvatar(value: String): UserDb? {
+        // The copy that was put is the one loaded inside. The one returned is the first read,
+        // which also got the new avatar through apply, so both match.
+        return invoke()?.apply {
+            mBox.get(id).apply {
+                avatar=value
+                mBox.put(this)
+            }
+        }
+    }
+
+    override fun setRiskLevel(riskLevel:Int): UserDb?{
+        return invoke()?.apply {
+            mBox.get(id).apply {
+                this.riskLevel=riskLevel
+                mBox.put(this)
+            }
+        }
+    }
+
+    override fun makeTokenNull(): UserDb? {
+        return invoke()?.apply {
+            mBox.get(id).apply {
+                token=null
+                mBox.put(this)
+            }
+        }
+    }
+
+}

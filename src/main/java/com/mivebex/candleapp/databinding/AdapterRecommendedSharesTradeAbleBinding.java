@@ -1,0 +1,330 @@
+package com.mivebex.candleapp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.mivebex.candleapp.R;
+import com.mivebex.candleapp.presentation.widgets.BasicButton;
+import com.mivebex.candleapp.presentation.widgets.BasicTextView;
+import com.mivebex.candleapp.presentation.widgets.TradableLayout;
+import com.google.android.material.card.MaterialCardView;
+
+/**
+ * Binds adapter_recommended_shares_trade_able. It has the same views as the fx variant plus the
+ * two image views and the tradable layout, and all of them are required.
+ */
+public final class AdapterRecommendedSharesTradeAbleBinding implements ViewBinding {
+  @NonNull
+  private final MaterialCardView rootView;
+
+  @NonNull
+  public final BasicButton btnHistory;
+
+  @NonNull
+  public final AppCompatImageView imgExir;
+
+  @NonNull
+  public final AppCompatImageView imgNobitex;
+
+  @NonNull
+  public final View indicator;
+
+  @NonNull
+  public final LinearLayoutCompat linearLayout;
+
+  @NonNull
+  public final LinearLayoutCompat linearLayout2;
+
+  @NonNull
+  public final LinearLayoutCompat linearLayout21;
+
+  @NonNull
+  public final TradableLayout tradeAbleLayout;
+
+  @NonNull
+  public final BasicTextView txtBestBuyValue;
+
+  @NonNull
+  public final BasicTextView txtBestBuyValueTitle;
+
+  @NonNull
+  public final BasicTextView txtCurrentPrice;
+
+  @NonNull
+  public final BasicTextView txtCurrentProfit;
+
+  @NonNull
+  public final BasicTextView txtDescription;
+
+  @NonNull
+  public final BasicTextView txtName;
+
+  @NonNull
+  public final BasicTextView txtStopLoss;
+
+  @NonNull
+  public final BasicTextView txtStopLossTitle;
+
+  @NonNull
+  public final BasicTextView txtTerm;
+
+  @NonNull
+  public final BasicTextView txtTp1;
+
+  @NonNull
+  public final BasicTextView txtTp1Title;
+
+  @NonNull
+  public final BasicTextView txtTp2;
+
+  @NonNull
+  public final BasicTextView txtTp2Title;
+
+  @NonNull
+  public final BasicTextView txtTp3;
+
+  @NonNull
+  public final BasicTextView txtTp3Title;
+
+  /**
+   * Private constructor: the only path is bind, after every lookup has succeeded, which keeps each
+   * public field non-null.
+   */
+  private AdapterRecommendedSharesTradeAbleBinding(@NonNull MaterialCardView rootView,
+      @NonNull BasicButton btnHistory, @NonNull AppCompatImageView imgExir,
+      @NonNull AppCompatImageView imgNobitex, @NonNull View indicator,
+      @NonNull LinearLayoutCompat linearLayout, @NonNull LinearLayoutCompat linearLayout2,
+      @NonNull LinearLayoutCompat linearLayout21, @NonNull TradableLayout tradeAbleLayout,
+      @NonNull BasicTextView txtBestBuyValue, @NonNull BasicTextView txtBestBuyValueTitle,
+      @NonNull BasicTextView txtCurrentPrice, @NonNull BasicTextView txtCurrentProfit,
+      @NonNull BasicTextView txtDescription, @NonNull BasicTextView txtName,
+      @NonNull BasicTextView txtStopLoss, @NonNull BasicTextView txtStopLossTitle,
+      @NonNull BasicTextView txtTerm, @NonNull BasicTextView txtTp1,
+      @NonNull BasicTextView txtTp1Title, @NonNull BasicTextView txtTp2,
+      @NonNull BasicTextView txtTp2Title, @NonNull BasicTextView txtTp3,
+      @NonNull BasicTextView txtTp3Title) {
+    this.rootView = rootView;
+    this.btnHistory = btnHistory;
+    this.imgExir = imgExir;
+    this.imgNobitex = imgNobitex;
+    this.indicator = indicator;
+    this.linearLayout = linearLayout;
+    this.linearLayout2 = linearLayout2;
+    this.linearLayout21 = linearLayout21;
+    this.tradeAbleLayout = tradeAbleLayout;
+    this.txtBestBuyValue = txtBestBuyValue;
+    this.txtBestBuyValueTitle = txtBestBuyValueTitle;
+    this.txtCurrentPrice = txtCurrentPrice;
+    this.txtCurrentProfit = txtCurrentProfit;
+    this.txtDescription = txtDescription;
+    this.txtName = txtName;
+    this.txtStopLoss = txtStopLoss;
+    this.txtStopLossTitle = txtStopLossTitle;
+    this.txtTerm = txtTerm;
+    this.txtTp1 = txtTp1;
+    this.txtTp1Title = txtTp1Title;
+    this.txtTp2 = txtTp2;
+    this.txtTp2Title = txtTp2Title;
+    this.txtTp3 = txtTp3;
+    this.txtTp3Title = txtTp3Title;
+  }
+
+  @Override
+  @NonNull
+  public MaterialCardView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static AdapterRecommendedSharesTradeAbleBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static AdapterRecommendedSharesTradeAbleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The root is inflated against the parent without attaching it, so layout params come from the
+    // parent while bind always receives the inflated root itself.
+    View root = inflater.inflate(R.layout.adapter_recommended_shares_trade_able, parent, false);
+    if (attachToParent) {
+      // A null parent with attachToParent true fails here with a NullPointerException; the
+      // one-argument inflate always passes false.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static AdapterRecommendedSharesTradeAbleBinding bind(@NonNull View rootView) {
+    // Tracks the id being looked up so a missing view can be named in the error.
+    int id;
+    // The first null lookup breaks out of this block, so only the first missing view is reported
+    // and later lookups never run. Reordering these steps changes which id the error names when
+    // several are absent.
+    missingId: {
+      id = R.id.btn_history;
+      // findChildViewById searches the children of rootView, so an id on the root view itself does
+      // not count as found.
+      BasicButton btnHistory = ViewBindings.findChildViewById(rootView, id);
+      if (btnHistory == null) {
+        break missingId;
+      }
+
+      id = R.id.img_exir;
+      AppCompatImageView imgExir = ViewBindings.findChildViewById(rootView, id);
+      if (imgExir == null) {
+        break missingId;
+      }
+
+      id = R.id.img_nobitex;
+      AppCompatImageView imgNobitex = ViewBindings.findChildViewById(rootView, id);
+      if (imgNobitex == null) {
+        break missingId;
+      }
+
+      id = R.id.indicator;
+      View indicator = ViewBindings.findChildViewById(rootView, id);
+      if (indicator == null) {
+        break missingId;
+      }
+
+      id = R.id.linearLayout;
+      LinearLayoutCompat linearLayout = ViewBindings.findChildViewById(rootView, id);
+      if (linearLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.linearLayout_2;
+      // The field linearLayout2 maps to id linearLayout_2, while linearLayout21 below maps to id
+      // linearLayout2. Keep the pairing if either id is renamed.
+      LinearLayoutCompat linearLayout2 = ViewBindings.findChildViewById(rootView, id);
+      if (linearLayout2 == null) {
+        break missingId;
+      }
+
+      id = R.id.linearLayout2;
+      LinearLayoutCompat linearLayout21 = ViewBindings.findChildViewById(rootView, id);
+      if (linearLayout21 == null) {
+        break missingId;
+      }
+
+      id = R.id.trade_able_layout;
+      // The view with this id must be a TradableLayout, as with every typed lookup here; a
+      // mismatched type surfaces as a ClassCastException at the assignment, not as the
+      // missing-view error.
+      TradableLayout tradeAbleLayout = ViewBindings.findChildViewById(rootView, id);
+      if (tradeAbleLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.txt_bestBuyValue;
+      BasicTextView txtBestBuyValue = ViewBindings.findChildViewById(rootView, id);
+      if (txtBestBuyValue == null) {
+        break missingId;
+      }
+
+      id = R.id.txt_bestBuyValue_title;
+      BasicTextView txtBestBuyValueTitle = ViewBindings.findChildViewById(rootView, id);
+      if (txtBestBuyValueTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.txt_currentPrice;
+      BasicTextView txtCurrentPrice = ViewBindings.findChildViewById(rootView, id);
+      if (txtCurrentPrice == null) {
+        break missingId;
+      }
+
+      id = R.id.txt_currentProfit;
+      BasicTextView txtCurrentProfit = ViewBindings.findChildViewById(rootView, id);
+      if (txtCurrentProfit == null) {
+        break missingId;
+      }
+
+      id = R.id.txt_description;
+      BasicTextView txtDescription = ViewBindings.findChildViewById(rootView, id);
+      if (txtDescription == null) {
+        break missingId;
+      }
+
+      id = R.id.txt_name;
+      BasicTextView txtName = ViewBindings.findChildViewById(rootView, id);
+      if (txtName == null) {
+        break missingId;
+      }
+
+      id = R.id.txt_stopLoss;
+      BasicTextView txtStopLoss = ViewBindings.findChildViewById(rootView, id);
+      if (txtStopLoss == null) {
+        break missingId;
+      }
+
+      id = R.id.txt_stopLoss_title;
+      BasicTextView txtStopLossTitle = ViewBindings.findChildViewById(rootView, id);
+      if (txtStopLossTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.txt_term;
+      BasicTextView txtTerm = ViewBindings.findChildViewById(rootView, id);
+      if (txtTerm == null) {
+        break missingId;
+      }
+
+      id = R.id.txt_tp_1;
+      BasicTextView txtTp1 = ViewBindings.findChildViewById(rootView, id);
+      if (txtTp1 == null) {
+        break missingId;
+      }
+
+      id = R.id.txt_tp_1_title;
+      BasicTextView txtTp1Title = ViewBindings.findChildViewById(rootView, id);
+      if (txtTp1Title == null) {
+        break missingId;
+      }
+
+      id = R.id.txt_tp_2;
+      BasicTextView txtTp2 = ViewBindings.findChildViewById(rootView, id);
+      if (txtTp2 == null) {
+        break missingId;
+      }
+
+      id = R.id.txt_tp_2_title;
+      BasicTextView txtTp2Title = ViewBindings.findChildViewById(rootView, id);
+      if (txtTp2Title == null) {
+        break missingId;
+      }
+
+      id = R.id.txt_tp_3;
+      BasicTextView txtTp3 = ViewBindings.findChildViewById(rootView, id);
+      if (txtTp3 == null) {
+        break missingId;
+      }
+
+      id = R.id.txt_tp_3_title;
+      BasicTextView txtTp3Title = ViewBindings.findChildViewById(rootView, id);
+      if (txtTp3Title == null) {
+        break missingId;
+      }
+
+      // The root must be a MaterialCardView. Any other root passes all the lookups and then fails
+      // on this cast with a ClassCastException.
+      return new AdapterRecommendedSharesTradeAbleBinding((MaterialCardView) rootView, btnHistory,
+          imgExir, imgNobitex, indicator, linearLayout, linearLayout2, linearLayout21,
+          tradeAbleLayout, txtBestBuyValue, txtBestBuyValueTitle, txtCurrentPrice,
+          txtCurrentProfit, txtDescription, txtName, txtStopLoss, txtStopLossTitle, txtTerm, txtTp1,
+          txtTp1Title, txtTp2, txtTp2Title, txtTp3, txtTp3Title);
+    }
+    // The id holds the value of the lookup that failed, so the message names that view's resource.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

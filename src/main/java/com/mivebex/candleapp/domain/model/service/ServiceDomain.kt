@@ -1,0 +1,45 @@
+package com.mivebex.candleapp.domain.model.service
+
+/**
+ * Acts only as a namespace: the nested data classes don't extend it, so a `when` over
+ * ServiceDomain can't match them.
+ */
+sealed class ServiceDomain {
+
+    /**
+     * date defaults to null, so callers may leave it out.
+     */
+    data class SupervisorMessage(
+        val detail: String,
+        val time: String,
+        val ts: Long,
+        val title: String,
+        val date: String?=null
+    )
+
+    data class Popup(
+        val quizId: Long,
+        val buttons: List<Buttons>,
+        val images: List<Images>,
+        val texts: List<String>,
+        val title: String,
+    ){
+        data class Images(
+            val image: String,
+            val url: String
+        )
+
+        data class Buttons(
+            val name: String,
+            val action: String,
+            val target: Int
+        )
+    }
+
+    data class Ads(
+        val id: Long,
+        val image: String,
+        val link: String,
+        val target: Int
+    )
+}

@@ -1,0 +1,58 @@
+package com.mivebex.candleapp.domain.useCase.marketWatch;
+
+import com.mivebex.candleapp.api.loghelper.LogHelper;
+import com.mivebex.candleapp.data.api.ApiInterface;
+import com.mivebex.candleapp.data.db.DbInterface;
+import com.mivebex.candleapp.presentation.utils.ShpHelper;
+import com.google.gson.Gson;
+
+import t3.a;
+
+public final class MarketWatchUseCase_Delete_Factory implements a {
+  private final a apiProvider;
+
+  private final a gsonProvider;
+
+  private final a logHelperProvider;
+
+  private final a shpProvider;
+
+  private final a marketWatchDbProvider;
+
+  public MarketWatchUseCase_Delete_Factory(a apiProvider,
+      a gsonProvider, a logHelperProvider, a shpProvider,
+      a marketWatchDbProvider) {
+    this.apiProvider = apiProvider;
+    this.gsonProvider = gsonProvider;
+    this.logHelperProvider = logHelperProvider;
+    this.shpProvider = shpProvider;
+    this.marketWatchDbProvider = marketWatchDbProvider;
+  }
+
+  public static MarketWatchUseCase_Delete_Factory create(a apiProvider,
+      a gsonProvider, a logHelperProvider, a shpProvider,
+      a marketWatchDbProvider) {
+    return new MarketWatchUseCase_Delete_Factory(apiProvider, gsonProvider, logHelperProvider,
+        shpProvider, marketWatchDbProvider);
+  }
+
+  /**
+   * Each call asks all five providers again and builds a new Delete, so nothing is cached here.
+   */
+  @Override
+  public MarketWatchUseCase.Delete get() {
+    // Casts assume each provider yields the matching type; a mismatched binding fails with
+    // ClassCastException here, not at construction.
+    return newInstance((ApiInterface.MarketWatch) apiProvider.get(), (Gson) gsonProvider.get(),
+        (LogHelper) logHelperProvider.get(), (ShpHelper) shpProvider.get(),
+        (DbInterface.MarketWatchDbInterface) marketWatchDbProvider.get());
+  }
+
+  /**
+   * Argument order must match the Delete constructor, with the database interface last.
+   */
+  public static MarketWatchUseCase.Delete newInstance(ApiInterface.MarketWatch api, Gson gson,
+      LogHelper logHelper, ShpHelper shp, DbInterface.MarketWatchDbInterface marketWatchDb) {
+    return new MarketWatchUseCase.Delete(api, gson, logHelper, shp, marketWatchDb);
+  }
+}

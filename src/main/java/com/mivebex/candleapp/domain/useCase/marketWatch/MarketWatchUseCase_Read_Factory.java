@@ -1,0 +1,57 @@
+package com.mivebex.candleapp.domain.useCase.marketWatch;
+
+import com.mivebex.candleapp.api.loghelper.LogHelper;
+import com.mivebex.candleapp.data.api.ApiInterface;
+import com.mivebex.candleapp.data.db.DbInterface;
+import com.mivebex.candleapp.presentation.utils.ShpHelper;
+import com.google.gson.Gson;
+
+import t3.a;
+
+public final class MarketWatchUseCase_Read_Factory implements a {
+  private final a apiProvider;
+
+  private final a gsonProvider;
+
+  private final a logHelperProvider;
+
+  private final a shpProvider;
+
+  private final a marketWatchDbProvider;
+
+  public MarketWatchUseCase_Read_Factory(a apiProvider,
+      a gsonProvider, a logHelperProvider, a shpProvider,
+      a marketWatchDbProvider) {
+    this.apiProvider = apiProvider;
+    this.gsonProvider = gsonProvider;
+    this.logHelperProvider = logHelperProvider;
+    this.shpProvider = shpProvider;
+    this.marketWatchDbProvider = marketWatchDbProvider;
+  }
+
+  public static MarketWatchUseCase_Read_Factory create(a apiProvider,
+      a gsonProvider, a logHelperProvider, a shpProvider,
+      a marketWatchDbProvider) {
+    return new MarketWatchUseCase_Read_Factory(apiProvider, gsonProvider, logHelperProvider, shpProvider, marketWatchDbProvider);
+  }
+
+  /**
+   * Each call asks all five providers again and builds a new Read, so nothing is cached here.
+   */
+  @Override
+  public MarketWatchUseCase.Read get() {
+    // Casts assume each provider yields the matching type; a mismatched binding fails with
+    // ClassCastException here.
+    return newInstance((ApiInterface.MarketWatch) apiProvider.get(), (Gson) gsonProvider.get(),
+        (LogHelper) logHelperProvider.get(), (ShpHelper) shpProvider.get(),
+        (DbInterface.MarketWatchDbInterface) marketWatchDbProvider.get());
+  }
+
+  /**
+   * Argument order must match the Read constructor, with the database interface last.
+   */
+  public static MarketWatchUseCase.Read newInstance(ApiInterface.MarketWatch api, Gson gson,
+      LogHelper logHelper, ShpHelper shp, DbInterface.MarketWatchDbInterface dbi) {
+    return new MarketWatchUseCase.Read(api, gson, logHelper, shp, dbi);
+  }
+}

@@ -1,0 +1,64 @@
+package com.mivebex.candleapp.domain.useCase.notification;
+
+import com.mivebex.candleapp.api.loghelper.LogHelper;
+import com.mivebex.candleapp.data.api.ApiInterface;
+import com.mivebex.candleapp.data.db.DbInterface;
+import com.mivebex.candleapp.presentation.utils.ShpHelper;
+import com.google.gson.Gson;
+
+import t3.a;
+
+/**
+ * Builds NotificationUseCase.Inventory.SeenAll from five providers. The fifth must yield
+ * DbInterface.UserDbInterface. Each get() call returns a new use case.
+ */
+public final class NotificationUseCase_Inventory_SeenAll_Factory implements a {
+  private final a apiProvider;
+
+  private final a gsonProvider;
+
+  private final a logHelperProvider;
+
+  private final a shpProvider;
+
+  private final a userDbProvider;
+
+  public NotificationUseCase_Inventory_SeenAll_Factory(
+      a apiProvider, a gsonProvider,
+      a logHelperProvider, a shpProvider,
+      a userDbProvider) {
+    this.apiProvider = apiProvider;
+    this.gsonProvider = gsonProvider;
+    this.logHelperProvider = logHelperProvider;
+    this.shpProvider = shpProvider;
+    this.userDbProvider = userDbProvider;
+  }
+
+  @Override
+  public NotificationUseCase.Inventory.SeenAll get() {
+    // Each provider is read once per call, and its result is cast. A wrong type throws
+    // ClassCastException here.
+    return newInstance((ApiInterface.Notification) apiProvider.get(), (Gson) gsonProvider.get(),
+        (LogHelper) logHelperProvider.get(), (ShpHelper) shpProvider.get(),
+        (DbInterface.UserDbInterface) userDbProvider.get());
+  }
+
+  /**
+   * Every parameter has type a. Keep the constructor order, since a swap compiles but breaks
+   * get().
+   */
+  public static NotificationUseCase_Inventory_SeenAll_Factory create(
+      a apiProvider, a gsonProvider,
+      a logHelperProvider, a shpProvider,
+      a userDbProvider) {
+    return new NotificationUseCase_Inventory_SeenAll_Factory(apiProvider, gsonProvider, logHelperProvider, shpProvider, userDbProvider);
+  }
+
+  /**
+   * Builds the use case directly from ready values, with no providers.
+   */
+  public static NotificationUseCase.Inventory.SeenAll newInstance(ApiInterface.Notification api,
+      Gson gson, LogHelper logHelper, ShpHelper shp, DbInterface.UserDbInterface userDb) {
+    return new NotificationUseCase.Inventory.SeenAll(api, gson, logHelper, shp, userDb);
+  }
+}

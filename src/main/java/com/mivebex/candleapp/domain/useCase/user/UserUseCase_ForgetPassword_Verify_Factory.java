@@ -1,0 +1,55 @@
+package com.mivebex.candleapp.domain.useCase.user;
+
+import com.mivebex.candleapp.api.loghelper.LogHelper;
+import com.mivebex.candleapp.data.api.ApiInterface;
+import com.mivebex.candleapp.presentation.utils.ShpHelper;
+import com.google.gson.Gson;
+
+import provider.Provider2;
+
+/**
+ * Factory for ForgetPassword.Verify; same four dependencies as Send and no user database provider.
+ */
+@SuppressWarnings({
+        "unchecked",
+        "rawtypes",
+        "KotlinInternal",
+        "KotlinInternalInJava",
+        "cast"
+})
+public final class UserUseCase_ForgetPassword_Verify_Factory implements Provider2<UserUseCase.ForgetPassword.Verify> {
+  private final Provider2<ApiInterface.ForgetPassword> apiProvider;
+
+  private final Provider2<Gson> gsonProvider;
+
+  private final Provider2<LogHelper> logHelperProvider;
+
+  private final Provider2<ShpHelper> shpProvider;
+
+  public UserUseCase_ForgetPassword_Verify_Factory(Provider2<ApiInterface.ForgetPassword> apiProvider,
+      Provider2<Gson> gsonProvider, Provider2<LogHelper> logHelperProvider,
+      Provider2<ShpHelper> shpProvider) {
+    this.apiProvider = apiProvider;
+    this.gsonProvider = gsonProvider;
+    this.logHelperProvider = logHelperProvider;
+    this.shpProvider = shpProvider;
+  }
+
+  @Override
+  public UserUseCase.ForgetPassword.Verify get() {
+    // A fresh Verify is built per call from providers resolved at that moment.
+    return newInstance(apiProvider.get(), gsonProvider.get(), logHelperProvider.get(), shpProvider.get());
+  }
+
+  public static UserUseCase_ForgetPassword_Verify_Factory create(
+      Provider2<ApiInterface.ForgetPassword> apiProvider, Provider2<Gson> gsonProvider,
+      Provider2<LogHelper> logHelperProvider, Provider2<ShpHelper> shpProvider) {
+    return new UserUseCase_ForgetPassword_Verify_Factory(apiProvider, gsonProvider, logHelperProvider, shpProvider);
+  }
+
+  // Argument order api, gson, logHelper, shp must match the Verify constructor.
+  public static UserUseCase.ForgetPassword.Verify newInstance(ApiInterface.ForgetPassword api,
+      Gson gson, LogHelper logHelper, ShpHelper shp) {
+    return new UserUseCase.ForgetPassword.Verify(api, gson, logHelper, shp);
+  }
+}

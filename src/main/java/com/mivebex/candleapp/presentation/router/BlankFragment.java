@@ -1,0 +1,27 @@
+package com.mivebex.candleapp.presentation.router;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import com.mivebex.candleapp.R;
+
+import kotlinx.coroutines.rx3.g_2;
+
+/**
+ * Placeholder screen that only inflates fragment_blank.
+ */
+public final class BlankFragment extends Fragment {
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        g_2.l(inflater, "inflater");
+        // attachToRoot is false because the fragment manager adds the returned view to the
+        // container itself.
+        View inflate = inflater.inflate(R.layout.fragment_blank, container, false);
+        g_2.k(inflate, "inflate(...)");
+        return inflate;
+    }
+}

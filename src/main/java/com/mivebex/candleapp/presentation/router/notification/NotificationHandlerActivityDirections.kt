@@ -1,0 +1,26 @@
+package com.mivebex.candleapp.presentation.router.notification
+
+import androidx.navigation.NavDirections
+import com.mivebex.candleapp.AuthNavHostDirections
+
+/**
+ * Forwards to AuthNavHostDirections; mirrors RouterActivityDirections so both activities reach the
+ * same auth destinations.
+ */
+class NotificationHandlerActivityDirections private constructor() {
+  companion object {
+    /**
+     * Both flags default to false when omitted.
+     */
+    fun actionGlobalVerificationFrg(isResend: Boolean = false,
+        isFromNotification: Boolean = false): NavDirections =
+        AuthNavHostDirections.actionGlobalVerificationFrg(isResend, isFromNotification)
+
+    fun actionGlobalChangeForgotPasswordFrg(): NavDirections =
+        AuthNavHostDirections.actionGlobalChangeForgotPasswordFrg()
+
+    fun actionGlobalSigninFrg(): NavDirections = AuthNavHostDirections.actionGlobalSigninFrg()
+
+    fun actionGlobalWebViewFrg(): NavDirections = AuthNavHostDirections.actionGlobalWebViewFrg()
+  }
+}

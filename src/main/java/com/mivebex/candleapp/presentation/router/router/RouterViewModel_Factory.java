@@ -1,0 +1,48 @@
+package com.mivebex.candleapp.presentation.router.router;
+
+import com.mivebex.candleapp.data.db.DbInterface;
+import com.mivebex.candleapp.presentation.AppData;
+import com.mivebex.candleapp.presentation.utils.ShpHelper;
+
+import t3.a;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast"
+})
+public final class RouterViewModel_Factory implements a {
+  private final a appDataProvider;
+
+  private final a userDbProvider;
+
+  private final a shpHelperProvider;
+
+  public RouterViewModel_Factory(a appDataProvider,
+      a userDbProvider,
+      a shpHelperProvider) {
+    this.appDataProvider = appDataProvider;
+    this.userDbProvider = userDbProvider;
+    this.shpHelperProvider = shpHelperProvider;
+  }
+
+  @Override
+  public RouterViewModel get() {
+    return newInstance((AppData) appDataProvider.get(), (DbInterface.UserDbInterface) userDbProvider.get(),
+        (ShpHelper) shpHelperProvider.get());
+  }
+
+  public static RouterViewModel_Factory create(a appDataProvider,
+      a userDbProvider,
+      a shpHelperProvider) {
+    return new RouterViewModel_Factory(appDataProvider, userDbProvider, shpHelperProvider);
+  }
+
+  // Bypasses the providers, for callers that already hold the dependencies.
+  public static RouterViewModel newInstance(AppData appData,
+      DbInterface.UserDbInterface userDb, ShpHelper shpHelper) {
+    return new RouterViewModel(appData, userDb, shpHelper);
+  }
+}

@@ -1,0 +1,38 @@
+package com.mivebex.candleapp.presentation.ui.auth.signin;
+
+import com.bumptech.glide.d;
+
+/**
+ * Supplies the SigninViewModel map key as a stateless singleton.
+ */
+public final class SigninViewModel_HiltModules_KeyModule_ProvideFactory implements t3.a {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  /**
+   * Returns the single shared instance held in InstanceHolder.
+   */
+  public static SigninViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    String key = SigninViewModel_HiltModules.KeyModule.provide();
+    // The key is passed through d.q before being returned.
+    d.q(key);
+    return key;
+  }
+
+  /**
+   * Holder class so the instance is created lazily on first access, with the class loader's thread
+   * safety.
+   */
+  public static final class InstanceHolder {
+    private static final SigninViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new SigninViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

@@ -1,0 +1,32 @@
+package com.mivebex.candleapp.presentation.ui.auth.verification;
+
+import com.google.android.gms.tasks.OnSuccessListener;
+
+/**
+ * Shared success callback; actionId chooses which handler receives the callback and the task
+ * result.
+ */
+public final class VerificationSuccessListener implements OnSuccessListener {
+    public final int actionId;
+    public final e4.b callback;
+
+    public VerificationSuccessListener(int i, e4.b callback) {
+        this.actionId = i;
+        this.callback = callback;
+    }
+
+    @Override // com.google.android.gms.tasks.OnSuccessListener
+    public final void onSuccess(Object obj) {
+        // Id 0 goes to the nested initService handler; every other id goes to VerificationFrg.b.
+        int i = this.actionId;
+        e4.b callback = this.callback;
+        switch (i) {
+            case 0:
+                VerificationFrg$initService$1$1$1$1.d(callback, obj);
+                return;
+            default:
+                VerificationFrg.b(callback, obj);
+                return;
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package com.mivebex.candleapp.presentation.ui.auth.verification;
+
+import com.bumptech.glide.d;
+
+/**
+ * Supplies the VerificationViewModel map key as a stateless singleton.
+ */
+public final class VerificationViewModel_HiltModules_KeyModule_ProvideFactory implements t3.a {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  /**
+   * Returns the single shared instance held in InstanceHolder.
+   */
+  public static VerificationViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    String key = VerificationViewModel_HiltModules.KeyModule.provide();
+    // The key is passed through d.q before being returned.
+    d.q(key);
+    return key;
+  }
+
+  /**
+   * Holder class so the instance is created lazily on first access, with the class loader's thread
+   * safety.
+   */
+  public static final class InstanceHolder {
+    private static final VerificationViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new VerificationViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

@@ -1,0 +1,131 @@
+package com.mivebex.candleapp.presentation.ui.dashboard.candleYaar.chart;
+
+import androidx.lifecycle.ViewModel;
+
+import com.mivebex.candleapp.data.db.DbInterface;
+import com.mivebex.candleapp.data.db.model.user.UserDb;
+import com.mivebex.candleapp.domain.model.common.Common;
+import com.mivebex.candleapp.domain.model.statics.StaticDomain;
+import com.mivebex.candleapp.domain.useCase.statics.StaticUseCase;
+import com.mivebex.candleapp.presentation.AppData;
+import com.mivebex.candleapp.presentation.utils.Language;
+import com.mivebex.candleapp.presentation.utils.ShpHelper;
+
+import java.util.Iterator;
+import java.util.List;
+
+import kotlinx.coroutines.rx3.g_2;
+
+/**
+ * Read-only facade over app-wide settings and the locally stored symbol list for the chart screen.
+ */
+public final class ChartViewModel extends ViewModel {
+    private final AppData appData;
+    private final StaticUseCase.Symbols symbolUseCase;
+    private final DbInterface.UserDbInterface userDb;
+    private final ShpHelper shp;
+
+    /**
+     * Each argument is checked for null before any field is set, so a missing dependency fails
+     * here rather than on first use.
+     */
+    public ChartViewModel(StaticUseCase.Symbols symbolUseCase, DbInterface.UserDbInterface userDb, AppData appData, ShpHelper shp) {
+        g_2.l(symbolUseCase, "symbolUseCase");
+        g_2.l(userDb, "userDb");
+        g_2.l(appData, "appData");
+        g_2.l(shp, "shp");
+        this.symbolUseCase = symbolUseCase;
+        this.userDb = userDb;
+        this.appData = appData;
+        this.shp = shp;
+    }
+
+    public final boolean getDarkMode() {
+        return this.shp.getDarkMode();
+    }
+
+    /**
+     * Returns the description of the first symbol whose name equals the given one, or null when
+     * the stored list is null, has no match, or the match has no description.
+     */
+    public final String getDescription(String name) {
+        Object obj;
+        g_2.l(name, "name");
+        // The list is read again on every call, so a lookup reflects the stored data at that
+        // moment.
+        List list = this.symbolUseCase.fromDb();
+        String str = null;
+        if (list != null) {
+            Iterator it = list.iterator();
+            while (true) {
+                if (!it.hasNext()) {
+                    obj = null;
+                    break;
+                }
+                obj = it.next();
+                // Names are compared with a null-aware equality, so a symbol with a null name
+                // never matches the required non-null argument.
+                if (g_2.d(((StaticDomain.Symbols) obj).getName(), name)) {
+                    break;
+                }
+            }
+            StaticDomain.Symbols symbols = (StaticDomain.Symbols) obj;
+            if (symbols != null) {
+                str = symbols.getDescription();
+            }
+        }
+        return str;
+    }
+
+    public final Language getLanguage() {
+        return this.appData.getLanguage();
+    }
+
+    public final Common.Market getMarketType() {
+        return this.appData.getMarketType();
+    }
+
+    /**
+     * Same lookup as getDescription, but returns the precision; null means no symbol was found or
+     * none was stored, so callers must not unbox it without a check.
+     */
+    public final Integer getPrecision(String name) {
+        Object obj;
+        g_2.l(name, "name");
+        List list = this.symbolUseCase.fromDb();
+        Integer num = null;
+        if (list != null) {
+            Iterator it = list.iterator();
+            while (true) {
+                if (!it.hasNext()) {
+                    obj = null;
+                    break;
+                }
+                obj = it.next();
+                if (g_2.d(((StaticDomain.Symbols) obj).getName(), name)) {
+                    break;
+                }
+            }
+            StaticDomain.Symbols symbols = (StaticDomain.Symbols) obj;
+            if (symbols != null) {
+                num = symbols.getPrecision();
+            }
+        }
+        return num;
+    }
+
+    public final String getTimezoneId() {
+        return this.appData.getTimezoneId();
+    }
+
+    /**
+     * Returns null when no user is stored, as well as when the stored user has no token.
+     */
+    public final String getToken() {
+        UserDb user = this.userDb.invoke();
+        if (user != null) {
+            return user.getToken();
+        }
+        return null;
+    }
+}

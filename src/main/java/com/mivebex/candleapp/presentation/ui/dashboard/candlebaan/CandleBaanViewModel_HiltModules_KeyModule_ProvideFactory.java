@@ -1,0 +1,34 @@
+package com.mivebex.candleapp.presentation.ui.dashboard.candlebaan;
+
+import com.bumptech.glide.d;
+
+import t3.a;
+
+/**
+ * Stateless provider of the view model key; one shared instance is enough.
+ */
+public final class CandleBaanViewModel_HiltModules_KeyModule_ProvideFactory implements a {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static CandleBaanViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // The holder class defers creating the single instance until first use.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    String s = CandleBaanViewModel_HiltModules.KeyModule.provide();
+    // The key goes through d.q before it is returned; the call's result is ignored.
+    d.q(s);
+    return s;
+  }
+
+  public static final class InstanceHolder {
+    private static final CandleBaanViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new CandleBaanViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

@@ -1,0 +1,116 @@
+package com.mivebex.candleapp.presentation.ui.dashboard.dashboard;
+
+import com.mivebex.candleapp.data.db.DbInterface;
+import com.mivebex.candleapp.domain.useCase.marketWatch.MarketWatchUseCase;
+import com.mivebex.candleapp.domain.useCase.notification.NotificationUseCase;
+import com.mivebex.candleapp.domain.useCase.service.ServiceUseCase;
+import com.mivebex.candleapp.domain.useCase.socket.SocketUseCase;
+import com.mivebex.candleapp.domain.useCase.statics.StaticUseCase;
+import com.mivebex.candleapp.domain.useCase.user.UserUseCase;
+import com.mivebex.candleapp.presentation.AppData;
+import com.mivebex.candleapp.presentation.utils.ShpHelper;
+import com.mivebex.candleapp.utils.extension.DateConvertor;
+import com.mivebex.candleapp.utils.extension.LocaleConvertor;
+
+import providers.Provider2;
+
+/**
+ * Builds DashboardViewModel from thirteen providers, one for each constructor argument, kept in
+ * the same order as the constructor.
+ */
+public final class DashboardViewModel_Factory implements Provider2<DashboardViewModel> {
+  private final Provider2<ServiceUseCase.Ads> adsUseCaseProvider;
+
+  private final Provider2<ShpHelper> shpProvider;
+
+  private final Provider2<AppData> appDataProvider;
+
+  private final Provider2<DbInterface.UserDbInterface> userDbProvider;
+
+  private final Provider2<DbInterface.CandleNerkhSymbolDbInterface> candleNerkhSymbolDbProvider;
+
+  private final Provider2<SocketUseCase> socketUseCaseProvider;
+
+  private final Provider2<DateConvertor> dateConvertorProvider;
+
+  private final Provider2<LocaleConvertor> localeConvertorProvider;
+
+  private final Provider2<UserUseCase.User.Info> userUseCaseProvider;
+
+  private final Provider2<StaticUseCase.Symbols> symbolUseCaseProvider;
+
+  private final Provider2<StaticUseCase.SymbolsCandleNerkh> candleNerkhSymbolUseCaseProvider;
+
+  private final Provider2<MarketWatchUseCase.Read> marketWatchUseCaseProvider;
+
+  private final Provider2<NotificationUseCase.Notification.SetToken> setTokenUseCaseProvider;
+
+  /**
+   * The parameter order must match create() and newInstance(); two parameters of the same type
+   * swapped here would still compile but wire the wrong dependency.
+   */
+  public DashboardViewModel_Factory(Provider2<ServiceUseCase.Ads> adsUseCaseProvider,
+      Provider2<ShpHelper> shpProvider, Provider2<AppData> appDataProvider,
+      Provider2<DbInterface.UserDbInterface> userDbProvider,
+      Provider2<DbInterface.CandleNerkhSymbolDbInterface> candleNerkhSymbolDbProvider,
+      Provider2<SocketUseCase> socketUseCaseProvider,
+      Provider2<DateConvertor> dateConvertorProvider,
+      Provider2<LocaleConvertor> localeConvertorProvider, Provider2<UserUseCase.User.Info> userUseCaseProvider,
+      Provider2<StaticUseCase.Symbols> symbolUseCaseProvider,
+      Provider2<StaticUseCase.SymbolsCandleNerkh> candleNerkhSymbolUseCaseProvider,
+      Provider2<MarketWatchUseCase.Read> marketWatchUseCaseProvider,
+      Provider2<NotificationUseCase.Notification.SetToken> setTokenUseCaseProvider) {
+    this.adsUseCaseProvider = adsUseCaseProvider;
+    this.shpProvider = shpProvider;
+    this.appDataProvider = appDataProvider;
+    this.userDbProvider = userDbProvider;
+    this.candleNerkhSymbolDbProvider = candleNerkhSymbolDbProvider;
+    this.socketUseCaseProvider = socketUseCaseProvider;
+    this.dateConvertorProvider = dateConvertorProvider;
+    this.localeConvertorProvider = localeConvertorProvider;
+    this.userUseCaseProvider = userUseCaseProvider;
+    this.symbolUseCaseProvider = symbolUseCaseProvider;
+    this.candleNerkhSymbolUseCaseProvider = candleNerkhSymbolUseCaseProvider;
+    this.marketWatchUseCaseProvider = marketWatchUseCaseProvider;
+    this.setTokenUseCaseProvider = setTokenUseCaseProvider;
+  }
+
+  @Override
+  public DashboardViewModel get() {
+    // Every call resolves all thirteen providers again, so each get() builds a new view model;
+    // whether the dependencies are shared depends on how each provider is scoped.
+    return newInstance(adsUseCaseProvider.get(), shpProvider.get(), appDataProvider.get(), userDbProvider.get(), candleNerkhSymbolDbProvider.get(), socketUseCaseProvider.get(), dateConvertorProvider.get(), localeConvertorProvider.get(), userUseCaseProvider.get(), symbolUseCaseProvider.get(), candleNerkhSymbolUseCaseProvider.get(), marketWatchUseCaseProvider.get(), setTokenUseCaseProvider.get());
+  }
+
+  /**
+   * Static entry point that only forwards to the constructor; nothing is resolved until get() is
+   * called.
+   */
+  public static DashboardViewModel_Factory create(Provider2<ServiceUseCase.Ads> adsUseCaseProvider,
+      Provider2<ShpHelper> shpProvider, Provider2<AppData> appDataProvider,
+      Provider2<DbInterface.UserDbInterface> userDbProvider,
+      Provider2<DbInterface.CandleNerkhSymbolDbInterface> candleNerkhSymbolDbProvider,
+      Provider2<SocketUseCase> socketUseCaseProvider,
+      Provider2<DateConvertor> dateConvertorProvider,
+      Provider2<LocaleConvertor> localeConvertorProvider, Provider2<UserUseCase.User.Info> userUseCaseProvider,
+      Provider2<StaticUseCase.Symbols> symbolUseCaseProvider,
+      Provider2<StaticUseCase.SymbolsCandleNerkh> candleNerkhSymbolUseCaseProvider,
+      Provider2<MarketWatchUseCase.Read> marketWatchUseCaseProvider,
+      Provider2<NotificationUseCase.Notification.SetToken> setTokenUseCaseProvider) {
+    return new DashboardViewModel_Factory(adsUseCaseProvider, shpProvider, appDataProvider, userDbProvider, candleNerkhSymbolDbProvider, socketUseCaseProvider, dateConvertorProvider, localeConvertorProvider, userUseCaseProvider, symbolUseCaseProvider, candleNerkhSymbolUseCaseProvider, marketWatchUseCaseProvider, setTokenUseCaseProvider);
+  }
+
+  /**
+   * Passes the arguments straight to the constructor, so a caller holding instances already can
+   * skip the providers; the argument order must match the DashboardViewModel constructor.
+   */
+  public static DashboardViewModel newInstance(ServiceUseCase.Ads adsUseCase, ShpHelper shpHelper,
+      AppData appData, DbInterface.UserDbInterface userDb,
+      DbInterface.CandleNerkhSymbolDbInterface candleNerkhSymbolDb, SocketUseCase socketUseCase,
+      DateConvertor dateConvertor, LocaleConvertor localeConvertor, UserUseCase.User.Info userInfo,
+      StaticUseCase.Symbols symbolUseCase, StaticUseCase.SymbolsCandleNerkh candleNerkhSymbolUseCase,
+      MarketWatchUseCase.Read marketWatchUseCase,
+      NotificationUseCase.Notification.SetToken setTokenUseCase) {
+    return new DashboardViewModel(adsUseCase, shpHelper, appData, userDb, candleNerkhSymbolDb, socketUseCase, dateConvertor, localeConvertor, userInfo, symbolUseCase, candleNerkhSymbolUseCase, marketWatchUseCase, setTokenUseCase);
+  }
+}

@@ -1,0 +1,49 @@
+package com.mivebex.candleapp.presentation.ui.dashboard.dashboard;
+
+import com.mivebex.candleapp.utils.extension.DateConvertor;
+import com.mivebex.candleapp.utils.extension.LocaleConvertor;
+
+import injectors.MembersInjector;
+import providers.Provider2;
+
+/**
+ * Sets the fragment's localeConvertor and dateConvertor fields from their providers.
+ */
+public final class WorldMarketStateFrg_MembersInjector implements MembersInjector<WorldMarketStateFrg> {
+  private final Provider2<LocaleConvertor> localeConvertorProvider;
+
+  private final Provider2<DateConvertor> dateConvertorProvider;
+
+  public WorldMarketStateFrg_MembersInjector(Provider2<LocaleConvertor> localeConvertorProvider,
+      Provider2<DateConvertor> dateConvertorProvider) {
+    this.localeConvertorProvider = localeConvertorProvider;
+    this.dateConvertorProvider = dateConvertorProvider;
+  }
+
+  public static MembersInjector<WorldMarketStateFrg> create(
+      Provider2<LocaleConvertor> localeConvertorProvider,
+      Provider2<DateConvertor> dateConvertorProvider) {
+    return new WorldMarketStateFrg_MembersInjector(localeConvertorProvider, dateConvertorProvider);
+  }
+
+  @Override
+  public void injectMembers(WorldMarketStateFrg instance) {
+    // Each injection call asks its provider for a fresh get(); the two fields do not depend on
+    // each other, so their order does not matter.
+    injectLocaleConvertor(instance, localeConvertorProvider.get());
+    injectDateConvertor(instance, dateConvertorProvider.get());
+  }
+
+  /**
+   * Writes the field directly, so the field must stay non-private and in the same package.
+   */
+  public static void injectDateConvertor(WorldMarketStateFrg instance,
+      DateConvertor dateConvertor) {
+    instance.dateConvertor = dateConvertor;
+  }
+
+  public static void injectLocaleConvertor(WorldMarketStateFrg instance,
+      LocaleConvertor localeConvertor) {
+    instance.localeConvertor = localeConvertor;
+  }
+}

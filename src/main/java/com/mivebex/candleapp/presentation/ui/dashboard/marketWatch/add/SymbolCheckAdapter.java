@@ -1,0 +1,107 @@
+package com.mivebex.candleapp.presentation.ui.dashboard.marketWatch.add;
+
+import android.content.Context;
+import android.graphics.drawable.Animatable;
+import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.navigation.c;
+import androidx.recyclerview.widget.a;
+
+import com.mivebex.candleapp.R;
+import com.mivebex.candleapp.abstracts.AbstractViewHolder;
+import com.mivebex.candleapp.abstracts.RcvBaseAdapter;
+import com.mivebex.candleapp.databinding.AdapterSymbolCheckableItemBinding;
+import com.mivebex.candleapp.utils.extension.DateConvertor;
+import com.mivebex.candleapp.utils.extension.LocaleConvertor;
+
+import java.util.List;
+
+import kotlinx.coroutines.rx3.g_2;
+
+/**
+ * Lists selectable symbols and shows an animated check mark on items whose isChecked() is true.
+ */
+public final class SymbolCheckAdapter extends RcvBaseAdapter<SymbolSelectableMarketWatch> {
+   public SymbolCheckAdapter(Context context, List<SymbolSelectableMarketWatch> items, LocaleConvertor localeConvertor, DateConvertor dateConvertor) {
+      a.r(context, "context", items, "items", localeConvertor, "localeConvertor", dateConvertor, "dateConvertor");
+      super(context, items, localeConvertor, dateConvertor);
+   }
+
+   @Override
+   public ViewHolderCheckable onCreateViewHolder(ViewGroup parent, int viewType) {
+      g_2.l(parent, "parent");
+      AdapterSymbolCheckableItemBinding binding = AdapterSymbolCheckableItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+      g_2.k(binding, "inflate(...)");
+      return new ViewHolderCheckable(binding);
+   }
+
+   public final class ViewHolderCheckable extends AbstractViewHolder {
+      private final AdapterSymbolCheckableItemBinding binding;
+
+      // Entry point for the generated item click listener.
+      public static void dispatchClick(SymbolCheckAdapter adapter, int position, View view) {
+         onFill$lambda$0(adapter, position, view);
+      }
+
+      public ViewHolderCheckable(AdapterSymbolCheckableItemBinding binding) {
+         g_2.l(binding, "binding");
+         LinearLayoutCompat root = binding.getRoot();
+         g_2.k(root, "getRoot(...)");
+         super(root);
+         this.binding = binding;
+      }
+
+      /**
+       * Reports the id of the clicked view together with the item at the position captured when
+       * the row was bound.
+       */
+      private static final void onFill$lambda$0(
+         SymbolCheckAdapter this$0, int $position, View view
+      ) {
+         g_2.l(this$0, "this$0");
+         RcvBaseAdapter.OnItemClickListener onItemClickListener = this$0.getOnItemClickListener();
+         if (onItemClickListener != null) {
+            onItemClickListener.onClicked(
+               view.getId(), $position, (SymbolSelectableMarketWatch)this$0.getItems().get($position)
+            );
+         }
+      }
+
+      public final AdapterSymbolCheckableItemBinding getBinding() {
+         return this.binding;
+      }
+
+      @Override
+      public void onFill(int position) {
+         // The listener keeps the position from this bind, so the rows must be rebound after the
+         // item list changes for clicks to reach the right item.
+         this.itemView.setOnClickListener(new c(SymbolCheckAdapter.this, position, 1));
+         this.binding
+            .txtTitle
+            .setText(((SymbolSelectableMarketWatch)SymbolCheckAdapter.this.getItems().get(position)).getNameSpannableString());
+         // Resource 0 clears the image, so unchecked rows have no drawable and the Animatable
+         // branch below is skipped.
+         int image = ((SymbolSelectableMarketWatch)SymbolCheckAdapter.this.getItems().get(position)).isChecked()
+            ? R.drawable.animated_check
+            : 0;
+         this.binding.imgChecked.setImageResource(image);
+         Drawable drawable = this.binding.imgChecked.getDrawable();
+         Animatable animatable;
+         if (drawable instanceof Animatable) {
+            animatable = (Animatable)drawable;
+         } else {
+            animatable = null;
+         }
+
+         // The animation starts on every bind of a checked row, including when a recycled row
+         // scrolls back into view.
+         if (animatable != null) {
+            animatable.start();
+         }
+      }
+   }
+}

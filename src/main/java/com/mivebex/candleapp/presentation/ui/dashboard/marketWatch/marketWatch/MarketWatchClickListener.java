@@ -1,0 +1,36 @@
+package com.mivebex.candleapp.presentation.ui.dashboard.marketWatch.marketWatch;
+
+import android.view.View;
+
+/**
+ * Routes a click on a market watch row to the adapter; action picks the handler.
+ */
+public final class MarketWatchClickListener implements View.OnClickListener {
+    public final int action;
+    public final MarketWatchAdapter adapter;
+
+    public final int position;
+
+    public MarketWatchClickListener(MarketWatchAdapter adapter, int position, int action) {
+        this.action = action;
+        this.adapter = adapter;
+        this.position = position;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        int i = action;
+        int i2 = position;
+        MarketWatchAdapter marketWatchAdapter = adapter;
+        // Action 0 runs onRowClick; every other action value, including negatives, falls to
+        // onItemClick.
+        switch (i) {
+            case 0:
+                MarketWatchAdapter.ViewHolderMyMarketWatch.onRowClick(marketWatchAdapter, i2, it);
+                return;
+            default:
+                MarketWatchAdapter.ViewHolderMyMarketWatch.onItemClick(marketWatchAdapter, i2, it);
+                return;
+        }
+    }
+}

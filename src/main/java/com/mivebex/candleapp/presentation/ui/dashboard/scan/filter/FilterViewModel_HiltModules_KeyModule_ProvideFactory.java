@@ -1,0 +1,33 @@
+package com.mivebex.candleapp.presentation.ui.dashboard.scan.filter;
+
+import com.bumptech.glide.NullChecks;
+
+import provider.Provider2;
+
+/**
+ * Stateless provider of the FilterViewModel key, shared through InstanceHolder.
+ */
+public final class FilterViewModel_HiltModules_KeyModule_ProvideFactory implements Provider2 {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static FilterViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    String key = FilterViewModel_HiltModules.KeyModule.provide();
+    // Stops a null key from reaching the key lookup.
+    NullChecks.checkNotNullFromProvides(key);
+    return key;
+  }
+
+  public static final class InstanceHolder {
+    private static final FilterViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new FilterViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

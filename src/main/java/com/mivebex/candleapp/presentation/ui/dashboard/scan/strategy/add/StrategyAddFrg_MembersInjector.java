@@ -1,0 +1,34 @@
+package com.mivebex.candleapp.presentation.ui.dashboard.scan.strategy.add;
+
+import com.google.gson.Gson;
+
+import o2.a;
+
+public final class StrategyAddFrg_MembersInjector implements a {
+  private final t3.a gsonProvider;
+
+  public StrategyAddFrg_MembersInjector(t3.a gsonProvider) {
+    this.gsonProvider = gsonProvider;
+  }
+
+  public static a create(t3.a gsonProvider) {
+    return new StrategyAddFrg_MembersInjector(gsonProvider);
+  }
+
+  public void injectMembers(StrategyAddFrg instance) {
+    // Each call pulls a fresh value from the provider, so scoping of the Gson instance is decided
+    // by the provider, not here.
+    injectGson(instance, (Gson) gsonProvider.get());
+  }
+
+  public void injectMembers(Object instance) {
+    // Untyped bridge for the generic injector interface; passing anything other than a
+    // StrategyAddFrg throws ClassCastException.
+    injectMembers((StrategyAddFrg) instance);
+  }
+
+  public static void injectGson(StrategyAddFrg instance, Gson gson) {
+    // Writes the field directly, so gson must stay non-private in StrategyAddFrg.
+    instance.gson = gson;
+  }
+}

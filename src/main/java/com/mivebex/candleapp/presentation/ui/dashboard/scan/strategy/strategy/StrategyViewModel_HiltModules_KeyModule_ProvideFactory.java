@@ -1,0 +1,31 @@
+package com.mivebex.candleapp.presentation.ui.dashboard.scan.strategy.strategy;
+
+import com.bumptech.glide.d;
+
+import t3.a;
+
+public final class StrategyViewModel_HiltModules_KeyModule_ProvideFactory implements a {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static StrategyViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // Single shared instance; the factory holds no state.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    String key = StrategyViewModel_HiltModules.KeyModule.provide();
+    // Key goes through d.q before use, same as the other key factories.
+    d.q(key);
+    return key;
+  }
+
+  public static final class InstanceHolder {
+    private static final StrategyViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new StrategyViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

@@ -1,0 +1,5 @@
+package com.mivebex.candleapp.presentation.ui.dashboard.symbolDetail;
+
+public interface SymbolInfoFrg_GeneratedInjector {
+  void injectSymbolInfoFrg(SymbolInfoFrg symbolInfoFrg);
+}

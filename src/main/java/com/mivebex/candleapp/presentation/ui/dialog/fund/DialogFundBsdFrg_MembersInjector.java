@@ -1,0 +1,45 @@
+package com.mivebex.candleapp.presentation.ui.dialog.fund;
+
+import com.mivebex.candleapp.utils.extension.DateConvertor;
+import com.mivebex.candleapp.utils.extension.LocaleConvertor;
+
+import injector.Injector;
+import provider.Provider2;
+
+/**
+ * Writes the two convertor fields straight into the fragment, which is why those fields are
+ * public.
+ */
+public final class DialogFundBsdFrg_MembersInjector implements Injector<DialogFundBsdFrg> {
+  private final Provider2<LocaleConvertor> localeConvertorProvider;
+
+  private final Provider2<DateConvertor> dateConvertorProvider;
+
+  public DialogFundBsdFrg_MembersInjector(Provider2<LocaleConvertor> localeConvertorProvider,
+      Provider2<DateConvertor> dateConvertorProvider) {
+    this.localeConvertorProvider = localeConvertorProvider;
+    this.dateConvertorProvider = dateConvertorProvider;
+  }
+
+  public static Injector<DialogFundBsdFrg> create(
+      Provider2<LocaleConvertor> localeConvertorProvider,
+      Provider2<DateConvertor> dateConvertorProvider) {
+    return new DialogFundBsdFrg_MembersInjector(localeConvertorProvider, dateConvertorProvider);
+  }
+
+  @Override
+  public void injectMembers(DialogFundBsdFrg instance) {
+    // Locale is injected before date; each call to get() may supply a separate instance.
+    injectLocaleConvertor(instance, localeConvertorProvider.get());
+    injectDateConvertor(instance, dateConvertorProvider.get());
+  }
+
+  public static void injectDateConvertor(DialogFundBsdFrg instance, DateConvertor dateConvertor) {
+    instance.dateConvertor = dateConvertor;
+  }
+
+  public static void injectLocaleConvertor(DialogFundBsdFrg instance,
+      LocaleConvertor localeConvertor) {
+    instance.localeConvertor = localeConvertor;
+  }
+}

@@ -1,0 +1,103 @@
+package com.mivebex.candleapp.presentation.ui.dialog.marketWatch;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mivebex.candleapp.abstracts.AbstractViewHolder;
+import com.mivebex.candleapp.abstracts.RcvBaseAdapter;
+import com.mivebex.candleapp.databinding.AdapterMwDialogBinding;
+import com.mivebex.candleapp.domain.model.marketWatch.MarketWatchDomain;
+import com.mivebex.candleapp.utils.extension.DateConvertor;
+import com.mivebex.candleapp.utils.extension.LocaleConvertor;
+
+import java.util.List;
+
+import kotlinx.coroutines.rx3.g_2;
+
+/**
+ * RecyclerView adapter for the market watch picker: each row shows a market watch name and its
+ * symbol count, and a tap reports the row to the adapter's click listener.
+ */
+public final class MarketWatchSelectable extends RcvBaseAdapter<MarketWatchDomain.MarketWatch> {
+
+
+    public MarketWatchSelectable(Context context, List<MarketWatchDomain.MarketWatch> items, LocaleConvertor localeConvertor, DateConvertor dateConvertor) {
+        super(context, items, localeConvertor, dateConvertor);
+        androidx.recyclerview.widget.a.r(context, "context", items, "items", localeConvertor, "localeConvertor", dateConvertor, "dateConvertor");
+
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        // Rejects a null parent before inflating.
+        g_2.l(parent, "parent");
+
+        // attachToRoot is false because RecyclerView attaches the row view itself.
+        AdapterMwDialogBinding itemBinding = AdapterMwDialogBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        g_2.k(itemBinding, "inflate(...)");
+        return new ViewHolderMyMarketWatch(itemBinding);
+    }
+
+    /**
+     * Inner class, so onFill can reach the adapter's items, locale convertor and click listener.
+     */
+    public final class ViewHolderMyMarketWatch extends AbstractViewHolder {
+        private final AdapterMwDialogBinding binding;
+
+        /**
+         * Static entry point used by ClickDispatchListener kind 0, which holds the adapter,
+         * holder, position and item.
+         */
+        public static void dispatchClick(MarketWatchSelectable adapter, ViewHolderMyMarketWatch holder, int position, MarketWatchDomain.MarketWatch marketWatch, View view) {
+            onItemClicked(adapter, holder, position, marketWatch, view);
+        }
+
+        public ViewHolderMyMarketWatch(AdapterMwDialogBinding itemBinding) {
+            super(itemBinding.getRoot());
+            g_2.l(itemBinding, "binding");
+
+            binding = itemBinding;
+        }
+
+        public final AdapterMwDialogBinding getBinding() {
+            return binding;
+        }
+
+        @Override
+        public void onFill(int position) {
+            // Throws if position is out of range for the adapter's item list.
+            MarketWatchDomain.MarketWatch marketWatch = getItems().get(position);
+            RcvBaseAdapter<MarketWatchDomain.MarketWatch> adapter = MarketWatchSelectable.this;
+            MarketWatchDomain.MarketWatch mw = marketWatch;
+            // A new listener is set on every bind so the captured position and item match the row
+            // currently shown.
+            itemView.setOnClickListener(new ClickDispatchListener(MarketWatchSelectable.this, this, position, mw, 0));
+            String mwName = mw.getName();
+
+            binding.txtMwName.setText(mwName);
+            int mwSize = mw.getSymbols().size();
+            // The count goes through the locale convertor, so digits follow the app locale, not
+            // plain Integer.toString.
+            binding.txtMwSize.setText(adapter.getLocaleConvertor().invoke(mwSize));
+        }
+
+        /**
+         * Does nothing when no click listener is set; the row view id is passed as the first
+         * argument to onClicked.
+         */
+        private static final void onItemClicked(MarketWatchSelectable this$0, ViewHolderMyMarketWatch this$1, int position, MarketWatchDomain.MarketWatch $this_with, View view) {
+            g_2.l(this$0, "this$0");
+            g_2.l(this$1, "this$1");
+            g_2.l($this_with, "$this_with");
+            RcvBaseAdapter.OnItemClickListener<MarketWatchDomain.MarketWatch> onItemClickListener = this$0.getOnItemClickListener();
+            if (onItemClickListener != null) {
+                onItemClickListener.onClicked(this$1.itemView.getId(), position, $this_with);
+            }
+        }
+    }
+
+}

@@ -1,0 +1,51 @@
+package com.mivebex.candleapp.presentation.ui.dialog.marketWatch;
+
+import com.mivebex.candleapp.data.db.DbInterface;
+import com.mivebex.candleapp.utils.extension.DateConvertor;
+import com.mivebex.candleapp.utils.extension.LocaleConvertor;
+
+import provider.Provider2;
+
+/**
+ * Builds SelectMWBsdViewModel from three providers. Each get() call resolves every dependency
+ * again, so the scope of each provider decides whether instances are shared.
+ */
+public final class SelectMWBsdViewModel_Factory implements Provider2<SelectMWBsdViewModel> {
+  private final Provider2<LocaleConvertor> localeConvertorProvider;
+
+  private final Provider2<DateConvertor> dateConvertorProvider;
+
+  private final Provider2<DbInterface.MarketWatchDbInterface> marketWatchDBProvider;
+
+  public SelectMWBsdViewModel_Factory(Provider2<LocaleConvertor> localeConvertorProvider,
+      Provider2<DateConvertor> dateConvertorProvider,
+      Provider2<DbInterface.MarketWatchDbInterface> marketWatchDBProvider) {
+    this.localeConvertorProvider = localeConvertorProvider;
+    this.dateConvertorProvider = dateConvertorProvider;
+    this.marketWatchDBProvider = marketWatchDBProvider;
+  }
+
+  @Override
+  public SelectMWBsdViewModel get() {
+    // Argument order must match the SelectMWBsdViewModel constructor: locale, date, then the
+    // market watch database.
+    return newInstance(localeConvertorProvider.get(), dateConvertorProvider.get(), marketWatchDBProvider.get());
+  }
+
+  /**
+   * Static helper so the component can build the factory without calling the constructor directly.
+   */
+  public static SelectMWBsdViewModel_Factory create(Provider2<LocaleConvertor> localeConvertorProvider,
+      Provider2<DateConvertor> dateConvertorProvider,
+      Provider2<DbInterface.MarketWatchDbInterface> marketWatchDBProvider) {
+    return new SelectMWBsdViewModel_Factory(localeConvertorProvider, dateConvertorProvider, marketWatchDBProvider);
+  }
+
+  /**
+   * Builds the view model directly from dependencies already resolved.
+   */
+  public static SelectMWBsdViewModel newInstance(LocaleConvertor localeConvertor,
+      DateConvertor dateConvertor, DbInterface.MarketWatchDbInterface marketWatchDB) {
+    return new SelectMWBsdViewModel(localeConvertor, dateConvertor, marketWatchDB);
+  }
+}

@@ -1,0 +1,97 @@
+package com.mivebex.candleapp.presentation.ui.dialog.search;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.a;
+
+import com.mivebex.candleapp.abstracts.AbstractViewHolder;
+import com.mivebex.candleapp.abstracts.RcvBaseAdapter;
+import com.mivebex.candleapp.databinding.AdapterSymbolBinding;
+import com.mivebex.candleapp.domain.model.statics.StaticDomain;
+import com.mivebex.candleapp.presentation.widgets.BasicTextView;
+import com.mivebex.candleapp.utils.extension.DateConvertor;
+import com.mivebex.candleapp.utils.extension.LocaleConvertor;
+
+import java.util.List;
+
+import kotlinx.coroutines.rx3.g_2;
+
+/**
+ * Lists search results and history entries, each row showing a symbol's name and description.
+ */
+public final class SymbolAdapter extends RcvBaseAdapter<StaticDomain.Symbols> {
+    public SymbolAdapter(
+            Context context,
+            List<StaticDomain.Symbols> items,
+            LocaleConvertor localeConvertor,
+            DateConvertor dateConvertor
+    ) {
+        // Null checks run before the super call so a missing argument fails with its name.
+        a.r(context, "context", items, "items", localeConvertor, "localeConvertor", dateConvertor, "dateConvertor");
+        super(context, items, localeConvertor, dateConvertor);
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        g_2.l(parent, "parent");
+
+        AdapterSymbolBinding binding = AdapterSymbolBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        g_2.k(binding, "inflate(...)");
+        ViewHolderSymbol holder = new ViewHolderSymbol(binding);
+
+        // The cast relies on AbstractViewHolder being a RecyclerView view holder.
+        return (RecyclerView.ViewHolder) holder;
+    }
+
+    public final class ViewHolderSymbol extends AbstractViewHolder {
+        private final AdapterSymbolBinding binding;
+
+        public ViewHolderSymbol(AdapterSymbolBinding binding) {
+            g_2.l(binding, "binding");
+            // The root view is checked before it is handed to the super constructor as itemView.
+            LinearLayoutCompat root = binding.getRoot();
+            g_2.k(root, "getRoot(...)");
+            super(root);
+            this.binding = binding;
+        }
+
+        public final AdapterSymbolBinding getBinding() {
+            return this.binding;
+        }
+
+        /**
+         * The position is the one bound in onFill, so a list changed without rebinding can give a
+         * stale or out-of-range index.
+         */
+        private static final void onItemClicked(SymbolAdapter this$0, int position, View it) {
+            g_2.l(this$0, "this$0");
+            OnItemClickListener onItemClickListener = this$0.getOnItemClickListener();
+            // No click is delivered until a listener is set.
+            if (onItemClickListener != null)
+                onItemClickListener.onClicked(it.getId(), position, this$0.getItems().get(position));
+        }
+
+        @Override
+        public void onFill(int position) {
+            AdapterSymbolBinding binding = this.binding;
+
+            SymbolAdapter symbolAdapter = SymbolAdapter.this;
+
+            // A new listener is set on every bind so it carries the current position.
+            itemView.setOnClickListener(v -> onItemClicked(SymbolAdapter.this, position, v));
+            binding.txtSymbolDescription.setText(symbolAdapter.getItems().get(position).getDescription());
+
+            BasicTextView txtSymbolName = binding.txtSymbolName;
+
+            txtSymbolName.setText(symbolAdapter.getItems().get(position).getName());
+            // History entries are marked with an icon at the end
+            if (symbolAdapter.getItems().get(position).isHistory())
+                txtSymbolName.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, com.mivebex.candleapp.R.drawable.vtr_payment_history, 0);
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package com.mivebex.candleapp.presentation.ui.intro;
+
+import com.mivebex.candleapp.presentation.AppData;
+import com.mivebex.candleapp.presentation.utils.ShpHelper;
+
+import provider.Provider2;
+
+/**
+ * Creates an IntroViewModel, asking each provider for a value on every get call.
+ */
+public final class IntroViewModel_Factory implements Provider2<IntroViewModel> {
+  private final Provider2<ShpHelper> shpProvider;
+
+  private final Provider2<AppData> appDataProvider;
+
+  public IntroViewModel_Factory(Provider2<ShpHelper> shpProvider,
+      Provider2<AppData> appDataProvider) {
+    this.shpProvider = shpProvider;
+    this.appDataProvider = appDataProvider;
+  }
+
+  @Override
+  public IntroViewModel get() {
+    return newInstance(shpProvider.get(), appDataProvider.get());
+  }
+
+  public static IntroViewModel_Factory create(Provider2<ShpHelper> shpProvider,
+      Provider2<AppData> appDataProvider) {
+    return new IntroViewModel_Factory(shpProvider, appDataProvider);
+  }
+
+  /**
+   * Builds the view model directly from resolved dependencies.
+   */
+  public static IntroViewModel newInstance(ShpHelper shp, AppData appData) {
+    return new IntroViewModel(shp, appData);
+  }
+}

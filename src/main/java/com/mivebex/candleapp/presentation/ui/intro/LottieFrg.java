@@ -1,0 +1,57 @@
+package com.mivebex.candleapp.presentation.ui.intro;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.mivebex.candleapp.databinding.FragmentLottieBinding;
+
+/**
+ * Intro page that only plays one Lottie animation.
+ */
+public final class LottieFrg extends Hilt_LottieFrg {
+    private final int lottieAnimation;
+    private FragmentLottieBinding binding;
+
+    /**
+     * The animation id is held in a constructor field, not arguments, so it is set only when this
+     * constructor builds the fragment.
+     */
+    public LottieFrg(int lottieAnimation) {
+        super();
+        this.lottieAnimation = lottieAnimation;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        FragmentLottieBinding binding = FragmentLottieBinding.inflate(inflater, container, false);
+        LottieAnimationView lottie = binding.lottie;
+        setMRootLayout(lottie);
+        binding.lottie.setAnimation(lottieAnimation);
+        binding.lottie.playAnimation();
+        this.binding = binding;
+        LottieAnimationView root = binding.getRoot();
+        return root;
+    }
+
+    /**
+     * binding is assigned in onCreateView, so this and onResume rely on the view having been
+     * created first.
+     */
+    @Override
+    public void onPause() {
+        super.onPause();
+        binding.lottie.cancelAnimation();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // The animation is set and started again on resume so it restarts after the cancel in
+        // onPause.
+        binding.lottie.setAnimation(lottieAnimation);
+        binding.lottie.playAnimation();
+    }
+}

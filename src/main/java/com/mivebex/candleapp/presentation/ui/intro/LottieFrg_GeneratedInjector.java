@@ -1,0 +1,5 @@
+package com.mivebex.candleapp.presentation.ui.intro;
+
+public interface LottieFrg_GeneratedInjector {
+  void injectLottieFrg(LottieFrg lottieFrg);
+}

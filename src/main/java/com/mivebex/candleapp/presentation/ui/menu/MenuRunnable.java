@@ -1,0 +1,35 @@
+package com.mivebex.candleapp.presentation.ui.menu;
+
+/**
+ * One Runnable class serves three profile actions, selected by kind.
+ */
+public final class MenuRunnable implements Runnable {
+
+    public final int kind;
+    public final MenuFrg frg;
+
+    public MenuRunnable(MenuFrg frg, int kind) {
+        this.kind = kind;
+        this.frg = frg;
+    }
+
+    @Override
+    public final void run() {
+        int i = this.kind;
+        MenuFrg menuFrg = this.frg;
+        // kind selects which MenuFrg action runs
+        switch (i) {
+            // 0 refreshes the profile, 1 resumes an update.
+            case 0:
+                MenuFrg$onProfileInfoResult$1.refreshUserProfile(menuFrg);
+                return;
+            case 1:
+                MenuFrg.resumeUpdateProfile(menuFrg);
+                return;
+            // Every other kind starts a profile update, so an unexpected value is never ignored.
+            default:
+                MenuFrg.startUpdateProfile(menuFrg);
+                return;
+        }
+    }
+}

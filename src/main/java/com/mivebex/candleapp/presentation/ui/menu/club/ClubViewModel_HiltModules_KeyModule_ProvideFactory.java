@@ -1,0 +1,37 @@
+package com.mivebex.candleapp.presentation.ui.menu.club;
+
+import com.bumptech.glide.d;
+
+import provider.Provider;
+
+/**
+ * Stateless provider of the club view model key, kept as a single shared instance.
+ */
+public final class ClubViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  /**
+   * Always returns the same shared instance, which InstanceHolder creates lazily when first used.
+   */
+  public static ClubViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // The key comes from KeyModule, so there is only one place where the string is defined.
+    String s = ClubViewModel_HiltModules.KeyModule.provide();
+    // checks the provided key
+    d.q(s);
+    return s;
+  }
+
+  public static final class InstanceHolder {
+    private static final ClubViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ClubViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

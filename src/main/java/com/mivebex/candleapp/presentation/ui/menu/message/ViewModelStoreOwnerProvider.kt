@@ -1,0 +1,12 @@
+package com.mivebex.candleapp.presentation.ui.menu.message
+
+import androidx.lifecycle.ViewModelStoreOwner
+
+class ViewModelStoreOwnerProvider(private val ownerProducer: () -> Any?) :
+    () -> ViewModelStoreOwner {
+    override fun invoke(): ViewModelStoreOwner {
+        // Throws ClassCastException if the producer returns something that is not a
+        // ViewModelStoreOwner.
+        return ownerProducer.invoke() as ViewModelStoreOwner
+    }
+}

@@ -1,0 +1,44 @@
+package com.mivebex.candleapp.presentation.ui.menu.message.supervisorMessage
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.mivebex.candleapp.databinding.DialogSupervisorMessageBinding
+import com.mivebex.candleapp.domain.model.service.ServiceDomain.SupervisorMessage
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class SupervisorMessageDialog : BaseDialog<SupervisorMessage>(){
+
+    companion object {
+        /**
+         * Use this factory rather than the constructor so supervisorMessage is set before
+         * onCreateView reads it.
+         */
+        fun newInstance(supervisorMessage: SupervisorMessage): SupervisorMessageDialog {
+            return SupervisorMessageDialog().apply {
+                this.supervisorMessage = supervisorMessage
+            }
+        }
+    }
+    /**
+     * Set only by newInstance, not from arguments or saved state; if the dialog is recreated with
+     * the no-arg constructor, this stays uninitialized and onCreateView throws
+     * UninitializedPropertyAccessException.
+     */
+    private lateinit var supervisorMessage: SupervisorMessage
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // attachToParent is false because the fragment attaches the returned root itself.
+        val binding = DialogSupervisorMessageBinding.inflate(inflater, container, false)
+        binding.txtTitle.text = supervisorMessage.title
+        binding.txtDate.text = supervisorMessage.date
+        binding.txtDescription.text = supervisorMessage.detail
+        return binding.root
+    }
+}

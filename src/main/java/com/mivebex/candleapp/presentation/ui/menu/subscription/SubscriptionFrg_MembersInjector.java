@@ -1,0 +1,36 @@
+package com.mivebex.candleapp.presentation.ui.menu.subscription;
+
+import com.google.gson.Gson;
+
+/**
+ * Sets the fragment's gson field from the provider each time members are injected.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class SubscriptionFrg_MembersInjector implements o2.a {
+  private final t3.a gsonProvider;
+
+  public SubscriptionFrg_MembersInjector(t3.a gsonProvider) {
+    this.gsonProvider = gsonProvider;
+  }
+
+  public static o2.a create(t3.a gsonProvider) {
+    return new SubscriptionFrg_MembersInjector(gsonProvider);
+  }
+
+  public void injectMembers(SubscriptionFrg instance) {
+    injectGson(instance, (Gson) gsonProvider.get());
+  }
+
+  // The untyped overload casts, so any instance other than SubscriptionFrg throws
+  // ClassCastException.
+  public void injectMembers(Object instance) {
+    injectMembers((SubscriptionFrg) instance);
+  }
+
+  public static void injectGson(SubscriptionFrg instance, Gson gson) {
+    instance.gson = gson;
+  }
+}

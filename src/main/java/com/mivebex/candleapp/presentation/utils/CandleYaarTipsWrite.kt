@@ -1,0 +1,14 @@
+package com.mivebex.candleapp.presentation.utils
+
+import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.edit
+
+/**
+ * Key literal must match readCandleYaarTips exactly; a typo silently creates a separate
+ * preference.
+ */
+suspend fun ShpHelper.writeCandleYaarTips(value: Boolean) {
+    dataStore.edit {
+        it[PreferencesKeys.booleanKey("SHP_CANDLE_CANDLEYAAR")] = value
+    }
+}

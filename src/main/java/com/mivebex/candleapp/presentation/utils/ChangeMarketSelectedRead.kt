@@ -1,0 +1,13 @@
+package com.mivebex.candleapp.presentation.utils
+
+import androidx.datastore.preferences.core.PreferencesKeys
+import com.mivebex.candleapp.R
+import kotlinx.coroutines.flow.first
+
+/**
+ * Returns false when the key was never written; first() reads one value and stops collecting.
+ */
+suspend fun ShpHelper.readChangeMarketSelected(): Boolean {
+    val pref = PreferencesKeys.booleanKey(context.getString(R.string.shp_candle_change_market_selected))
+    return getValueFlow(dataStore, pref, defaultValue = false).first()
+}

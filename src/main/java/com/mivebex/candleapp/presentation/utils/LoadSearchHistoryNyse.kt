@@ -1,0 +1,12 @@
+package com.mivebex.candleapp.presentation.utils
+
+import androidx.datastore.preferences.core.stringSetKey
+import com.mivebex.candleapp.R
+import kotlinx.coroutines.flow.first
+
+/**
+ * Reads only the current stored value once; returns an empty set when nothing has been saved yet.
+ */
+suspend fun ShpHelper.loadSearchHistoryNyse(): Set<String> = dataStore.getValueFlow(
+    stringSetKey(context.getString(R.string.shp_search_history_nyse)), emptySet()
+).first()

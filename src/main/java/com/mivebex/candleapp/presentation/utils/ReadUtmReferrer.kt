@@ -1,0 +1,12 @@
+package com.mivebex.candleapp.presentation.utils
+
+import androidx.datastore.preferences.core.stringKey
+import com.mivebex.candleapp.R
+import kotlinx.coroutines.flow.first
+
+/**
+ * One-shot read; an unset referrer comes back as an empty string.
+ */
+suspend fun ShpHelper.readUtmReferrer() = getValueFlow(
+    dataStore, stringKey(context.getString(R.string.shp_candle_utm_referrer)), ""
+).first()

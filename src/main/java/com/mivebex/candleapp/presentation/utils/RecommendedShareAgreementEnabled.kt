@@ -1,0 +1,12 @@
+package com.mivebex.candleapp.presentation.utils
+
+import androidx.datastore.preferences.core.PreferencesKeys
+import com.mivebex.candleapp.R
+import kotlinx.coroutines.flow.first
+
+/**
+ * Unlike the tips flags, this defaults to false until the agreement is explicitly saved.
+ */
+internal suspend  fun ShpHelper.recommendedShareAgreementEnabled(): Boolean = dataStore
+      .getValueFlow(PreferencesKeys.booleanKey(context.getString(R.string.shp_candle_recommended_shares_agreement)),false)
+      .first()

@@ -1,0 +1,13 @@
+package com.mivebex.candleapp.presentation.utils
+
+import androidx.datastore.preferences.core.PreferencesKeys
+import com.mivebex.candleapp.R
+import kotlinx.coroutines.flow.first
+
+suspend fun ShpHelper.readIntroPlayed(): Boolean {
+    val prefKey = PreferencesKeys.booleanKey(context.getString(R.string.shp_intro_played))
+    // first() takes one snapshot and stops collecting; an absent key reads as false.
+    return getDataStore()
+        .getValueFlow(prefKey, defaultValue = false)
+        .first()
+}

@@ -1,0 +1,10 @@
+package com.mivebex.candleapp.presentation.utils
+
+import androidx.datastore.preferences.core.edit
+
+suspend fun ShpHelper.setIntroPlayed(value: Boolean) {
+    // edit applies the change atomically and suspends until it is persisted.
+    getDataStore().edit { preferences ->
+        editIntroPlayed(preferences, value)
+    }
+}

@@ -1,0 +1,10 @@
+package com.mivebex.candleapp.presentation.utils
+
+import androidx.datastore.preferences.core.edit
+
+suspend fun ShpHelper.setLanguage(value: String) {
+    // Suspends until the edit transaction completes.
+    getDataStore().edit { preferences ->
+        editLanguage(preferences, value)
+    }
+}

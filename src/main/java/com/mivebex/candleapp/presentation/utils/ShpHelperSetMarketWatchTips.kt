@@ -1,0 +1,14 @@
+package com.mivebex.candleapp.presentation.utils
+
+import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.edit
+
+/**
+ * Shares the "SHP_CANDLE_MARKETWATCH" key with isMarketWatchTipsEnabled; both must change
+ * together.
+ */
+suspend fun ShpHelper.setMarketWatchTips(value: Boolean) {
+    dataStore.edit { preferences ->
+        preferences[PreferencesKeys.booleanKey("SHP_CANDLE_MARKETWATCH")] = value
+    }
+}

@@ -1,0 +1,32 @@
+package com.mivebex.candleapp.presentation.utils;
+
+import android.content.Context;
+
+import inject.Provider2;
+
+/**
+ * Dependency-injection factory for ShpHelper; the Context is resolved from the provider on every
+ * get(), so each call builds a new ShpHelper.
+ */
+public final class ShpHelper_Factory implements Provider2 {
+    private final Provider2 contextProvider;
+
+    public ShpHelper_Factory(Provider2 contextProvider) {
+        this.contextProvider = contextProvider;
+    }
+
+    public static ShpHelper_Factory create(Provider2 contextProvider) {
+        return new ShpHelper_Factory(contextProvider);
+    }
+
+    @Override
+    public ShpHelper get() {
+        // The provider is untyped, so its result must be cast to Context; a provider yielding
+        // another type fails here with ClassCastException.
+        return newInstance((Context)this.contextProvider.get());
+    }
+
+    public static ShpHelper newInstance(Context context) {
+        return new ShpHelper(context);
+    }
+}

@@ -1,0 +1,12 @@
+package com.mivebex.candleapp.presentation.utils
+
+import androidx.datastore.preferences.core.PreferencesKeys
+import kotlinx.coroutines.flow.first
+
+/**
+ * Returns true until setNewInvesting stores a value, and reads one snapshot via first() rather
+ * than observing changes.
+ */
+suspend fun ShpHelper.getNewInvesting():Boolean{
+    return getValueFlow(dataStore,PreferencesKeys.booleanKey("SHP_CANDLE_NEW_INVESTING"),true).first()
+}

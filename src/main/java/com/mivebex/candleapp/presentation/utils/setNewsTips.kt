@@ -1,0 +1,14 @@
+package com.mivebex.candleapp.presentation.utils
+
+import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.edit
+
+/**
+ * Key literal must stay identical to the one getNewsTips reads, else the stored flag is never
+ * seen.
+ */
+suspend fun ShpHelper.setNewsTips(value:Boolean){
+    dataStore.edit { preferences->
+        preferences.set(PreferencesKeys.booleanKey("SHP_CANDLE_NEWS"),value)
+    }
+}

@@ -1,0 +1,34 @@
+package com.mivebex.candleapp.utils;
+
+import com.bumptech.glide.d;
+import com.google.gson.GsonBuilder;
+import inject.Provider2;
+
+/**
+ * Hands out the GsonBuilder made by NetworkModule, with no caching in this class.
+ */
+public final class NetworkModule_ProvideGsonBuilderFactory implements Provider2 {
+  private final NetworkModule module;
+
+  public NetworkModule_ProvideGsonBuilderFactory(NetworkModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public GsonBuilder get() {
+    return provideGsonBuilder(module);
+  }
+
+  public static NetworkModule_ProvideGsonBuilderFactory create(NetworkModule module) {
+    return new NetworkModule_ProvideGsonBuilderFactory(module);
+  }
+
+  /**
+   * Static, so callers can build a builder without a factory instance.
+   */
+  public static GsonBuilder provideGsonBuilder(NetworkModule instance) {
+    GsonBuilder builder = instance.provideGsonBuilder();
+    d.q(builder);
+    return builder;
+  }
+}

@@ -1,0 +1,39 @@
+package com.mivebex.candleapp.utils;
+
+import com.bumptech.glide.d;
+import com.mivebex.candleapp.data.api.ApiInterface;
+import inject.Provider2;
+
+import retrofit2.Retrofit;
+
+/**
+ * Creates the News API from the Retrofit given by retrofitProvider.
+ */
+public final class NetworkModule_ProvideNewsApiFactory implements Provider2 {
+  private final NetworkModule module;
+
+  private final Provider2 retrofitProvider;
+
+  public NetworkModule_ProvideNewsApiFactory(NetworkModule module,
+      Provider2 retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  @Override
+  public ApiInterface.News get() {
+    // Each call asks retrofitProvider again and gets a new service object from NetworkModule.
+    return provideNewsApi(module, (Retrofit) retrofitProvider.get());
+  }
+
+  public static NetworkModule_ProvideNewsApiFactory create(NetworkModule module,
+      Provider2 retrofitProvider) {
+    return new NetworkModule_ProvideNewsApiFactory(module, retrofitProvider);
+  }
+
+  public static ApiInterface.News provideNewsApi(NetworkModule instance, Retrofit retrofit) {
+    ApiInterface.News news = instance.provideNewsApi(retrofit);
+    d.q(news);
+    return news;
+  }
+}

@@ -1,0 +1,31 @@
+package com.mivebex.candleapp.utils;
+
+import com.bumptech.glide.d;
+import com.mivebex.candleapp.presentation.ObjectBox;
+import inject.Provider2;
+
+/**
+ * Supplies the ObjectBox from NetworkModule; no dependencies, and no caching in this class.
+ */
+public final class NetworkModule_ProvideObjectBoxFactory implements Provider2 {
+  private final NetworkModule module;
+
+  public NetworkModule_ProvideObjectBoxFactory(NetworkModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public ObjectBox get() {
+    return provideObjectBox(module);
+  }
+
+  public static NetworkModule_ProvideObjectBoxFactory create(NetworkModule module) {
+    return new NetworkModule_ProvideObjectBoxFactory(module);
+  }
+
+  public static ObjectBox provideObjectBox(NetworkModule instance) {
+    ObjectBox box = instance.provideObjectBox();
+    d.q(box);
+    return box;
+  }
+}

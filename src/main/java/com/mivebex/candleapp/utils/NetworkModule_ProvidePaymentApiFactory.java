@@ -1,0 +1,39 @@
+package com.mivebex.candleapp.utils;
+
+import com.bumptech.glide.d;
+import com.mivebex.candleapp.data.api.ApiInterface;
+import inject.Provider2;
+
+import retrofit2.Retrofit;
+
+/**
+ * Creates the Payment API from the Retrofit given by retrofitProvider.
+ */
+public final class NetworkModule_ProvidePaymentApiFactory implements Provider2 {
+  private final NetworkModule module;
+
+  private final Provider2 retrofitProvider;
+
+  public NetworkModule_ProvidePaymentApiFactory(NetworkModule module,
+      Provider2 retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  @Override
+  public ApiInterface.Payment get() {
+    // retrofitProvider must yield a Retrofit, or this cast throws ClassCastException on first use.
+    return providePaymentApi(module, (Retrofit) retrofitProvider.get());
+  }
+
+  public static NetworkModule_ProvidePaymentApiFactory create(NetworkModule module,
+      Provider2 retrofitProvider) {
+    return new NetworkModule_ProvidePaymentApiFactory(module, retrofitProvider);
+  }
+
+  public static ApiInterface.Payment providePaymentApi(NetworkModule instance, Retrofit retrofit) {
+    ApiInterface.Payment payment = instance.providePaymentApi(retrofit);
+    d.q(payment);
+    return payment;
+  }
+}

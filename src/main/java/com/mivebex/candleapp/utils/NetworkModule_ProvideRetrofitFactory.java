@@ -1,0 +1,47 @@
+package com.mivebex.candleapp.utils;
+
+import com.bumptech.glide.d;
+import com.google.gson.Gson;
+import inject.Provider2;
+
+import okhttp3.OkHttpClient;
+
+import retrofit2.Retrofit;
+
+/**
+ * Builds Retrofit from an OkHttpClient and a Gson; every *Api factory here depends on its output.
+ */
+public final class NetworkModule_ProvideRetrofitFactory implements Provider2 {
+  private final NetworkModule module;
+
+  private final Provider2 clientProvider;
+
+  private final Provider2 gsonProvider;
+
+  /**
+   * clientProvider precedes gsonProvider; as raw Provider2 both are accepted in either order, and
+   * only get() would fail.
+   */
+  public NetworkModule_ProvideRetrofitFactory(NetworkModule module,
+      Provider2 clientProvider, Provider2 gsonProvider) {
+    this.module = module;
+    this.clientProvider = clientProvider;
+    this.gsonProvider = gsonProvider;
+  }
+
+  @Override
+  public Retrofit get() {
+    return provideRetrofit(module, (OkHttpClient) clientProvider.get(), (Gson) gsonProvider.get());
+  }
+
+  public static NetworkModule_ProvideRetrofitFactory create(NetworkModule module,
+      Provider2 clientProvider, Provider2 gsonProvider) {
+    return new NetworkModule_ProvideRetrofitFactory(module, clientProvider, gsonProvider);
+  }
+
+  public static Retrofit provideRetrofit(NetworkModule instance, OkHttpClient client, Gson gson) {
+    Retrofit retrofit = instance.provideRetrofit(client, gson);
+    d.q(retrofit);
+    return retrofit;
+  }
+}

@@ -1,0 +1,42 @@
+package com.mivebex.candleapp.utils;
+
+import com.bumptech.glide.d;
+import com.mivebex.candleapp.data.api.ApiInterface;
+import inject.Provider2;
+
+import retrofit2.Retrofit;
+
+/**
+ * Despite the Settings name, this factory yields ApiInterface.Notification from
+ * NetworkModule.provideSettingsApi.
+ */
+public final class NetworkModule_ProvideSettingsApiFactory implements Provider2 {
+  private final NetworkModule module;
+
+  private final Provider2 retrofitProvider;
+
+  public NetworkModule_ProvideSettingsApiFactory(NetworkModule module,
+      Provider2 retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  @Override
+  public ApiInterface.Notification get() {
+    // Callers injecting Notification receive this; the return type, not the class name, decides
+    // what it binds.
+    return provideSettingsApi(module, (Retrofit) retrofitProvider.get());
+  }
+
+  public static NetworkModule_ProvideSettingsApiFactory create(NetworkModule module,
+      Provider2 retrofitProvider) {
+    return new NetworkModule_ProvideSettingsApiFactory(module, retrofitProvider);
+  }
+
+  public static ApiInterface.Notification provideSettingsApi(NetworkModule instance,
+      Retrofit retrofit) {
+    ApiInterface.Notification notification = instance.provideSettingsApi(retrofit);
+    d.q(notification);
+    return notification;
+  }
+}

@@ -1,0 +1,39 @@
+package com.mivebex.candleapp.utils;
+
+import com.bumptech.glide.d;
+import com.mivebex.candleapp.data.api.ApiInterface;
+import inject.Provider2;
+
+import retrofit2.Retrofit;
+
+/**
+ * Creates the SignUp API from the Retrofit given by retrofitProvider.
+ */
+public final class NetworkModule_ProvideSignUpApiFactory implements Provider2 {
+  private final NetworkModule module;
+
+  private final Provider2 retrofitProvider;
+
+  public NetworkModule_ProvideSignUpApiFactory(NetworkModule module,
+      Provider2 retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  @Override
+  public ApiInterface.SignUp get() {
+    // This service also feeds the check-referral use case factory through its apiProvider.
+    return provideSignUpApi(module, (Retrofit) retrofitProvider.get());
+  }
+
+  public static NetworkModule_ProvideSignUpApiFactory create(NetworkModule module,
+      Provider2 retrofitProvider) {
+    return new NetworkModule_ProvideSignUpApiFactory(module, retrofitProvider);
+  }
+
+  public static ApiInterface.SignUp provideSignUpApi(NetworkModule instance, Retrofit retrofit) {
+    ApiInterface.SignUp signUp = instance.provideSignUpApi(retrofit);
+    d.q(signUp);
+    return signUp;
+  }
+}

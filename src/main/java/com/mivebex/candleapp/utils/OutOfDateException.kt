@@ -1,0 +1,15 @@
+package com.mivebex.candleapp.utils
+
+import com.mivebex.candleapp.domain.model.service.ServiceDomain
+
+/**
+ * Null message or title become empty strings, so NetworkErrorException always receives non-null
+ * text.
+ */
+class OutOfDateException(
+    message: String?,
+    title: String?,
+    description: String? = null,
+    popup: ServiceDomain.Popup? = null
+) :
+    NetworkErrorException(message = message ?: "", title = title ?: "", description = description, popup = popup)

@@ -1,0 +1,33 @@
+package ir.dorravo.internal;
+
+import ir.dorravo.internal.utils.common.di.Provider;
+import ir.dorravo.session.SessionIdProvider_Provider;
+import ir.dorravo.utils.DBUtils_Provider;
+
+import kotlinx.coroutines.rx3.g_2;
+
+/**
+ * Lazily builds one shared LegacySupportPatch from the DB utils and session id provider
+ * singletons; creation is unsynchronized, so concurrent first calls may each construct one.
+ */
+public final class LegacySupportPatch_Provider implements Provider<LegacySupportPatch> {
+    private static LegacySupportPatch instance;
+    public static final LegacySupportPatch_Provider INSTANCE = new LegacySupportPatch_Provider();
+
+    @Override
+    public LegacySupportPatch get() {
+        if (instance == null) {
+            instance = new LegacySupportPatch(DBUtils_Provider.INSTANCE.get(), SessionIdProvider_Provider.INSTANCE.get());
+        }
+        LegacySupportPatch legacySupportPatch = instance;
+        if (legacySupportPatch == null) {
+            // Unreachable after the assignment above; reports the unset property and throws.
+            g_2.B("instance");
+            throw null;
+        }
+        return legacySupportPatch;
+    }
+
+    private LegacySupportPatch_Provider() {
+    }
+}

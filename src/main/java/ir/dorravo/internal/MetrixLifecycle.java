@@ -1,0 +1,39 @@
+package ir.dorravo.internal;
+
+import android.content.Context;
+
+import ir.dorravo.internal.utils.common.LifecycleState;
+
+import kotlinx.coroutines.rx3.g_2;
+
+/**
+ * Gates work on the user id being captured.
+ */
+public final class MetrixLifecycle {
+    private final Context context;
+    private final LifecycleState userIdFetchState = new LifecycleState();
+
+    public MetrixLifecycle(Context context) {
+        g_2.l(context, "context");
+        this.context = context;
+    }
+
+    public final Context getContext() {
+        return this.context;
+    }
+
+    /**
+     * Completing the state releases every action queued through waitForUserId.
+     */
+    public final void userIdCaptured$metrix_androidRelease() {
+        this.userIdFetchState.complete();
+    }
+
+    /**
+     * The action is held until userIdCaptured runs, per LifecycleState's wait semantics.
+     */
+    public final void waitForUserId(e4.a function0) {
+        g_2.l(function0, "todo");
+        this.userIdFetchState.wait(function0);
+    }
+}

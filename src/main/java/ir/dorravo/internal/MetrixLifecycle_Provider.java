@@ -1,0 +1,32 @@
+package ir.dorravo.internal;
+
+import ir.dorravo.di.Context_Provider;
+import ir.dorravo.internal.utils.common.di.Provider;
+
+import kotlinx.coroutines.rx3.g_2;
+
+/**
+ * Lazily creates the single MetrixLifecycle bound to the module's Context; unsynchronized, so
+ * concurrent first calls may each build one.
+ */
+public final class MetrixLifecycle_Provider implements Provider<MetrixLifecycle> {
+    private static MetrixLifecycle instance;
+    public static final MetrixLifecycle_Provider INSTANCE = new MetrixLifecycle_Provider();
+
+    @Override
+    public MetrixLifecycle get() {
+        if (instance == null) {
+            instance = new MetrixLifecycle(Context_Provider.INSTANCE.get());
+        }
+        MetrixLifecycle metrixLifecycle = instance;
+        // Unreachable after the assignment above; reports the unset property and throws.
+        if (metrixLifecycle == null) {
+            g_2.B("instance");
+            throw null;
+        }
+        return metrixLifecycle;
+    }
+
+    private MetrixLifecycle_Provider() {
+    }
+}

@@ -1,0 +1,28 @@
+package ir.dorravo.internal.di;
+
+import android.content.Context;
+
+import kotlinx.coroutines.rx3.g_2;
+
+/**
+ * Holds the Context that the other providers draw from.
+ */
+public final class MetrixInternalModule {
+    private final Context context;
+
+    public MetrixInternalModule(Context context) {
+        g_2.l(context, "context");
+        this.context = context;
+    }
+
+    public final Context getContext() {
+        return this.context;
+    }
+
+    /**
+     * Returns the same Context passed in at construction.
+     */
+    public final Context providesContext() {
+        return this.context;
+    }
+}

@@ -1,0 +1,39 @@
+package ir.dorravo.internal.network;
+
+import ir.dorravo.internal.MetrixInternals;
+import ir.dorravo.internal.MetrixMoshi;
+import ir.dorravo.internal.sentry.model.SentryCrashModel;
+
+import kotlin.Pair;
+import kotlin.collections.y_2;
+
+import kotlinx.coroutines.rx3.g_2;
+
+import retrofit2.Call;
+
+/**
+ * Issues config and crash-report requests through a single Retrofit client.
+ */
+public final class NetworkCourier {
+    private final ApiClient client;
+
+    public NetworkCourier(MetrixMoshi metrixMoshi) {
+        g_2.l(metrixMoshi, "moshi");
+        this.client = ServiceGenerator.INSTANCE.createService("https://cdn.analytics.example/", ApiClient.class, metrixMoshi);
+    }
+
+    public final Call<ServerConfigResponseModel> getSDKConfig() {
+        ApiClient apiClient = this.client;
+        MetrixInternals internals = MetrixInternals.INSTANCE;
+        // Missing component ids yield null, which Retrofit omits from the query string.
+        return apiClient.getSDKConfig("1.6.0", (String) internals.getComponentIdsByName$internal_release().get("Metrix"), (String) internals.getComponentIdsByName$internal_release().get("Deeplink"));
+    }
+
+    public final Call<Void> reportCrash(String str, SentryCrashModel sentryCrashModel) {
+        g_2.l(str, "sentryDSN");
+        g_2.l(sentryCrashModel, "crash");
+        // g_2.x joins the Sentry auth prefix with the DSN key, giving the X-Sentry-Auth header
+        // value; JSON content type matches the serialized crash body.
+        return this.client.reportCrash(y_2.y(new Pair[]{new Pair<>("X-Sentry-Auth", g_2.x(str, "Sentry sentry_version=6,sentry_client=sentry-java/1.7.5,sentry_key=")), new Pair<>("Content-Type", "application/json")}), sentryCrashModel);
+    }
+}

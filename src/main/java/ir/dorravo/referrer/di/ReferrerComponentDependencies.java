@@ -1,0 +1,32 @@
+package ir.dorravo.referrer.di;
+
+import ir.dorravo.internal.di.MetrixInternalComponent;
+
+import kotlinx.coroutines.rx3.g_2;
+
+public final class ReferrerComponentDependencies {
+
+    public static final ReferrerComponentDependencies INSTANCE = new ReferrerComponentDependencies();
+    public static MetrixInternalComponent metrixInternalComponent;
+
+    private ReferrerComponentDependencies() {
+    }
+
+    public final MetrixInternalComponent getMetrixInternalComponent() {
+        if (metrixInternalComponent != null) {
+            return metrixInternalComponent;
+        }
+        // Reading this before the setter has run never returns null; it reports the field as
+        // uninitialized and throws instead.
+        g_2.B("metrixInternalComponent");
+        throw null;
+    }
+
+    /**
+     * Holds one component for the whole process; each call replaces the earlier value.
+     */
+    public final void setMetrixInternalComponent(final MetrixInternalComponent metrixInternalComponent) {
+        g_2.l(metrixInternalComponent, "<set-?>");
+        ReferrerComponentDependencies.metrixInternalComponent = metrixInternalComponent;
+    }
+}

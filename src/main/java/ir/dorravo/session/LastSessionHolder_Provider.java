@@ -1,0 +1,30 @@
+package ir.dorravo.session;
+
+import ir.dorravo.di.MetrixStorage_Provider;
+import ir.dorravo.internal.utils.common.di.Provider;
+
+import kotlinx.coroutines.rx3.g_2;
+
+public final class LastSessionHolder_Provider implements Provider<LastSessionHolder> {
+
+    public static final LastSessionHolder_Provider INSTANCE = new LastSessionHolder_Provider();
+    private static LastSessionHolder instance;
+
+    private LastSessionHolder_Provider() {
+    }
+
+    /**
+     * Builds the holder lazily on first call and returns that same object afterwards. No locking,
+     * so two threads racing here can each build one.
+     */
+    public LastSessionHolder get() {
+        if (instance == null) {
+            instance = new LastSessionHolder(MetrixStorage_Provider.INSTANCE.get());
+        }
+        if (instance == null) {
+            g_2.B("instance");
+            throw null;
+        }
+        return instance;
+    }
+}

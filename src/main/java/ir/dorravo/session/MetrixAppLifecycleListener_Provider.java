@@ -1,0 +1,31 @@
+package ir.dorravo.session;
+
+import ir.dorravo.di.Lifecycle_Provider;
+import ir.dorravo.di.ServerConfig_Provider;
+import ir.dorravo.internal.utils.common.di.Provider;
+
+import kotlinx.coroutines.rx3.g_2;
+
+public final class MetrixAppLifecycleListener_Provider implements Provider<MetrixAppLifecycleListener> {
+
+    public static final MetrixAppLifecycleListener_Provider INSTANCE = new MetrixAppLifecycleListener_Provider();
+    private static MetrixAppLifecycleListener instance;
+
+    private MetrixAppLifecycleListener_Provider() {
+    }
+
+    /**
+     * Lazily creates one listener from the lifecycle and server config providers. Later calls
+     * reuse it, and concurrent first calls are not guarded.
+     */
+    public MetrixAppLifecycleListener get() {
+        if (instance == null) {
+            instance = new MetrixAppLifecycleListener(Lifecycle_Provider.INSTANCE.get(), ServerConfig_Provider.INSTANCE.get());
+        }
+        if (instance == null) {
+            g_2.B("instance");
+            throw null;
+        }
+        return instance;
+    }
+}

@@ -1,0 +1,24 @@
+package ir.dorravo.session;
+
+import ir.dorravo.di.AppState_Provider;
+import ir.dorravo.internal.utils.common.di.FieldsInjector;
+
+import kotlinx.coroutines.rx3.g_2;
+
+public final class SessionEndDetectorTask_FieldsInjector implements FieldsInjector<SessionEndDetectorTask> {
+
+    public static final SessionEndDetectorTask_FieldsInjector INSTANCE = new SessionEndDetectorTask_FieldsInjector();
+
+    private SessionEndDetectorTask_FieldsInjector() {
+    }
+
+    /**
+     * Sets both dependencies on a task that already exists. Each comes from its provider's shared
+     * instance, not a fresh one.
+     */
+    public void injectFields(SessionEndDetectorTask instance) {
+        g_2.l(instance, "instance");
+        instance.setSessionProvider(SessionProvider_Provider.INSTANCE.get());
+        instance.setAppState(AppState_Provider.INSTANCE.get());
+    }
+}

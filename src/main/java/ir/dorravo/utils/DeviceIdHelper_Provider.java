@@ -1,0 +1,32 @@
+package ir.dorravo.utils;
+
+import ir.dorravo.di.AdvertisingInfoProvider_Provider;
+import ir.dorravo.di.Context_Provider;
+import ir.dorravo.internal.utils.common.di.Provider;
+import ir.dorravo.utils.oaid.OpenDeviceIdentifierClient_Provider;
+
+import kotlinx.coroutines.rx3.g_2;
+
+public final class DeviceIdHelper_Provider implements Provider<DeviceIdHelper> {
+
+    public static final DeviceIdHelper_Provider INSTANCE = new DeviceIdHelper_Provider();
+    private static DeviceIdHelper instance;
+
+    private DeviceIdHelper_Provider() {
+    }
+
+    /**
+     * The first call builds the helper from the context, OAID client and advertising info
+     * providers. Later calls return the cached one, and creation is not synchronized.
+     */
+    public DeviceIdHelper get() {
+        if (instance == null) {
+            instance = new DeviceIdHelper(Context_Provider.INSTANCE.get(), OpenDeviceIdentifierClient_Provider.INSTANCE.get(), AdvertisingInfoProvider_Provider.INSTANCE.get());
+        }
+        if (instance == null) {
+            g_2.B("instance");
+            throw null;
+        }
+        return instance;
+    }
+}

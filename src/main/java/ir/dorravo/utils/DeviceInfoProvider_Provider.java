@@ -1,0 +1,31 @@
+package ir.dorravo.utils;
+
+import ir.dorravo.di.Context_Provider;
+import ir.dorravo.di.DeviceInfoHelper_Provider;
+import ir.dorravo.internal.utils.common.di.Provider;
+
+import kotlinx.coroutines.rx3.g_2;
+
+public final class DeviceInfoProvider_Provider implements Provider<DeviceInfoProvider> {
+
+    public static final DeviceInfoProvider_Provider INSTANCE = new DeviceInfoProvider_Provider();
+    private static DeviceInfoProvider instance;
+
+    private DeviceInfoProvider_Provider() {
+    }
+
+    /**
+     * Builds the provider once from the context and device info helper, then keeps returning that
+     * same cached instance.
+     */
+    public DeviceInfoProvider get() {
+        if (instance == null) {
+            instance = new DeviceInfoProvider(Context_Provider.INSTANCE.get(), DeviceInfoHelper_Provider.INSTANCE.get());
+        }
+        if (instance == null) {
+            g_2.B("instance");
+            throw null;
+        }
+        return instance;
+    }
+}

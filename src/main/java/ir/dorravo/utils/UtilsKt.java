@@ -1,0 +1,139 @@
+package ir.dorravo.utils;
+
+import com.squareup.moshi.c0_2;
+import com.squareup.moshi.n0_2;
+
+import ir.dorravo.internal.log.Mlog;
+import ir.dorravo.internal.utils.common.Time;
+
+import java.nio.charset.Charset;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.Pair;
+import kotlin.text.Charsets;
+
+import kotlinx.coroutines.rx3.g_2;
+
+public final class UtilsKt {
+
+    /**
+     * Encodes the input in the charset Charsets.a and returns the digest as uppercase hex, two
+     * characters per byte, so SHA-256 gives 64 characters. Throws if the algorithm name is
+     * unknown.
+     */
+    public static final String hashStringWithAlgorithm(String input, String algorithm) throws NoSuchAlgorithmException {
+        g_2.l(input, "<this>");
+        g_2.l(algorithm, "algorithm");
+        MessageDigest instance = MessageDigest.getInstance(algorithm);
+        Charset charset = Charsets.a;
+        byte[] bytes = input.getBytes(charset);
+        g_2.k(bytes, "(this as java.lang.String).getBytes(charset)");
+        byte[] digest = instance.digest(bytes);
+        StringBuilder sb = new StringBuilder(digest.length * 2);
+        // Each byte widens to a signed int. The & 15 masks drop the sign-extended bits, so 0xFF
+        // becomes "FF".
+        for (int i : digest) {
+            sb.append("0123456789ABCDEF".charAt((i >> 4) & 15));
+            sb.append("0123456789ABCDEF".charAt(i & 15));
+        }
+        String hex = sb.toString();
+        g_2.k(hex, "result.toString()");
+        return hex;
+    }
+
+    /**
+     * Always in [0, divisor) even for negative values. For example, mod(-7, 3) gives ((-1)+3)%3=2,
+     * whereas plain % would give -1. The divisor must be nonzero.
+     */
+    public static final int mod(long value, int divisor) {
+        long longDivisor = (long) divisor;
+        return (int) (((value % longDivisor) + longDivisor) % longDivisor);
+    }
+
+    /**
+     * Writes one JSON object. Null values are left out and nested maps recurse. Other types are
+     * logged and skipped, so the key is never written and the object stays well formed.
+     */
+    public static final void mapWriter(n0_2 moshi, c0_2 writer, Map<String, ? extends Object> data) {
+        g_2.l(moshi, "moshi");
+        g_2.l(writer, "writer");
+        g_2.l(data, "data");
+        writer.c();
+        for (Map.Entry next : data.entrySet()) {
+            String key = (String) next.getKey();
+            Object value = next.getValue();
+            if (value != null) {
+                // Long and Double are Numbers, so the Long and Double branches below are never
+                // reached.
+                if ((value instanceof String) || (value instanceof Boolean) || (value instanceof Number) || (value instanceof Long) || (value instanceof Double) || (value instanceof Time) || (value instanceof Map)) {
+                    if (value instanceof Map) {
+                        writer.T(key);
+                        mapWriter(moshi, writer, (Map) value);
+                    } else {
+                        writer.T(key);
+                        if (value instanceof String) {
+                            writer.j0((String) value);
+                        } else if (value instanceof Boolean) {
+                            writer.k0((Boolean) value);
+                        } else if (value instanceof Number) {
+                            writer.i0((Number) value);
+                        } else if (value instanceof Long) {
+                            writer.h0(((Number) value).longValue());
+                        } else if (value instanceof Double) {
+                            writer.g0(((Number) value).doubleValue());
+                        } else if (value instanceof Time) {
+                            writer.h0(((Time) value).toMillis());
+                        }
+                    }
+                } else {
+                    Mlog.INSTANCE.error("Utils", "Unhandled json type found in serializing", new Pair("key", key));
+                }
+            }
+        }
+        writer.z();
+    }
+
+    public static final void listWriter(n0_2 moshi, c0_2 writer, List<? extends Map<String, ? extends Object>> data) {
+        g_2.l(moshi, "moshi");
+        g_2.l(writer, "writer");
+        g_2.l(data, "data");
+        // Writes a JSON array with one object per map, in list order. An empty list produces [].
+        writer.b();
+        for (Map<String, ? extends Object> item : data) {
+            mapWriter(moshi, writer, item);
+        }
+        writer.x();
+    }
+
+    /**
+     * Returns a new insertion-ordered map and does not change the input. Null entries are dropped
+     * at every level of nested maps. A map that ends up empty is kept, as are nulls inside lists.
+     */
+    public static final Map<String, Object> removeNullValues(Map<String, ? extends Object> map) {
+        g_2.l(map, "map");
+        Map<String, Object> linkedHashMap = new LinkedHashMap<>();
+        Iterator<? extends Map.Entry<String, ? extends Object>> it = map.entrySet().iterator();
+        while (it.hasNext()) {
+            Map.Entry next = it.next();
+            String key = (String) next.getKey();
+            Object value = next.getValue();
+            if (value instanceof Map) {
+                value = removeNullValues((Map) value);
+            } else if (value == null) {
+                continue;
+            }
+            linkedHashMap.put(key, value);
+        }
+        return linkedHashMap;
+    }
+
+    public static final String sha256(String input) throws NoSuchAlgorithmException {
+        g_2.l(input, "<this>");
+        return hashStringWithAlgorithm(input, "SHA-256");
+    }
+}
