@@ -4,9 +4,11 @@
 1. Copies src/main/java to target/staging, leaving out what build/excluded.txt lists.
 2. Unpacks each AAR that Maven copied to target/aars: its classes go to target/classes,
    its res/ is adapted for aapt v1.
-3. Runs Debian's aapt over the app's manifest and res with the AARs' res: R.java for the
+3. Puts the app's assets in target/generated-assets: src/main/assets, and the fonts TypeFace loads,
+   copied from a font of the machine (Debian's fonts-dejavu-core).
+4. Runs Debian's aapt over the app's manifest and res with the AARs' res: R.java for the
    app and every library package, and target/resources.ap_ for Robolectric.
-4. Writes com/android/tools/test_config.properties for Robolectric.
+5. Writes com/android/tools/test_config.properties for Robolectric.
 """
 import hashlib
 import os
@@ -27,6 +29,7 @@ GEN_R = os.path.join(TARGET, 'generated-sources', 'r')
 MANIFEST = os.path.join(ROOT, 'src', 'main', 'AndroidManifest.xml')
 RES = os.path.join(ROOT, 'src', 'main', 'res')
 ASSETS = os.path.join(ROOT, 'src', 'main', 'assets')
+GEN_ASSETS = os.path.join(TARGET, 'generated-assets')
 AP = os.path.join(TARGET, 'resources.ap_')
 FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
 
@@ -79,8 +82,10 @@ def fix_res(res_dir):
                 new = re.sub(r'<id name="([^"]+)"\s*/>', r'<item type="id" name="\1"/>', new)
                 new = re.sub(r'<attr format="[^"]*" name="(android:[^"]+)"', r'<attr name="\1"', new)
                 new = re.sub(r'<attr name="(android:[^"]+)" format="[^"]*"', r'<attr name="\1"', new)
-                # attributes newer than the framework-res.apk (API 29) that aapt is given
-                new = re.sub(r'<attr name="android:(lStar)"\s*/>', '', new)
+                # attributes newer than the framework-res.apk (API 29) that aapt is given: an
+                # attribute of the library's own keeps the R.styleable field the library reads
+                # (ColorStateListItem_android_lStar), unset since the XML values are dropped below
+                new = re.sub(r'<attr name="android:(lStar)"\s*/>', r'<attr name="android_\1" format="float"/>', new)
             else:
                 new = re.sub(r'"@id/', '"@+id/', new)
             new = re.sub(r'\s+android:lStar="[^"]*"', '', new)
@@ -95,7 +100,7 @@ def unpack_aars():
         if not name.endswith('.aar'):
             continue
         out = os.path.join(UNPACKED, name[:-4])
-        stamp = os.path.join(out, '.done')
+        stamp = os.path.join(out, '.done-2')
         if not os.path.exists(stamp):
             shutil.rmtree(out, ignore_errors=True)
             with zipfile.ZipFile(os.path.join(AARS, name)) as z:
@@ -123,6 +128,38 @@ def unpack_aars():
     return res_dirs, packages
 
 
+FONT_DIR = '/usr/share/fonts/truetype/dejavu'
+# Names TypeFace loads from assets/fonts, with the font each one is copied from.
+FONTS = {
+    'iran_sans_x_black.ttf': 'DejaVuSans-Bold.ttf',
+    'iran_sans_x_bold.ttf': 'DejaVuSans-Bold.ttf',
+    'iran_sans_x_demi_bold.ttf': 'DejaVuSans-Bold.ttf',
+    'iran_sans_x_extra_bold.ttf': 'DejaVuSans-Bold.ttf',
+    'iran_sans_x_light.ttf': 'DejaVuSans.ttf',
+    'iran_sans_x_medium.ttf': 'DejaVuSans.ttf',
+    'iran_sans_x_regular.ttf': 'DejaVuSans.ttf',
+    'iran_sans_x_thin.ttf': 'DejaVuSans.ttf',
+    'iran_sans_x_ultra_light.ttf': 'DejaVuSans.ttf',
+}
+
+
+def assets():
+    """src/main/assets plus the fonts, in one folder for aapt's -A."""
+    if os.path.isdir(ASSETS):
+        shutil.copytree(ASSETS, GEN_ASSETS, dirs_exist_ok=True)
+    fonts = os.path.join(GEN_ASSETS, 'fonts')
+    os.makedirs(fonts, exist_ok=True)
+    for name, source in FONTS.items():
+        if os.path.exists(os.path.join(ASSETS, 'fonts', name)):
+            continue
+        path = os.path.join(FONT_DIR, source)
+        if not os.path.exists(path):
+            sys.exit('%s is missing: apt-get install -y fonts-dejavu-core' % path)
+        dest = os.path.join(fonts, name)
+        if not os.path.exists(dest) or os.path.getsize(dest) != os.path.getsize(path):
+            shutil.copy2(path, dest)
+
+
 def digest(paths):
     h = hashlib.sha1()
     for top in paths:
@@ -137,7 +174,7 @@ def digest(paths):
 
 
 def aapt(res_dirs, packages):
-    inputs = [MANIFEST, RES, ASSETS] + [p for p in res_dirs]
+    inputs = [MANIFEST, RES, GEN_ASSETS] + [p for p in res_dirs]
     key = digest([p for p in inputs if os.path.exists(p)])
     stamp = os.path.join(TARGET, 'aapt.stamp')
     if os.path.exists(stamp) and open(stamp).read() == key and os.path.exists(AP):
@@ -149,8 +186,7 @@ def aapt(res_dirs, packages):
     cmd = ['aapt', 'package', '-f', '-m', '-J', GEN_R, '-M', MANIFEST, '-S', RES]
     for r in res_dirs:
         cmd += ['-S', r]
-    if os.path.isdir(ASSETS):
-        cmd += ['-A', ASSETS]
+    cmd += ['-A', GEN_ASSETS]
     cmd += ['--auto-add-overlay', '--extra-packages', ':'.join(extra), '--non-constant-id',
             '-I', FRAMEWORK, '-F', AP]
     r = subprocess.run(cmd, capture_output=True, text=True)
@@ -173,6 +209,7 @@ def main():
     os.makedirs(CLASSES, exist_ok=True)
     stage()
     res_dirs, packages = unpack_aars()
+    assets()
     aapt(res_dirs, packages)
     test_config()
 
