@@ -2,7 +2,7 @@ package app.loader;
 
 import java.util.ArrayDeque;
 
-import util.Util;
+import com.bumptech.glide.util.Util;
 
 /**
  * Reusable cache key; obtain takes one from the pool or allocates, then resets both sizes to 0.
@@ -12,9 +12,8 @@ public final class PooledKey {
     public static final ArrayDeque POOL;
 
     static {
-        // Makes sure Util is initialized before the pool is created.
-        char[] chars = Util.CHARS;
-        POOL = new ArrayDeque(0);
+        // Util.createQueue makes sure Util is initialized before the pool is created.
+        POOL = (ArrayDeque) Util.createQueue(0);
     }
 
     public int height;
