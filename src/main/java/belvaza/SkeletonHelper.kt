@@ -4,45 +4,33 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.graphics.Bitmap
 import android.graphics.Color
-import com.google.firebase.encoders.config.Configurator
-import com.google.firebase.encoders.config.EncoderConfig
-import i.h_2
-import io.grpc.internal.h6
-import io.grpc.internal.j0_2
-import io.grpc.internal.k0_2
-import io.grpc.j1_2
-import io.grpc.okhttp.x_2
-import io.grpc.v1_2
+import com.bumptech.glide.load.Option
+import com.bumptech.glide.load.Options
+import com.bumptech.glide.load.engine.Resource
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder
+import com.facebook.shimmer.Shimmer
+import io.grpc.InternalChannelz
+import io.grpc.Status
+import io.grpc.internal.ClientStreamListener
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.functions.Consumer
 import java.io.InputStream
 import java.io.Serializable
 import java.security.MessageDigest
 import java.util.concurrent.TimeUnit
 import java.util.logging.Level
+import java.util.logging.Logger
 import javax.net.ssl.SSLPeerUnverifiedException
 import javax.net.ssl.SSLSession
 import kotlin.math.max
 import kotlin.math.min
-import kotlin.text.q_2
-import kotlin.text.r_2
+import okio.Buffer
 import okio.ByteString
-import okio.b0
-import okio.c0_2
-import okio.j_2
-import u0.a0_2
-import u0.e0_2
-import u0.i_2
-import u0.l_2
-import u0.m_2
-import u0.n_2
-import u0.o_2
-import u0.p_2
-import u0.s_2
-import u0.u_2
-import u0.w_2
-import u0.y_2
-import u0.z_2
+import okio.ByteString.Companion.encodeUtf8
+import okio.Path
+import okio.Path.Companion.toPath
 
-open class SkeletonHelper : com.bumptech.glide.load.engine.bitmap_recycle.e_2, h_2, j1_2, j0_2, h6, h3.g_2, m4.a, q4.a, q4.b, kotlin.coroutines.h_2, r.b, Configurator, w.a {
+open class SkeletonHelper : Option.CacheKeyUpdater<Any>, ResourceTranscoder<Any, Any>, Consumer<Any> {
     constructor()
 
     constructor(session: SSLSession) {
@@ -59,7 +47,7 @@ open class SkeletonHelper : com.bumptech.glide.load.engine.bitmap_recycle.e_2, h
             }
         } catch (e: SSLPeerUnverifiedException) {
             // peer cert not available
-            io.grpc.k0_2.d.log(Level.FINE, String.format("Peer cert not available for peerHost=%s", session.getPeerHost()), e)
+            Logger.getLogger(InternalChannelz::class.java.name).log(Level.FINE, String.format("Peer cert not available for peerHost=%s", session.getPeerHost()), e)
         }
     }
 
@@ -69,100 +57,79 @@ open class SkeletonHelper : com.bumptech.glide.load.engine.bitmap_recycle.e_2, h
         return TimeUnit.MILLISECONDS.toNanos(System.currentTimeMillis())
     }
 
-    override fun a(bitmap: Bitmap) {
+    fun a(bitmap: Bitmap) {
         bitmap.recycle()
     }
 
-    override fun accept(value: Any?) {
-        val disposable: io.reactivex.disposables.b = value as io.reactivex.disposables.b
+    override fun accept(value: Any) {
+        val disposable: Disposable = value as Disposable
     }
 
-    override fun b(value: io.grpc.q_2) {
+    fun b(value: io.grpc.Compressor) {
     }
 
-    override fun c(value: Int) {
+    fun c(value: Int) {
     }
 
-    override fun configure(config: EncoderConfig<*>) {
-        config.registerEncoder(u0.x_2::class.java, u0.c.a)
-        config.registerEncoder(m_2::class.java, u0.c.a)
-        config.registerEncoder(u0.d0_2::class.java, i_2.a)
-        config.registerEncoder(u_2::class.java, i_2.a)
-        config.registerEncoder(y_2::class.java, u0.d.a)
-        config.registerEncoder(n_2::class.java, u0.d.a)
-        config.registerEncoder(u0.a::class.java, u0.b.a)
-        config.registerEncoder(l_2::class.java, u0.b.a)
-        config.registerEncoder(u0.c0_2::class.java, u0.h_2.a)
-        config.registerEncoder(s_2::class.java, u0.h_2.a)
-        config.registerEncoder(z_2::class.java, u0.e_2.a)
-        config.registerEncoder(o_2::class.java, u0.e_2.a)
-        config.registerEncoder(u0.b0::class.java, u0.g_2.a)
-        config.registerEncoder(u0.q_2::class.java, u0.g_2.a)
-        config.registerEncoder(a0_2::class.java, u0.f_2.a)
-        config.registerEncoder(p_2::class.java, u0.f_2.a)
-        config.registerEncoder(e0_2::class.java, u0.j_2.a)
-        config.registerEncoder(w_2::class.java, u0.j_2.a)
+    fun d(value: Int) {
     }
 
-    override fun d(value: Int) {
-    }
-
-    override fun e(width: Int, height: Int, config: Bitmap.Config): Bitmap {
+    fun e(width: Int, height: Int, config: Bitmap.Config): Bitmap {
         return Bitmap.createBitmap(width, height, config)
     }
 
-    override fun f(value: Int) {
+    fun f(value: Int) {
     }
 
-    override fun flush() {
+    fun flush() {
     }
 
-    override fun g(value: io.grpc.a0_2) {
+    fun g(value: io.grpc.DecompressorRegistry) {
     }
 
-    override fun h(value: io.grpc.internal.w_2) {
-        value.b("noop")
+    fun h(value: io.grpc.internal.InsightBuilder) {
+        value.append("noop")
     }
 
-    override fun i(bytes: ByteArray, value: Any?, digest: MessageDigest) {
+    override fun update(bytes: ByteArray, value: Any, digest: MessageDigest) {
     }
 
-    override fun isReady(): Boolean {
+    fun isReady(): Boolean {
         return false
     }
 
-    override fun j(width: Int, height: Int, config: Bitmap.Config): Bitmap {
+    fun j(width: Int, height: Int, config: Bitmap.Config): Bitmap {
         return Bitmap.createBitmap(width, height, config)
     }
 
-    override fun k(serializable: Serializable): ByteArray {
-        return (serializable as v1_2).a.valueAscii()
+    fun k(serializable: Serializable): ByteArray {
+        return (serializable as Status).code.value().toString().toByteArray(Charsets.US_ASCII)
     }
 
-    override fun l(value: v1_2) {
+    fun l(value: Status) {
     }
 
-    override fun m(value: String) {
+    fun m(value: String) {
     }
 
-    override fun n() {
+    fun n() {
     }
 
-    override fun o(value: io.grpc.y_2) {
+    fun o(value: io.grpc.Deadline) {
     }
 
-    override fun p(resource: com.bumptech.glide.load.engine.j0_2, options: i.j_2): com.bumptech.glide.load.engine.j0_2 {
+    override fun transcode(resource: Resource<Any>, options: Options): Resource<Any> {
         return resource
     }
 
-    override fun q(value: k0_2) {
+    fun q(value: ClientStreamListener) {
     }
 
     // Parses an ASCII code of one or two decimal digits; anything else is reported as unknown.
-    override fun r(bytes: ByteArray): Any {
-        // A lone "0" returns v1_2.e directly without a table lookup.
+    fun r(bytes: ByteArray): Any {
+        // A lone "0" returns Status.OK directly without a table lookup.
         if (bytes.size == 1 && bytes[0] == 0x30.toByte()) {
-            return v1_2.e
+            return Status.OK
         }
         var offset = 0
         var code = 0
@@ -183,30 +150,30 @@ open class SkeletonHelper : com.bumptech.glide.load.engine.bitmap_recycle.e_2, h
             val digit = bytes[offset]
             if (digit in 0x30..0x39) {
                 val index = digit - 0x30 + code
-                val codes = v1_2.d
+                val codes = Status.Code.values()
                 // Digits beyond the known codes, and any input that is not one or two decimal
                 // digits, end up in the unknown-code result.
                 if (index < codes.size) {
-                    return codes[index] as v1_2
+                    return codes[index].toStatus()
                 }
             }
         }
-        return v1_2.g.g("Unknown code " + String(bytes, com.google.common.base.j_2.a))
+        return Status.UNKNOWN.withDescription("Unknown code " + String(bytes, Charsets.US_ASCII))
     }
 
-    override fun s(stream: InputStream) {
+    fun s(stream: InputStream) {
     }
 
-    override fun t(value: Int) {
+    fun t(value: Int) {
     }
 
-    override fun u() {
+    fun u() {
     }
 
-    override fun v() {
+    fun v() {
     }
 
-    override fun w(value: Boolean) {
+    fun w(value: Boolean) {
     }
 
     companion object {
@@ -225,9 +192,6 @@ open class SkeletonHelper : com.bumptech.glide.load.engine.bitmap_recycle.e_2, h
 
         @JvmField
         val instance: SkeletonHelper = SkeletonHelper()
-
-        @JvmField
-        val cache: com.google.gson.internal.d = com.google.gson.internal.d(null as Any?)
 
         @JvmField
         val noop: SkeletonHelper = SkeletonHelper()
@@ -253,9 +217,6 @@ open class SkeletonHelper : com.bumptech.glide.load.engine.bitmap_recycle.e_2, h
         @JvmField
         val spare: SkeletonHelper = SkeletonHelper()
 
-        @JvmField
-        val reflectionHelper: com.google.common.reflect.t = com.google.common.reflect.t(0)
-
         // Returns the configured loader (or a default one) and keeps it as the shared factory.
         @JvmStatic
         fun getSkeletonLoader(context: Context): Loader {
@@ -268,11 +229,11 @@ open class SkeletonHelper : com.bumptech.glide.load.engine.bitmap_recycle.e_2, h
                     ?: (context.applicationContext as? SkeletonLoaderFactory)?.newSkeletonLoader() ?: run {
                     SkeletonLoader(context.applicationContext, SkeletonDefaults(
                         Color.LTGRAY,
-                        com.bumptech.glide.d.A(8),
+                        dp(8),
                         true,
                         3,
-                        com.bumptech.glide.d.A(4),
-                        c0.b().k(1000L).h(0.5f).m(0.9f).o(1.0f).l(1.0f).j(1.0f).a()
+                        dp(4),
+                        Shimmer.AlphaHighlightBuilder().setDuration(1000L).setBaseAlpha(0.5f).setHighlightAlpha(0.9f).setWidthRatio(1.0f).setHeightRatio(1.0f).setDropoff(1.0f).build()
                     ))
                 }
                 sharedLoader = null
@@ -288,90 +249,27 @@ open class SkeletonHelper : com.bumptech.glide.load.engine.bitmap_recycle.e_2, h
         }
 
         @JvmStatic
-        fun isResource(path: c0_2): Boolean {
-            var name = path.a
+        fun isResource(path: Path): Boolean {
+            var name = path.toString().encodeUtf8()
             // The name is the part after the last separator, trying '/' first and then the
             // alternative separator.
-            var lastSlash = name.lastIndexOf(okio.internal.c.a_2)
+            var lastSlash = name.lastIndexOf("/".encodeUtf8())
             if (lastSlash == -1) {
-                lastSlash = name.lastIndexOf(okio.internal.c.b)
+                lastSlash = name.lastIndexOf("\\".encodeUtf8())
             }
             if (lastSlash != -1) {
                 name = name.substring(lastSlash + 1)
-            } else if (path.e() != null && name.size == 2) {
+            } else if (path.volumeLetter != null && name.size == 2) {
                 name = ByteString.EMPTY
             }
             return !name.utf8().endsWith(".class", ignoreCase = true)
-        }
-
-        // Builds okio options whose lookup trie is encoded as a sequence of ints.
-        @JvmStatic
-        fun buildOkioOptions(vararg strings: ByteString): b0 {
-            if (strings.isEmpty()) {
-                // With no options, the trie is one select node with zero choices and no prefix
-                // match (-1), so nothing ever matches.
-                return b0(arrayOf(), intArrayOf(0, -1))
-            }
-
-            val byteStrings = strings.toMutableList()
-            byteStrings.sort()
-            // stringIndexes[k] holds the caller's position of the k-th sorted string, so a match
-            // can report the index the caller passed.
-            val stringIndexes = mutableListOf(*strings.map { -1 }.toTypedArray())
-            for ((callerIndex, byteString) in strings.withIndex()) {
-                val sortedIndex = byteStrings.binarySearch(byteString)
-                stringIndexes[sortedIndex] = callerIndex
-            }
-
-            // After sorting, an empty string would come first, so checking element 0 rejects any
-            // empty option.
-            require(byteStrings[0].size > 0) { "the empty byte string is not a supported option" }
-
-            // Drop options that can never be selected because an earlier option is their prefix.
-            var a = 0
-            while (a < byteStrings.size) {
-                val prefix = byteStrings[a]
-                var b = a + 1
-                while (b < byteStrings.size) {
-                    val byteString = byteStrings[b]
-                    if (!byteString.startsWith(prefix)) {
-                        break
-                    }
-                    require(byteString.size != prefix.size) {
-                        "duplicate option: $byteString"
-                    }
-                    // A longer string that has an earlier-listed option as its prefix can never be
-                    // selected, so it is removed. When it was listed first, both are kept so the
-                    // longer one can still win.
-                    if (stringIndexes[b] > stringIndexes[a]) {
-                        byteStrings.removeAt(b)
-                        stringIndexes.removeAt(b)
-                    } else {
-                        b++
-                    }
-                }
-                a++
-            }
-
-            val trieBuffer = j_2()
-            buildTrie(0L, trieBuffer, 0, byteStrings, 0, byteStrings.size, stringIndexes)
-            // The trie was written as 4-byte ints, so the buffer's byte size divided by 4 gives
-            // the int count.
-            val trieBytes = IntArray((trieBuffer.b_2 / 4).toInt())
-            var trieBytesIndex = 0
-            while (!trieBuffer.n()) {
-                trieBytes[trieBytesIndex] = trieBuffer.readInt()
-                trieBytesIndex++
-            }
-            @Suppress("UNCHECKED_CAST")
-            return b0(strings.copyOf() as Array<ByteString>, trieBytes)
         }
 
         // Writes the trie node for byteStrings[fromIndex, toIndex), which share their first byteOffset bytes.
         @JvmStatic
         fun buildTrie(
             baseOffset: Long,
-            trieBuffer: j_2,
+            trieBuffer: Buffer,
             byteOffset: Int,
             byteStrings: MutableList<ByteString>,
             fromIndex: Int,
@@ -399,37 +297,37 @@ open class SkeletonHelper : com.bumptech.glide.load.engine.bitmap_recycle.e_2, h
 
             // The range is sorted, so equal first and last bytes at byteOffset mean every string
             // in between shares that byte, and a scan node fits.
-            if (first.getByte(byteOffset) != last.getByte(byteOffset)) {
+            if (first[byteOffset] != last[byteOffset]) {
                 // Select node: one choice per distinct next byte.
                 var selectChoiceCount = 1
                 for (i in start + 1 until toIndex) {
-                    if (byteStrings[i - 1].getByte(byteOffset) != byteStrings[i].getByte(byteOffset)) {
+                    if (byteStrings[i - 1][byteOffset] != byteStrings[i][byteOffset]) {
                         selectChoiceCount++
                     }
                 }
                 // Child offsets are absolute int positions: the ints already written, plus a 2-int
                 // header, plus one byte and one pointer per choice. For example, with 3 choices
                 // written into an empty buffer at base 0, children start at int 8.
-                val childNodesOffset = baseOffset + trieBuffer.b_2 / 4 + 2 + selectChoiceCount * 2
+                val childNodesOffset = baseOffset + trieBuffer.size / 4 + 2 + selectChoiceCount * 2
 
-                trieBuffer.u0(selectChoiceCount)
-                trieBuffer.u0(prefixIndex)
+                trieBuffer.writeInt(selectChoiceCount)
+                trieBuffer.writeInt(prefixIndex)
                 for (i in start until toIndex) {
-                    val rangeByte = byteStrings[i].getByte(byteOffset)
-                    if (i == start || rangeByte != byteStrings[i - 1].getByte(byteOffset)) {
+                    val rangeByte = byteStrings[i][byteOffset]
+                    if (i == start || rangeByte != byteStrings[i - 1][byteOffset]) {
                         // Choice bytes are written unsigned (0..255), in ascending order because
                         // the list is sorted.
-                        trieBuffer.u0(rangeByte.toInt() and 0xff)
+                        trieBuffer.writeInt(rangeByte.toInt() and 0xff)
                     }
                 }
 
-                val childNodes = j_2()
+                val childNodes = Buffer()
                 var rangeStart = start
                 while (rangeStart < toIndex) {
-                    val rangeByte = byteStrings[rangeStart].getByte(byteOffset)
+                    val rangeByte = byteStrings[rangeStart][byteOffset]
                     var rangeEnd = toIndex
                     for (i in rangeStart + 1 until toIndex) {
-                        if (rangeByte != byteStrings[i].getByte(byteOffset)) {
+                        if (rangeByte != byteStrings[i][byteOffset]) {
                             rangeEnd = i
                             break
                         }
@@ -438,36 +336,36 @@ open class SkeletonHelper : com.bumptech.glide.load.engine.bitmap_recycle.e_2, h
                     // A single string that ends right after this byte needs no child node; the
                     // slot holds its caller index, which is never negative.
                     if (rangeStart + 1 == rangeEnd && byteOffset + 1 == byteStrings[rangeStart].size) {
-                        trieBuffer.u0(stringIndexes[rangeStart])
+                        trieBuffer.writeInt(stringIndexes[rangeStart])
                     } else {
                         // A negative value marks a pointer to a child node at that absolute int
                         // offset, which keeps it apart from a non-negative string index.
-                        trieBuffer.u0((childNodes.b_2 / 4 + childNodesOffset).toInt() * -1)
+                        trieBuffer.writeInt((childNodes.size / 4 + childNodesOffset).toInt() * -1)
                         buildTrie(childNodesOffset, childNodes, byteOffset + 1, byteStrings, rangeStart, rangeEnd, stringIndexes)
                     }
                     rangeStart = rangeEnd
                 }
                 // Child nodes are appended only after every choice and pointer of this node is
                 // written, so the offsets computed above stay correct.
-                trieBuffer.E(childNodes)
+                trieBuffer.writeAll(childNodes)
             } else {
                 // Scan node: bytes shared by every string in the range.
                 val minSize = min(first.size, last.size)
                 var scanByteCount = 0
                 var i = byteOffset
-                while (i < minSize && first.getByte(i) == last.getByte(i)) {
+                while (i < minSize && first[i] == last[i]) {
                     scanByteCount++
                     i++
                 }
                 // The header is 2 ints, then one int per scanned byte, then one int for the result
                 // or a pointer.
-                val childNodesOffset = baseOffset + trieBuffer.b_2 / 4 + 2 + scanByteCount + 1L
+                val childNodesOffset = baseOffset + trieBuffer.size / 4 + 2 + scanByteCount + 1L
 
                 // A negative count marks a scan node; select nodes store a positive choice count.
-                trieBuffer.u0(-scanByteCount)
-                trieBuffer.u0(prefixIndex)
+                trieBuffer.writeInt(-scanByteCount)
+                trieBuffer.writeInt(prefixIndex)
                 for (j in byteOffset until byteOffset + scanByteCount) {
-                    trieBuffer.u0(first.getByte(j).toInt() and 0xff)
+                    trieBuffer.writeInt(first[j].toInt() and 0xff)
                 }
 
                 if (start + 1 == toIndex) {
@@ -475,38 +373,22 @@ open class SkeletonHelper : com.bumptech.glide.load.engine.bitmap_recycle.e_2, h
                     // scan runs to the end of the shorter of first and last, and here both are
                     // that same string.
                     check(byteOffset + scanByteCount == byteStrings[start].size)
-                    trieBuffer.u0(stringIndexes[start])
+                    trieBuffer.writeInt(stringIndexes[start])
                 } else {
-                    val childNodes = j_2()
-                    trieBuffer.u0((childNodes.b_2 / 4 + childNodesOffset).toInt() * -1)
+                    val childNodes = Buffer()
+                    trieBuffer.writeInt((childNodes.size / 4 + childNodesOffset).toInt() * -1)
                     buildTrie(childNodesOffset, childNodes, byteOffset + scanByteCount, byteStrings, start, toIndex, stringIndexes)
-                    trieBuffer.E(childNodes)
+                    trieBuffer.writeAll(childNodes)
                 }
             }
         }
 
         @JvmStatic
-        fun resolvePath(base: c0_2, path: c0_2): c0_2 {
+        fun resolvePath(base: Path, path: Path): Path {
             val other = path.toString()
             // Backslashes in the combined path are turned into '/' before it is parsed.
-            return okio.internal.e_2.e.d(q_2.E('\\', '/', r_2.X(base.toString(), other), false))
+            return "/".toPath().resolve(base.toString().removePrefix(other).replace('\\', '/', false))
         }
 
-        @JvmStatic
-        fun createBuffer(capacityHint: Int): x_2 {
-            // The capacity is clamped to 4096..1048576 bytes. For example, a hint of 100 gives
-            // 4096 and a hint of 2000000 gives 1048576.
-            val max = max(4096, capacityHint)
-            val min = min(1024 * 1024, max)
-            val sink = j_2()
-            return x_2(min, sink)
-        }
-
-        @JvmStatic
-        fun toPath(path: String, normalize: Boolean): c0_2 {
-            val buffer = j_2()
-            buffer.z0(path)
-            return okio.internal.c.d(buffer, normalize)
-        }
     }
 }

@@ -1,0 +1,6 @@
+package belvaza
+
+/**
+ * Ties the requests a loader makes to that loader.
+ */
+class DelegateService(@JvmField val loader: Loader)

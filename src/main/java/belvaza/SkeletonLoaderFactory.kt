@@ -1,0 +1,8 @@
+package belvaza
+
+/**
+ * Makes the loader SkeletonHelper.getSkeletonLoader hands out; the application context may be one.
+ */
+fun interface SkeletonLoaderFactory {
+    fun newSkeletonLoader(): Loader
+}

@@ -1,0 +1,33 @@
+package belvaza.api
+
+import android.view.View
+import androidx.annotation.LayoutRes
+import androidx.recyclerview.widget.RecyclerView
+import belvaza.RecyclerViewSkeleton
+import belvaza.SkeletonHelper
+import belvaza.SkeletonManager
+import belvaza.ViewSkeleton
+import belvaza.ViewTarget
+
+/**
+ * Shows a skeleton over this view's content until hideSkeleton.
+ */
+fun View.loadSkeleton() {
+    val loader = SkeletonHelper.getSkeletonLoader(context)
+    loader.load(ViewSkeleton(ViewTarget(this), loader.defaults))
+}
+
+/**
+ * Shows skeleton rows of itemLayout in place of this list's adapter until hideSkeleton.
+ */
+fun RecyclerView.loadSkeleton(@LayoutRes itemLayout: Int) {
+    val loader = SkeletonHelper.getSkeletonLoader(context)
+    loader.load(RecyclerViewSkeleton(ViewTarget(this), itemLayout, loader.defaults))
+}
+
+/**
+ * Takes off the skeleton shown on this view, if any.
+ */
+fun View.hideSkeleton() {
+    SkeletonManager.of(this).hide()
+}
