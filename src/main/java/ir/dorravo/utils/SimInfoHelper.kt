@@ -52,7 +52,7 @@ class SimInfoHelper(private val context: Context) {
 
     fun getSubscriberId(): String? = try {
         // Without READ_PHONE_STATE the id is never requested and null is returned.
-        if (PermissionChecker.hasPermission(context, PermissionChecker.READ_PHONE_STATE)) {
+        if (PermissionChecker.INSTANCE.hasPermission(context, PermissionChecker.INSTANCE.getREAD_PHONE_STATE())) {
             telephonyManager?.subscriberId
         } else null
     } catch (ignore: Throwable) {
