@@ -35,7 +35,7 @@ public final class UriModelLoader implements ModelLoader {
     }
 
     @Override
-    public LoadData buildLoadData(final Object model, final int width, final int height, final Options options) {
+    public ModelLoader.LoadData buildLoadData(final Object model, final int width, final int height, final Options options) {
         switch(type) {
         case 2:
             return buildLoadDataForUri((Uri) model, width, height, options);
@@ -46,11 +46,11 @@ public final class UriModelLoader implements ModelLoader {
         }
     }
 
-    public LoadData buildLoadDataForUri(final Uri uri, final int width, final int height, final Options options) {
+    public ModelLoader.LoadData buildLoadDataForUri(final Uri uri, final int width, final int height, final Options options) {
         switch(type) {
         case 0:
             // The key is the Uri alone, so the requested size never changes it.
-            return new LoadData(new ObjectKey(uri), new ContentUriFileFetcher(context, uri));
+            return new ModelLoader.LoadData(new ObjectKey(uri), new ContentUriFileFetcher(context, uri));
         case 1:
             // Needs both sizes set (not Integer.MIN_VALUE) and at most 512 by 384: 512x384
             // qualifies, 513x384 does not. Null declines the load.
@@ -60,7 +60,7 @@ public final class UriModelLoader implements ModelLoader {
                   && width <= 512
                   && height <= 384;
             return dimensionsIndicateThumbnail
-               ? new LoadData(new ObjectKey(uri), ThumbFetcher.buildImageFetcher(
+               ? new ModelLoader.LoadData(new ObjectKey(uri), ThumbFetcher.buildImageFetcher(
                    context,
                    uri
                )) : null;
@@ -74,7 +74,7 @@ public final class UriModelLoader implements ModelLoader {
                 // Served only when the frame option is exactly -1; a missing option also declines.
                 Long frame = (Long) options.get(VideoDecoder.TARGET_FRAME);
                 if(frame != null && frame == -1L) {
-                    return new LoadData(new ObjectKey(uri), ThumbFetcher.buildVideoFetcher(
+                    return new ModelLoader.LoadData(new ObjectKey(uri), ThumbFetcher.buildVideoFetcher(
                         context,
                         uri
                     ));
