@@ -21,6 +21,8 @@ import java.net.HttpURLConnection;
 import java.net.Socket;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 import java.util.HashSet;
 import java.util.Set;
 import org.junit.After;
@@ -31,6 +33,8 @@ import org.junit.Test;
  * them (LogHelper.toasts), against the backend stand-in; then one exchange on the price socket
  * framed as SocketUseCase frames it.
  */
+// Under Robolectric like every test here: android-all is on the class path, and the app's classes reach it.
+@RunWith(RobolectricTestRunner.class)
 public class BackendStandInTest {
     private final Backend backend = new Backend(0, 0).start();
     private int status;
