@@ -1,12 +1,12 @@
 package ir.dorravo;
 
-import kotlinx.coroutines.rx3.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConstantsKt {
     
     // True when the platform this SDK was built for is "android".
     public static final boolean isNativeSDK() {
-        return g_2.d("android", "android");
+        return Intrinsics.areEqual("android", "android");
     }
 
     /**

@@ -3,7 +3,7 @@ package ir.dorravo;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import kotlinx.coroutines.rx3.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UserConfiguration {
     
@@ -22,7 +22,7 @@ public final class UserConfiguration {
      * When collection is disabled, f is never invoked and null is returned.
      */
     public final Object ifDeviceIdCollectionEnabled(e4.a f) {
-        g_2.l(f, "f");
+        Intrinsics.checkNotNullParameter(f, "f");
         if (deviceIdCollectionEnabled) {
             return f.invoke();
         }
@@ -30,7 +30,7 @@ public final class UserConfiguration {
     }
     
     public final void addUserGlobalAttributes(Map<String, String> attributes) {
-        g_2.l(attributes, "attributes");
+        Intrinsics.checkNotNullParameter(attributes, "attributes");
         // Keys already present take the new value.
         userGlobalAttributes.putAll(attributes);
     }
@@ -57,17 +57,17 @@ public final class UserConfiguration {
     }
 
     public final void setStoreName(String storeName) {
-        g_2.l(storeName, "<set-?>");
+        Intrinsics.checkNotNullParameter(storeName, "<set-?>");
         this.storeName = storeName;
     }
 
     public final void setTrackerToken(String trackerToken) {
-        g_2.l(trackerToken, "<set-?>");
+        Intrinsics.checkNotNullParameter(trackerToken, "<set-?>");
         this.trackerToken = trackerToken;
     }
 
     public final void setUserGlobalAttributes(Map<String, String> userGlobalAttributes) {
-        g_2.l(userGlobalAttributes, "<set-?>");
+        Intrinsics.checkNotNullParameter(userGlobalAttributes, "<set-?>");
         // The given map replaces the old one by reference, and later adds write into it.
         this.userGlobalAttributes = userGlobalAttributes;
     }

@@ -4,7 +4,7 @@ import ir.dorravo.internal.di.MetrixInternalComponent;
 import ir.dorravo.lifecycle.di.LifecycleComponent;
 import ir.dorravo.referrer.di.ReferrerComponent;
 
-import kotlinx.coroutines.rx3.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the components other modules supply; providers in this package read them through INSTANCE.
@@ -32,7 +32,7 @@ public final class MetrixComponentDependencies {
             return lifecycleComponent;
         }
         // Reports the unset field; the following throw is only reached if this call returns.
-        g_2.B("lifecycleComponent");
+        Intrinsics.throwUninitializedPropertyAccessException("lifecycleComponent");
         throw null;
     }
 
@@ -44,7 +44,7 @@ public final class MetrixComponentDependencies {
         if (metrixInternalComponent != null) {
             return metrixInternalComponent;
         }
-        g_2.B("metrixInternalComponent");
+        Intrinsics.throwUninitializedPropertyAccessException("metrixInternalComponent");
         throw null;
     }
 
@@ -57,25 +57,25 @@ public final class MetrixComponentDependencies {
         if (referrerComponent != null) {
             return referrerComponent;
         }
-        g_2.B("referrerComponent");
+        Intrinsics.throwUninitializedPropertyAccessException("referrerComponent");
         throw null;
     }
 
     public final void setLifecycleComponent(LifecycleComponent lifecycleComponent) {
         // Rejects a null argument before storing it.
-        g_2.l(lifecycleComponent, "<set-?>");
+        Intrinsics.checkNotNullParameter(lifecycleComponent, "<set-?>");
         MetrixComponentDependencies.lifecycleComponent = lifecycleComponent;
     }
 
     public final void setMetrixInternalComponent(MetrixInternalComponent metrixInternalComponent) {
         // Null check before assigning the internal component.
-        g_2.l(metrixInternalComponent, "<set-?>");
+        Intrinsics.checkNotNullParameter(metrixInternalComponent, "<set-?>");
         MetrixComponentDependencies.metrixInternalComponent = metrixInternalComponent;
     }
 
     public final void setReferrerComponent(ReferrerComponent referrerComponent) {
         // Null check before assigning the referrer component.
-        g_2.l(referrerComponent, "<set-?>");
+        Intrinsics.checkNotNullParameter(referrerComponent, "<set-?>");
         MetrixComponentDependencies.referrerComponent = referrerComponent;
     }
 }

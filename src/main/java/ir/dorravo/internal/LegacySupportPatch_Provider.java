@@ -4,7 +4,7 @@ import ir.dorravo.internal.utils.common.di.Provider;
 import ir.dorravo.session.SessionIdProvider_Provider;
 import ir.dorravo.utils.DBUtils_Provider;
 
-import kotlinx.coroutines.rx3.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lazily builds one shared LegacySupportPatch from the DB utils and session id provider
@@ -22,7 +22,7 @@ public final class LegacySupportPatch_Provider implements Provider<LegacySupport
         LegacySupportPatch legacySupportPatch = instance;
         if (legacySupportPatch == null) {
             // Unreachable after the assignment above; reports the unset property and throws.
-            g_2.B("instance");
+            Intrinsics.throwUninitializedPropertyAccessException("instance");
             throw null;
         }
         return legacySupportPatch;

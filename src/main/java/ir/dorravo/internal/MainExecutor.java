@@ -3,7 +3,7 @@ package ir.dorravo.internal;
 import android.os.Handler;
 import android.os.Looper;
 
-import kotlinx.coroutines.rx3.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs commands on the Android main thread via its looper, reporting any failure instead of
@@ -16,8 +16,8 @@ public final class MainExecutor extends MetrixExecutor {
     }
 
     private static final void runCommandSafely(Runnable runnable, MainExecutor mainExecutor) {
-        g_2.l(runnable, "$command");
-        g_2.l(mainExecutor, "this$0");
+        Intrinsics.checkNotNullParameter(runnable, "$command");
+        Intrinsics.checkNotNullParameter(mainExecutor, "this$0");
         try {
             runnable.run();
         } catch (Throwable th) {
@@ -33,7 +33,7 @@ public final class MainExecutor extends MetrixExecutor {
 
     @Override
     public void execute(final Runnable runnable) {
-        g_2.l(runnable, "command");
+        Intrinsics.checkNotNullParameter(runnable, "command");
         // A fresh Handler per call is fine since all share the main looper's queue.
         new Handler(Looper.getMainLooper()).post(new androidx.browser.trusted.c(19, runnable, this));
     }

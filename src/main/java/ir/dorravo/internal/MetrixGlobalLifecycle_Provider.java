@@ -2,7 +2,7 @@ package ir.dorravo.internal;
 
 import ir.dorravo.internal.utils.common.di.Provider;
 
-import kotlinx.coroutines.rx3.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lazily creates the single MetrixGlobalLifecycle; creation is unsynchronized, so concurrent first
@@ -20,7 +20,7 @@ public final class MetrixGlobalLifecycle_Provider implements Provider<MetrixGlob
         MetrixGlobalLifecycle metrixGlobalLifecycle = instance;
         if (metrixGlobalLifecycle == null) {
             // Unreachable after the assignment above; reports the unset property and throws.
-            g_2.B("instance");
+            Intrinsics.throwUninitializedPropertyAccessException("instance");
             throw null;
         }
         return metrixGlobalLifecycle;

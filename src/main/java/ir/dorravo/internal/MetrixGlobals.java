@@ -1,6 +1,6 @@
 package ir.dorravo.internal;
 
-import kotlinx.coroutines.rx3.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Process-wide holder for the app id.
@@ -18,12 +18,12 @@ public final class MetrixGlobals {
             return str;
         }
         // Reading before setAppId has been called fails here rather than returning null.
-        g_2.B("appId");
+        Intrinsics.throwUninitializedPropertyAccessException("appId");
         throw null;
     }
 
     public final void setAppId(String str) {
-        g_2.l(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         appId = str;
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import ir.dorravo.internal.utils.common.LifecycleState;
 
-import kotlinx.coroutines.rx3.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gates work on the user id being captured.
@@ -14,7 +14,7 @@ public final class MetrixLifecycle {
     private final LifecycleState userIdFetchState = new LifecycleState();
 
     public MetrixLifecycle(Context context) {
-        g_2.l(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
@@ -33,7 +33,7 @@ public final class MetrixLifecycle {
      * The action is held until userIdCaptured runs, per LifecycleState's wait semantics.
      */
     public final void waitForUserId(e4.a function0) {
-        g_2.l(function0, "todo");
+        Intrinsics.checkNotNullParameter(function0, "todo");
         this.userIdFetchState.wait(function0);
     }
 }

@@ -3,7 +3,7 @@ package ir.dorravo.internal;
 import ir.dorravo.di.Context_Provider;
 import ir.dorravo.internal.utils.common.di.Provider;
 
-import kotlinx.coroutines.rx3.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lazily creates the single MetrixLifecycle bound to the module's Context; unsynchronized, so
@@ -21,7 +21,7 @@ public final class MetrixLifecycle_Provider implements Provider<MetrixLifecycle>
         MetrixLifecycle metrixLifecycle = instance;
         // Unreachable after the assignment above; reports the unset property and throws.
         if (metrixLifecycle == null) {
-            g_2.B("instance");
+            Intrinsics.throwUninitializedPropertyAccessException("instance");
             throw null;
         }
         return metrixLifecycle;

@@ -3,7 +3,7 @@ package ir.dorravo.internal;
 import ir.dorravo.internal.network.NetworkCourier_Provider;
 import ir.dorravo.internal.utils.common.di.Provider;
 
-import kotlinx.coroutines.rx3.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lazily builds the single ServerConfig, which pulls the lifecycle, network courier and storage
@@ -21,7 +21,7 @@ public final class ServerConfig_Provider implements Provider<ServerConfig> {
         ServerConfig serverConfig = instance;
         if (serverConfig == null) {
             // Unreachable after the assignment above; reports the unset property and throws.
-            g_2.B("instance");
+            Intrinsics.throwUninitializedPropertyAccessException("instance");
             throw null;
         }
         return serverConfig;

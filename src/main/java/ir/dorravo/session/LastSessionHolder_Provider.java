@@ -3,7 +3,7 @@ package ir.dorravo.session;
 import ir.dorravo.di.MetrixStorage_Provider;
 import ir.dorravo.internal.utils.common.di.Provider;
 
-import kotlinx.coroutines.rx3.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LastSessionHolder_Provider implements Provider<LastSessionHolder> {
 
@@ -22,7 +22,7 @@ public final class LastSessionHolder_Provider implements Provider<LastSessionHol
             instance = new LastSessionHolder(MetrixStorage_Provider.INSTANCE.get());
         }
         if (instance == null) {
-            g_2.B("instance");
+            Intrinsics.throwUninitializedPropertyAccessException("instance");
             throw null;
         }
         return instance;

@@ -4,7 +4,7 @@ import ir.dorravo.di.Lifecycle_Provider;
 import ir.dorravo.di.ServerConfig_Provider;
 import ir.dorravo.internal.utils.common.di.Provider;
 
-import kotlinx.coroutines.rx3.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MetrixAppLifecycleListener_Provider implements Provider<MetrixAppLifecycleListener> {
 
@@ -23,7 +23,7 @@ public final class MetrixAppLifecycleListener_Provider implements Provider<Metri
             instance = new MetrixAppLifecycleListener(Lifecycle_Provider.INSTANCE.get(), ServerConfig_Provider.INSTANCE.get());
         }
         if (instance == null) {
-            g_2.B("instance");
+            Intrinsics.throwUninitializedPropertyAccessException("instance");
             throw null;
         }
         return instance;

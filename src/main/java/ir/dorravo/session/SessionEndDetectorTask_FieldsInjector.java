@@ -3,7 +3,7 @@ package ir.dorravo.session;
 import ir.dorravo.di.AppState_Provider;
 import ir.dorravo.internal.utils.common.di.FieldsInjector;
 
-import kotlinx.coroutines.rx3.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SessionEndDetectorTask_FieldsInjector implements FieldsInjector<SessionEndDetectorTask> {
 
@@ -17,7 +17,7 @@ public final class SessionEndDetectorTask_FieldsInjector implements FieldsInject
      * instance, not a fresh one.
      */
     public void injectFields(SessionEndDetectorTask instance) {
-        g_2.l(instance, "instance");
+        Intrinsics.checkNotNullParameter(instance, "instance");
         instance.setSessionProvider(SessionProvider_Provider.INSTANCE.get());
         instance.setAppState(AppState_Provider.INSTANCE.get());
     }

@@ -3,7 +3,7 @@ package ir.dorravo.utils;
 import ir.dorravo.di.Context_Provider;
 import ir.dorravo.internal.utils.common.di.Provider;
 
-import kotlinx.coroutines.rx3.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DBUtils_Provider implements Provider<DBUtils> {
 
@@ -22,7 +22,7 @@ public final class DBUtils_Provider implements Provider<DBUtils> {
             instance = new DBUtils(Context_Provider.INSTANCE.get());
         }
         if (instance == null) {
-            g_2.B("instance");
+            Intrinsics.throwUninitializedPropertyAccessException("instance");
             throw null;
         }
         return instance;

@@ -5,7 +5,7 @@ import ir.dorravo.di.Context_Provider;
 import ir.dorravo.internal.utils.common.di.Provider;
 import ir.dorravo.utils.oaid.OpenDeviceIdentifierClient_Provider;
 
-import kotlinx.coroutines.rx3.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeviceIdHelper_Provider implements Provider<DeviceIdHelper> {
 
@@ -24,7 +24,7 @@ public final class DeviceIdHelper_Provider implements Provider<DeviceIdHelper> {
             instance = new DeviceIdHelper(Context_Provider.INSTANCE.get(), OpenDeviceIdentifierClient_Provider.INSTANCE.get(), AdvertisingInfoProvider_Provider.INSTANCE.get());
         }
         if (instance == null) {
-            g_2.B("instance");
+            Intrinsics.throwUninitializedPropertyAccessException("instance");
             throw null;
         }
         return instance;

@@ -4,7 +4,7 @@ import ir.dorravo.di.Context_Provider;
 import ir.dorravo.di.DeviceInfoHelper_Provider;
 import ir.dorravo.internal.utils.common.di.Provider;
 
-import kotlinx.coroutines.rx3.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeviceInfoProvider_Provider implements Provider<DeviceInfoProvider> {
 
@@ -23,7 +23,7 @@ public final class DeviceInfoProvider_Provider implements Provider<DeviceInfoPro
             instance = new DeviceInfoProvider(Context_Provider.INSTANCE.get(), DeviceInfoHelper_Provider.INSTANCE.get());
         }
         if (instance == null) {
-            g_2.B("instance");
+            Intrinsics.throwUninitializedPropertyAccessException("instance");
             throw null;
         }
         return instance;

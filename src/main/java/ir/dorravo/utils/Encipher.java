@@ -1,6 +1,6 @@
 package ir.dorravo.utils;
 
-import kotlinx.coroutines.rx3.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Encipher {
 
@@ -46,7 +46,7 @@ public final class Encipher {
             if (i == key.length()) {
                 i = 0;
             }
-            extended = g_2.x(key.charAt(i), extended);
+            extended = Intrinsics.stringPlus(extended, key.charAt(i));
             i++;
         }
         return extended;
@@ -57,8 +57,8 @@ public final class Encipher {
      * same length as the input.
      */
     public final String cipherText(String string, String key) {
-        g_2.l(string, "string");
-        g_2.l(key, "key");
+        Intrinsics.checkNotNullParameter(string, "string");
+        Intrinsics.checkNotNullParameter(key, "key");
         String extendedKey = extendKey(string, key);
         int lastIndex = string.length() - 1;
         String result = "";
@@ -66,7 +66,7 @@ public final class Encipher {
             int i = 0;
             while (true) {
                 int next = i + 1;
-                result = g_2.x(cipherChar(string.charAt(i), extendedKey.charAt(i)), result);
+                result = Intrinsics.stringPlus(result, cipherChar(string.charAt(i), extendedKey.charAt(i)));
                 if (next > lastIndex) {
                     break;
                 }
@@ -80,8 +80,8 @@ public final class Encipher {
      * Inverse of cipherText for the same key. Non-letters come back unchanged.
      */
     public final String decipherText(String cipheredText, String key) {
-        g_2.l(cipheredText, "cipheredText");
-        g_2.l(key, "key");
+        Intrinsics.checkNotNullParameter(cipheredText, "cipheredText");
+        Intrinsics.checkNotNullParameter(key, "key");
         String extendedKey = extendKey(cipheredText, key);
         int lastIndex = cipheredText.length() - 1;
         String result = "";
@@ -89,7 +89,7 @@ public final class Encipher {
             int i = 0;
             while (true) {
                 int next = i + 1;
-                result = g_2.x(decipherChar(cipheredText.charAt(i), extendedKey.charAt(i)), result);
+                result = Intrinsics.stringPlus(result, decipherChar(cipheredText.charAt(i), extendedKey.charAt(i)));
                 if (next > lastIndex) {
                     break;
                 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import functions.Function0;
 
-import kotlinx.coroutines.rx3.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PermissionChecker {
 
@@ -39,17 +39,17 @@ public final class PermissionChecker {
     }
 
     public final boolean hasPermission(Context context, String permission) {
-        g_2.l(context, "context");
-        g_2.l(permission, "permission");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(permission, "permission");
         // Zero is PackageManager.PERMISSION_GRANTED. This checks the calling process as well as
         // this one.
         return context.checkCallingOrSelfPermission(permission) == 0;
     }
 
     public final void ifHasPermission(Context context, String permission, Function0 toDo) {
-        g_2.l(context, "context");
-        g_2.l(permission, "permission");
-        g_2.l(toDo, "toDo");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(permission, "permission");
+        Intrinsics.checkNotNullParameter(toDo, "toDo");
         if (hasPermission(context, permission)) {
             toDo.invoke();
         }
@@ -60,8 +60,8 @@ public final class PermissionChecker {
      * early; it checks all of them.
      */
     public final boolean hasPermissions(Context context, String... permissions) {
-        g_2.l(context, "context");
-        g_2.l(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
         boolean z = true;
         for (String permission : permissions) {
             if (!INSTANCE.hasPermission(context, permission)) {

@@ -17,7 +17,7 @@ import java.util.Map;
 import kotlin.Pair;
 import kotlin.text.Charsets;
 
-import kotlinx.coroutines.rx3.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UtilsKt {
 
@@ -27,12 +27,12 @@ public final class UtilsKt {
      * unknown.
      */
     public static final String hashStringWithAlgorithm(String input, String algorithm) throws NoSuchAlgorithmException {
-        g_2.l(input, "<this>");
-        g_2.l(algorithm, "algorithm");
+        Intrinsics.checkNotNullParameter(input, "<this>");
+        Intrinsics.checkNotNullParameter(algorithm, "algorithm");
         MessageDigest instance = MessageDigest.getInstance(algorithm);
         Charset charset = Charsets.a;
         byte[] bytes = input.getBytes(charset);
-        g_2.k(bytes, "(this as java.lang.String).getBytes(charset)");
+        Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
         byte[] digest = instance.digest(bytes);
         StringBuilder sb = new StringBuilder(digest.length * 2);
         // Each byte widens to a signed int. The & 15 masks drop the sign-extended bits, so 0xFF
@@ -42,7 +42,7 @@ public final class UtilsKt {
             sb.append("0123456789ABCDEF".charAt(i & 15));
         }
         String hex = sb.toString();
-        g_2.k(hex, "result.toString()");
+        Intrinsics.checkNotNullExpressionValue(hex, "result.toString()");
         return hex;
     }
 
@@ -60,9 +60,9 @@ public final class UtilsKt {
      * logged and skipped, so the key is never written and the object stays well formed.
      */
     public static final void mapWriter(n0_2 moshi, c0_2 writer, Map<String, ? extends Object> data) {
-        g_2.l(moshi, "moshi");
-        g_2.l(writer, "writer");
-        g_2.l(data, "data");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(data, "data");
         writer.c();
         for (Map.Entry next : data.entrySet()) {
             String key = (String) next.getKey();
@@ -99,9 +99,9 @@ public final class UtilsKt {
     }
 
     public static final void listWriter(n0_2 moshi, c0_2 writer, List<? extends Map<String, ? extends Object>> data) {
-        g_2.l(moshi, "moshi");
-        g_2.l(writer, "writer");
-        g_2.l(data, "data");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(data, "data");
         // Writes a JSON array with one object per map, in list order. An empty list produces [].
         writer.b();
         for (Map<String, ? extends Object> item : data) {
@@ -115,7 +115,7 @@ public final class UtilsKt {
      * at every level of nested maps. A map that ends up empty is kept, as are nulls inside lists.
      */
     public static final Map<String, Object> removeNullValues(Map<String, ? extends Object> map) {
-        g_2.l(map, "map");
+        Intrinsics.checkNotNullParameter(map, "map");
         Map<String, Object> linkedHashMap = new LinkedHashMap<>();
         Iterator<? extends Map.Entry<String, ? extends Object>> it = map.entrySet().iterator();
         while (it.hasNext()) {
@@ -133,7 +133,7 @@ public final class UtilsKt {
     }
 
     public static final String sha256(String input) throws NoSuchAlgorithmException {
-        g_2.l(input, "<this>");
+        Intrinsics.checkNotNullParameter(input, "<this>");
         return hashStringWithAlgorithm(input, "SHA-256");
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import java.util.List;
 
-import kotlinx.coroutines.rx3.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the indicator list as a process-wide static, so every screen that reads it shares one
@@ -19,7 +19,7 @@ public final class AppDataKt {
 
     public static final void setSelectedIndicators(MutableLiveData<List<String>> mutableLiveData) {
         // Rejects a null argument before the assignment, so the getter never returns null.
-        g_2.l(mutableLiveData, "<set-?>");
+        Intrinsics.checkNotNullParameter(mutableLiveData, "<set-?>");
         AppDataKt.selectedIndicators = mutableLiveData;
     }
 }

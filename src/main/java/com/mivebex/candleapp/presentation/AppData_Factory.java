@@ -5,24 +5,25 @@ import android.content.Context;
 import com.mivebex.candleapp.data.webSocket.WebSocket;
 import com.mivebex.candleapp.presentation.utils.ShpHelper;
 
-import t3.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new AppData on each get call; any reuse of one instance has to come from the scope that
  * wraps this factory.
  */
-public final class AppData_Factory implements a {
-    private final a webSocketProvider;
-    private final a shpHelperProvider;
-    private final a contextProvider;
+public final class AppData_Factory implements Factory {
+    private final Provider webSocketProvider;
+    private final Provider shpHelperProvider;
+    private final Provider contextProvider;
 
-    public AppData_Factory(a webSocketProvider, a shpHelperProvider, a contextProvider) {
+    public AppData_Factory(Provider webSocketProvider, Provider shpHelperProvider, Provider contextProvider) {
         this.webSocketProvider = webSocketProvider;
         this.shpHelperProvider = shpHelperProvider;
         this.contextProvider = contextProvider;
     }
 
-    public static AppData_Factory create(a webSocketProvider, a shpHelperProvider, a contextProvider) {
+    public static AppData_Factory create(Provider webSocketProvider, Provider shpHelperProvider, Provider contextProvider) {
         return new AppData_Factory(webSocketProvider, shpHelperProvider, contextProvider);
     }
 

@@ -95,18 +95,30 @@ import com.mivebex.candleapp.presentation.ui.splash.SplashFrg_GeneratedInjector;
 import java.util.Map;
 import java.util.Set;
 
-import q2.c;
-import q2.d;
-import q2.e_2;
-import q2.f_2;
-import q2.g_2;
-
-import t2.b;
-
-import u2.j_2;
-import u2.l_2;
-
-import w2.a;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.android.components.ViewComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.components.ViewWithFragmentComponent;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.components.SingletonComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Each nested class is a component scope: singleton, activity-retained, activity, fragment, view,
@@ -119,67 +131,67 @@ public final class App_HiltComponents {
      * component can create that child scope.
      */
     public interface ActivityCBuilderModule {
-        s2.a bind(ActivityC.Builder builder);
+        ActivityComponentBuilder bind(ActivityC.Builder builder);
     }
 
     public interface ActivityRetainedCBuilderModule {
-        s2.b bind(ActivityRetainedC.Builder builder);
+        ActivityRetainedComponentBuilder bind(ActivityRetainedC.Builder builder);
     }
 
     public interface FragmentCBuilderModule {
-        s2.c bind(FragmentC.Builder builder);
+        FragmentComponentBuilder bind(FragmentC.Builder builder);
     }
 
     public interface ServiceCBuilderModule {
-        s2.d bind(ServiceC.Builder builder);
+        ServiceComponentBuilder bind(ServiceC.Builder builder);
     }
 
     public interface ViewCBuilderModule {
-        s2.e_2 bind(ViewC.Builder builder);
+        ViewComponentBuilder bind(ViewC.Builder builder);
     }
 
     public interface ViewModelCBuilderModule {
-        s2.f_2 bind(ViewModelC.Builder builder);
+        ViewModelComponentBuilder bind(ViewModelC.Builder builder);
     }
 
     public interface ViewWithFragmentCBuilderModule {
-        s2.g_2 bind(ViewWithFragmentC.Builder builder);
+        ViewWithFragmentComponentBuilder bind(ViewWithFragmentC.Builder builder);
     }
 
     /**
      * The activity component implements every activity injector listed here; an activity missing
      * from this list cannot be injected through this component.
      */
-    public abstract static class ActivityC implements AuthActivity_GeneratedInjector, DashboardActivity_GeneratedInjector, IntroActivity_GeneratedInjector, LauncherActivity_GeneratedInjector, MenuActivity_GeneratedInjector, NotificationHandlerActivity_GeneratedInjector, RouterActivity_GeneratedInjector, SplashActivity_GeneratedInjector, q2.a, t2.a, j_2, a {
+    public abstract static class ActivityC implements AuthActivity_GeneratedInjector, DashboardActivity_GeneratedInjector, IntroActivity_GeneratedInjector, LauncherActivity_GeneratedInjector, MenuActivity_GeneratedInjector, NotificationHandlerActivity_GeneratedInjector, RouterActivity_GeneratedInjector, SplashActivity_GeneratedInjector, ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent {
         @Override
-        public abstract s2.c fragmentComponentBuilder();
+        public abstract FragmentComponentBuilder fragmentComponentBuilder();
 
         @Override
-        public abstract t2.c getHiltInternalFactoryFactory();
+        public abstract DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory();
 
         /**
          * View models get their own child component, built from the activity rather than the
          * fragment.
          */
-        public abstract s2.f_2 getViewModelComponentBuilder();
+        public abstract ViewModelComponentBuilder getViewModelComponentBuilder();
 
         /**
          * The returned set has no element type, so callers must cast its members.
          */
         public abstract Set getViewModelKeys();
 
-        public abstract s2.e_2 viewComponentBuilder();
+        public abstract ViewComponentBuilder viewComponentBuilder();
 
         /**
          * The activity instance has to be supplied before build, and it becomes a binding inside
          * the activity scope.
          */
-        public interface Builder extends s2.a {
+        public interface Builder extends ActivityComponentBuilder {
             @Override
-            s2.a activity(Activity activity);
+            ActivityComponentBuilder activity(Activity activity);
 
             @Override
-            q2.a build();
+            ActivityComponent build();
         }
 
     }
@@ -188,20 +200,20 @@ public final class App_HiltComponents {
      * Sits between the singleton and each activity so objects in it outlive single activity
      * instances.
      */
-    public abstract static class ActivityRetainedC implements q2.b, u2.a, u2.f_2, a {
+    public abstract static class ActivityRetainedC implements ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint, ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
         @Override
-        public abstract s2.a activityComponentBuilder();
+        public abstract ActivityComponentBuilder activityComponentBuilder();
 
         /**
          * Exposes the lifecycle of the retained scope, which is separate from any one activity's
          * lifecycle.
          */
         @Override
-        public abstract p2.a getActivityRetainedLifecycle();
+        public abstract ActivityRetainedLifecycle getActivityRetainedLifecycle();
 
-        public interface Builder extends s2.b {
+        public interface Builder extends ActivityRetainedComponentBuilder {
             @Override
-            q2.b build();
+            ActivityRetainedComponent build();
         }
 
     }
@@ -210,21 +222,21 @@ public final class App_HiltComponents {
      * Every fragment and bottom sheet injector is listed here; each new injectable fragment must
      * be added to this list.
      */
-    public abstract static class FragmentC implements ChangeForgotPasswordFrg_GeneratedInjector, ForgotPasswordFrg_GeneratedInjector, PhoneReverifyFrg_GeneratedInjector, SigninFrg_GeneratedInjector, SignUpFrg_GeneratedInjector, VerificationFrg_GeneratedInjector, AdFrg_GeneratedInjector, CandleNerkhFrg_GeneratedInjector, CandleNerkhHolderFrg_GeneratedInjector, ChartFrg_GeneratedInjector, CandleYaarHolderFrg_GeneratedInjector, CandleYaarMainHolderFrg_GeneratedInjector, SignalHistoryFrg_GeneratedInjector, TechnicalFrg_GeneratedInjector, CandleBaanFrg_GeneratedInjector, DashboardFrg_GeneratedInjector, WorldMarketStateFrg_GeneratedInjector, FundFrg_GeneratedInjector, MarketWatchAddFrg_GeneratedInjector, MarketWatchFrg_GeneratedInjector, HotScreenSliderFrg_GeneratedInjector, MoreNewsFrg_GeneratedInjector, NewsFrg_GeneratedInjector, NewsHolderFrg_GeneratedInjector, PortfolioHolderFrg_GeneratedInjector, OfferMonitoringFrg_GeneratedInjector, RiskTestIntroFrg_GeneratedInjector, RiskTestQuestionFrg_GeneratedInjector, FilterFrg_GeneratedInjector, ScanOfferFrg_GeneratedInjector, SignalHistoryBsdFrg_GeneratedInjector, SignalHistorySearchBsdFrg_GeneratedInjector, ScanResultFrg_GeneratedInjector, StrategyAddFrg_GeneratedInjector, StrategyFrg_GeneratedInjector, SymbolInfoFrg_GeneratedInjector, SimpleDialogFrg_GeneratedInjector, ExitDialogFragment_GeneratedInjector, DialogFundBsdFrg_GeneratedInjector, IndicatorBsdFrg_GeneratedInjector, OscillatorBsdFrg_GeneratedInjector, TabbedHolderBsdFrg_GeneratedInjector, ToolsBsdFrg_GeneratedInjector, SelectMWBsdFrg_GeneratedInjector, DialogFromNotificationBsdFrg_GeneratedInjector, ImageFrg_GeneratedInjector, NotifQuizDialogFragment_GeneratedInjector, PaymentListBsdFrg_GeneratedInjector, ScanOfferAgreementBsdFrg_GeneratedInjector, SearchBsdFrg_GeneratedInjector, SelectMarketBsdFrg_GeneratedInjector, BuySubBsdFrg_GeneratedInjector, TimeZoneDialogFragment_GeneratedInjector, TipsFrg_GeneratedInjector, TipsHolderBsdFrg_GeneratedInjector, WhatsNewDialogFrg_GeneratedInjector, IntroFrg_GeneratedInjector, LottieFrg_GeneratedInjector, TextFrg_GeneratedInjector, MenuFrg_GeneratedInjector, ClubFrg_GeneratedInjector, MessageFrg_GeneratedInjector, MessageHolderFrg_GeneratedInjector, SupervisorMessageDialog_GeneratedInjector, SupervisorMessageFrg_GeneratedInjector, PaymentHistoryFrg_GeneratedInjector, PaymentHistoryHolderFrg_GeneratedInjector, ChangePasswordBsdFrg_GeneratedInjector, ProfileInfoFrg_GeneratedInjector, VerificationDialog_GeneratedInjector, SettingsFrg_GeneratedInjector, NotificationSettingsFrg_GeneratedInjector, SubscriptionFrg_GeneratedInjector, WebViewFrg_GeneratedInjector, SplashFrg_GeneratedInjector, c, b, a {
+    public abstract static class FragmentC implements ChangeForgotPasswordFrg_GeneratedInjector, ForgotPasswordFrg_GeneratedInjector, PhoneReverifyFrg_GeneratedInjector, SigninFrg_GeneratedInjector, SignUpFrg_GeneratedInjector, VerificationFrg_GeneratedInjector, AdFrg_GeneratedInjector, CandleNerkhFrg_GeneratedInjector, CandleNerkhHolderFrg_GeneratedInjector, ChartFrg_GeneratedInjector, CandleYaarHolderFrg_GeneratedInjector, CandleYaarMainHolderFrg_GeneratedInjector, SignalHistoryFrg_GeneratedInjector, TechnicalFrg_GeneratedInjector, CandleBaanFrg_GeneratedInjector, DashboardFrg_GeneratedInjector, WorldMarketStateFrg_GeneratedInjector, FundFrg_GeneratedInjector, MarketWatchAddFrg_GeneratedInjector, MarketWatchFrg_GeneratedInjector, HotScreenSliderFrg_GeneratedInjector, MoreNewsFrg_GeneratedInjector, NewsFrg_GeneratedInjector, NewsHolderFrg_GeneratedInjector, PortfolioHolderFrg_GeneratedInjector, OfferMonitoringFrg_GeneratedInjector, RiskTestIntroFrg_GeneratedInjector, RiskTestQuestionFrg_GeneratedInjector, FilterFrg_GeneratedInjector, ScanOfferFrg_GeneratedInjector, SignalHistoryBsdFrg_GeneratedInjector, SignalHistorySearchBsdFrg_GeneratedInjector, ScanResultFrg_GeneratedInjector, StrategyAddFrg_GeneratedInjector, StrategyFrg_GeneratedInjector, SymbolInfoFrg_GeneratedInjector, SimpleDialogFrg_GeneratedInjector, ExitDialogFragment_GeneratedInjector, DialogFundBsdFrg_GeneratedInjector, IndicatorBsdFrg_GeneratedInjector, OscillatorBsdFrg_GeneratedInjector, TabbedHolderBsdFrg_GeneratedInjector, ToolsBsdFrg_GeneratedInjector, SelectMWBsdFrg_GeneratedInjector, DialogFromNotificationBsdFrg_GeneratedInjector, ImageFrg_GeneratedInjector, NotifQuizDialogFragment_GeneratedInjector, PaymentListBsdFrg_GeneratedInjector, ScanOfferAgreementBsdFrg_GeneratedInjector, SearchBsdFrg_GeneratedInjector, SelectMarketBsdFrg_GeneratedInjector, BuySubBsdFrg_GeneratedInjector, TimeZoneDialogFragment_GeneratedInjector, TipsFrg_GeneratedInjector, TipsHolderBsdFrg_GeneratedInjector, WhatsNewDialogFrg_GeneratedInjector, IntroFrg_GeneratedInjector, LottieFrg_GeneratedInjector, TextFrg_GeneratedInjector, MenuFrg_GeneratedInjector, ClubFrg_GeneratedInjector, MessageFrg_GeneratedInjector, MessageHolderFrg_GeneratedInjector, SupervisorMessageDialog_GeneratedInjector, SupervisorMessageFrg_GeneratedInjector, PaymentHistoryFrg_GeneratedInjector, PaymentHistoryHolderFrg_GeneratedInjector, ChangePasswordBsdFrg_GeneratedInjector, ProfileInfoFrg_GeneratedInjector, VerificationDialog_GeneratedInjector, SettingsFrg_GeneratedInjector, NotificationSettingsFrg_GeneratedInjector, SubscriptionFrg_GeneratedInjector, WebViewFrg_GeneratedInjector, SplashFrg_GeneratedInjector, FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent {
         @Override
-        public abstract t2.c getHiltInternalFactoryFactory();
+        public abstract DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory();
 
         // Views created inside a fragment use this builder so they can reach fragment-scoped
         // bindings.
-        public abstract s2.g_2 viewWithFragmentComponentBuilder();
+        public abstract ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder();
 
         // The fragment instance must be passed in before build.
-        public interface Builder extends s2.c {
+        public interface Builder extends FragmentComponentBuilder {
             @Override
-            c build();
+            FragmentComponent build();
 
             @Override
-            s2.c fragment(Fragment fragment);
+            FragmentComponentBuilder fragment(Fragment fragment);
         }
 
     }
@@ -232,13 +244,13 @@ public final class App_HiltComponents {
     /**
      * Only the FCM service is injected through this service component.
      */
-    public abstract static class ServiceC implements FCMService_GeneratedInjector, d, a {
-        public interface Builder extends s2.d {
+    public abstract static class ServiceC implements FCMService_GeneratedInjector, ServiceComponent, GeneratedComponent {
+        public interface Builder extends ServiceComponentBuilder {
             @Override
-            d build();
+            ServiceComponent build();
 
             @Override
-            s2.d service(Service service);
+            ServiceComponentBuilder service(Service service);
         }
 
     }
@@ -246,26 +258,26 @@ public final class App_HiltComponents {
     /**
      * Root component; its builder is what Hilt_App creates, and App is injected through it.
      */
-    public abstract static class SingletonC implements App_GeneratedInjector, r2.a, u2.d, l_2, a {
+    public abstract static class SingletonC implements App_GeneratedInjector, SingletonComponent, ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint, ServiceComponentManager.ServiceComponentBuilderEntryPoint, GeneratedComponent {
         @Override
         public abstract Set getDisableFragmentGetContextFix();
 
         @Override
-        public abstract s2.b retainedComponentBuilder();
+        public abstract ActivityRetainedComponentBuilder retainedComponentBuilder();
 
         @Override
-        public abstract s2.d serviceComponentBuilder();
+        public abstract ServiceComponentBuilder serviceComponentBuilder();
 
     }
 
     /**
      * Views built this way see activity bindings but no fragment bindings.
      */
-    public abstract static class ViewC implements e_2, a {
-        public interface Builder extends s2.e_2 {
-            e_2 build();
+    public abstract static class ViewC implements ViewComponent, GeneratedComponent {
+        public interface Builder extends ViewComponentBuilder {
+            ViewComponent build();
 
-            s2.e_2 view(View view);
+            ViewComponentBuilder view(View view);
         }
 
     }
@@ -273,16 +285,16 @@ public final class App_HiltComponents {
     /**
      * The view model component needs both a SavedStateHandle and a lifecycle before build.
      */
-    public abstract static class ViewModelC implements f_2, t2.g_2, a {
-        public interface Builder extends s2.f_2 {
+    public abstract static class ViewModelC implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
+        public interface Builder extends ViewModelComponentBuilder {
             @Override
-            s2.f_2 savedStateHandle(SavedStateHandle handle);
+            ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle);
 
             @Override
-            s2.f_2 viewModelLifecycle(p2.b lifecycle);
+            ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle lifecycle);
 
             @Override
-            f_2 build();
+            ViewModelComponent build();
         }
 
 
@@ -290,11 +302,11 @@ public final class App_HiltComponents {
         public abstract Map getHiltViewModelMap();
     }
 
-    public abstract static class ViewWithFragmentC implements g_2, a {
-        public interface Builder extends s2.g_2 {
-            g_2 build();
+    public abstract static class ViewWithFragmentC implements ViewWithFragmentComponent, GeneratedComponent {
+        public interface Builder extends ViewWithFragmentComponentBuilder {
+            ViewWithFragmentComponent build();
 
-            s2.g_2 view(View view);
+            ViewWithFragmentComponentBuilder view(View view);
         }
 
     }

@@ -3,17 +3,18 @@ package com.mivebex.candleapp.presentation;
 import com.mivebex.candleapp.domain.useCase.socket.SocketUseCase;
 import com.mivebex.candleapp.presentation.utils.ShpHelper;
 
-import o2.a;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Writes the three fields of App directly, so those fields must stay reachable from this package.
  */
-public final class App_MembersInjector implements a {
-    private final t3.a appDataProvider;
-    private final t3.a shpProvider;
-    private final t3.a socketUseCaseProvider;
+public final class App_MembersInjector implements MembersInjector {
+    private final Provider appDataProvider;
+    private final Provider shpProvider;
+    private final Provider socketUseCaseProvider;
 
-    public App_MembersInjector(t3.a socketUseCaseProvider, t3.a shpProvider, t3.a appDataProvider) {
+    public App_MembersInjector(Provider socketUseCaseProvider, Provider shpProvider, Provider appDataProvider) {
         this.socketUseCaseProvider = socketUseCaseProvider;
         this.shpProvider = shpProvider;
         this.appDataProvider = appDataProvider;
@@ -23,7 +24,7 @@ public final class App_MembersInjector implements a {
      * Provider arguments come in the order socket use case, shp, app data, which differs from the
      * field order.
      */
-    public static a create(t3.a socketUseCaseProvider, t3.a shpProvider, t3.a appDataProvider) {
+    public static MembersInjector create(Provider socketUseCaseProvider, Provider shpProvider, Provider appDataProvider) {
         return new App_MembersInjector(socketUseCaseProvider, shpProvider, appDataProvider);
     }
 

@@ -4,26 +4,24 @@ import android.app.Application;
 
 import androidx.annotation.CallSuper;
 
-import u2.h_2;
-import u2.i_2;
-
-import v2.a;
-
-import w2.b;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * App extends this class so the component is created and injected before App's own onCreate body
  * runs.
  */
-public abstract class Hilt_App extends Application implements b {
+public abstract class Hilt_App extends Application implements GeneratedComponentManagerHolder {
     /**
      * The component is created lazily, on the first generatedComponent call, and bound to this
      * Application as its context.
      */
-    private final h_2 componentManager = new h_2(new i_2() {
+    private final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
         @Override
         public Object get() {
-            return DaggerApp_HiltComponents_SingletonC.builder().applicationContextModule(new a(Hilt_App.this)).build();
+            return DaggerApp_HiltComponents_SingletonC.builder().applicationContextModule(new ApplicationContextModule(Hilt_App.this)).build();
         }
     });
     private boolean injected;
@@ -33,7 +31,7 @@ public abstract class Hilt_App extends Application implements b {
         this.injected = false;
     }
 
-    public final h_2 componentManager() {
+    public final ApplicationComponentManager componentManager() {
         return this.componentManager;
     }
 

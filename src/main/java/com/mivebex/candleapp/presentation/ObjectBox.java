@@ -11,7 +11,7 @@ import io.objectbox.BoxStoreBuilder;
 import java.io.File;
 import java.lang.reflect.Method;
 
-import kotlinx.coroutines.rx3.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Process-wide holder for the single BoxStore; init must run before getBoxStore is used.
@@ -30,7 +30,7 @@ public final class ObjectBox {
     public final BoxStore getBoxStore() {
         BoxStore boxStore = ObjectBox.boxStore;
         if (boxStore == null) {
-            g_2.B("boxStore");
+            Intrinsics.throwUninitializedPropertyAccessException("boxStore");
             throw null;
         }
         return boxStore;
@@ -41,7 +41,7 @@ public final class ObjectBox {
      * string resource, then publishes it in the static field.
      */
     public final void init(Context context) {
-        g_2.l(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         BoxStoreBuilder builder = MyObjectBox.builder();
         Context applicationContext = context.getApplicationContext();
         if (applicationContext == null) {

@@ -1,22 +1,22 @@
 package com.mivebex.candleapp.utils;
 
-import com.bumptech.glide.d;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import com.mivebex.candleapp.data.db.DbInterface;
 import com.mivebex.candleapp.presentation.ObjectBox;
-
-import inject.Provider2;
 
 /**
  * Factory that builds the ads database interface from the module and an ObjectBox provider. It
  * keeps no cached instance, so every get() asks the module again.
  */
-public final class NetworkModule_ProvideAdsDbFactory implements Provider2<DbInterface.AdsDbInterface> {
+public final class NetworkModule_ProvideAdsDbFactory implements Factory<DbInterface.AdsDbInterface> {
       private final NetworkModule module;
 
-      private final Provider2<ObjectBox> objectBoxProvider;
+      private final Provider<ObjectBox> objectBoxProvider;
 
       public NetworkModule_ProvideAdsDbFactory(NetworkModule module,
-          Provider2<ObjectBox> objectBoxProvider) {
+          Provider<ObjectBox> objectBoxProvider) {
         this.module = module;
         this.objectBoxProvider = objectBoxProvider;
       }
@@ -28,7 +28,7 @@ public final class NetworkModule_ProvideAdsDbFactory implements Provider2<DbInte
       }
 
       public static NetworkModule_ProvideAdsDbFactory create(NetworkModule module,
-          Provider2<ObjectBox> objectBoxProvider) {
+          Provider<ObjectBox> objectBoxProvider) {
         return new NetworkModule_ProvideAdsDbFactory(module, objectBoxProvider);
       }
 
@@ -38,7 +38,7 @@ public final class NetworkModule_ProvideAdsDbFactory implements Provider2<DbInte
       public static DbInterface.AdsDbInterface provideAdsDb(NetworkModule instance,
           ObjectBox objectBox) {
         DbInterface.AdsDbInterface adsDb = instance.provideAdsDb(objectBox);
-        d.q(adsDb);
+        Preconditions.checkNotNullFromProvides(adsDb);
         return adsDb;
       }
     }

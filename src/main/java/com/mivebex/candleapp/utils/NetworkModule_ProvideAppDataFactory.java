@@ -2,28 +2,28 @@ package com.mivebex.candleapp.utils;
 
 import android.content.Context;
 
-import com.bumptech.glide.d;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import com.mivebex.candleapp.data.webSocket.WebSocket;
 import com.mivebex.candleapp.presentation.AppData;
 import com.mivebex.candleapp.presentation.utils.ShpHelper;
 
-import inject.Provider2;
-
 /**
  * Factory for AppData. It holds four references and nothing else, and caches no result.
  */
-public final class NetworkModule_ProvideAppDataFactory implements Provider2<AppData> {
+public final class NetworkModule_ProvideAppDataFactory implements Factory<AppData> {
       private final NetworkModule module;
 
-      private final Provider2<WebSocket> webSocketProvider;
+      private final Provider<WebSocket> webSocketProvider;
 
-      private final Provider2<ShpHelper> shpHelperProvider;
+      private final Provider<ShpHelper> shpHelperProvider;
 
-      private final Provider2<Context> contextProvider;
+      private final Provider<Context> contextProvider;
 
       public NetworkModule_ProvideAppDataFactory(NetworkModule module,
-          Provider2<WebSocket> webSocketProvider, Provider2<ShpHelper> shpHelperProvider,
-          Provider2<Context> contextProvider) {
+          Provider<WebSocket> webSocketProvider, Provider<ShpHelper> shpHelperProvider,
+          Provider<Context> contextProvider) {
         this.module = module;
         this.webSocketProvider = webSocketProvider;
         this.shpHelperProvider = shpHelperProvider;
@@ -38,8 +38,8 @@ public final class NetworkModule_ProvideAppDataFactory implements Provider2<AppD
       }
 
       public static NetworkModule_ProvideAppDataFactory create(NetworkModule module,
-          Provider2<WebSocket> webSocketProvider, Provider2<ShpHelper> shpHelperProvider,
-          Provider2<Context> contextProvider) {
+          Provider<WebSocket> webSocketProvider, Provider<ShpHelper> shpHelperProvider,
+          Provider<Context> contextProvider) {
         return new NetworkModule_ProvideAppDataFactory(module, webSocketProvider, shpHelperProvider, contextProvider);
       }
 
@@ -50,7 +50,7 @@ public final class NetworkModule_ProvideAppDataFactory implements Provider2<AppD
       public static AppData provideAppData(NetworkModule instance, WebSocket webSocket,
           ShpHelper shpHelper, Context context) {
         AppData appData = instance.provideAppData(webSocket, shpHelper, context);
-        d.q(appData);
+        Preconditions.checkNotNullFromProvides(appData);
         return appData;
       }
     }

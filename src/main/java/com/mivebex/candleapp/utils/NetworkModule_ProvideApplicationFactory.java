@@ -2,21 +2,21 @@ package com.mivebex.candleapp.utils;
 
 import android.content.Context;
 
-import com.bumptech.glide.d;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import com.mivebex.candleapp.presentation.App;
-
-import inject.Provider2;
 
 /**
  * Factory that turns a Context provider into the App instance through the module.
  */
-public final class NetworkModule_ProvideApplicationFactory implements Provider2<App> {
+public final class NetworkModule_ProvideApplicationFactory implements Factory<App> {
       private final NetworkModule module;
 
-      private final Provider2<Context> appProvider;
+      private final Provider<Context> appProvider;
 
       public NetworkModule_ProvideApplicationFactory(NetworkModule module,
-          Provider2<Context> appProvider) {
+          Provider<Context> appProvider) {
         this.module = module;
         this.appProvider = appProvider;
       }
@@ -29,7 +29,7 @@ public final class NetworkModule_ProvideApplicationFactory implements Provider2<
       }
 
       public static NetworkModule_ProvideApplicationFactory create(NetworkModule module,
-          Provider2<Context> appProvider) {
+          Provider<Context> appProvider) {
         return new NetworkModule_ProvideApplicationFactory(module, appProvider);
       }
 
@@ -38,7 +38,7 @@ public final class NetworkModule_ProvideApplicationFactory implements Provider2<
        */
       public static App provideApplication(NetworkModule instance, Context context) {
         App app = instance.provideApplication(context);
-        d.q(app);
+        Preconditions.checkNotNullFromProvides(app);
         return app;
       }
     }

@@ -1,21 +1,22 @@
 package com.mivebex.candleapp.utils;
 
-import com.bumptech.glide.d;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import com.mivebex.candleapp.data.api.ApiInterface;
 
-import inject.Provider2;
 import retrofit2.Retrofit;
 
 /**
  * Factory for the user avatar API. It derives the API from a Retrofit instance supplied per call.
  */
-public final class NetworkModule_ProvideAvatarApiFactory implements Provider2<ApiInterface.UserAvatar> {
+public final class NetworkModule_ProvideAvatarApiFactory implements Factory<ApiInterface.UserAvatar> {
       private final NetworkModule module;
 
-      private final Provider2<Retrofit> retrofitProvider;
+      private final Provider<Retrofit> retrofitProvider;
 
       public NetworkModule_ProvideAvatarApiFactory(NetworkModule module,
-          Provider2<Retrofit> retrofitProvider) {
+          Provider<Retrofit> retrofitProvider) {
         this.module = module;
         this.retrofitProvider = retrofitProvider;
       }
@@ -27,7 +28,7 @@ public final class NetworkModule_ProvideAvatarApiFactory implements Provider2<Ap
       }
 
       public static NetworkModule_ProvideAvatarApiFactory create(NetworkModule module,
-          Provider2<Retrofit> retrofitProvider) {
+          Provider<Retrofit> retrofitProvider) {
         return new NetworkModule_ProvideAvatarApiFactory(module, retrofitProvider);
       }
 
@@ -37,7 +38,7 @@ public final class NetworkModule_ProvideAvatarApiFactory implements Provider2<Ap
       public static ApiInterface.UserAvatar provideAvatarApi(NetworkModule instance,
           Retrofit retrofit) {
         ApiInterface.UserAvatar avatarApi = instance.provideAvatarApi(retrofit);
-        d.q(avatarApi);
+        Preconditions.checkNotNullFromProvides(avatarApi);
         return avatarApi;
       }
     }

@@ -1,6 +1,8 @@
 package com.mivebex.candleapp.utils;
 
-import com.bumptech.glide.d;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import com.mivebex.candleapp.api.loghelper.LogHelper;
 import com.mivebex.candleapp.data.api.ApiInterface;
 import com.mivebex.candleapp.data.db.DbInterface;
@@ -8,29 +10,27 @@ import com.mivebex.candleapp.domain.useCase.user.UserUseCase;
 import com.mivebex.candleapp.presentation.utils.ShpHelper;
 import com.google.gson.Gson;
 
-import inject.Provider2;
-
 /**
  * Factory for the avatar delete use case. It needs five dependencies, all taken from providers at
  * call time.
  */
-public final class NetworkModule_ProvideAvatarDeleteUseCaseFactory implements Provider2<UserUseCase.Avatar.Delete> {
+public final class NetworkModule_ProvideAvatarDeleteUseCaseFactory implements Factory<UserUseCase.Avatar.Delete> {
       private final NetworkModule module;
 
-      private final Provider2<ApiInterface.UserAvatar> apiProvider;
+      private final Provider<ApiInterface.UserAvatar> apiProvider;
 
-      private final Provider2<Gson> gsonProvider;
+      private final Provider<Gson> gsonProvider;
 
-      private final Provider2<LogHelper> logHelperProvider;
+      private final Provider<LogHelper> logHelperProvider;
 
-      private final Provider2<DbInterface.UserDbInterface> userDbProvider;
+      private final Provider<DbInterface.UserDbInterface> userDbProvider;
 
-      private final Provider2<ShpHelper> shpProvider;
+      private final Provider<ShpHelper> shpProvider;
 
       public NetworkModule_ProvideAvatarDeleteUseCaseFactory(NetworkModule module,
-          Provider2<ApiInterface.UserAvatar> apiProvider, Provider2<Gson> gsonProvider,
-          Provider2<LogHelper> logHelperProvider, Provider2<DbInterface.UserDbInterface> userDbProvider,
-          Provider2<ShpHelper> shpProvider) {
+          Provider<ApiInterface.UserAvatar> apiProvider, Provider<Gson> gsonProvider,
+          Provider<LogHelper> logHelperProvider, Provider<DbInterface.UserDbInterface> userDbProvider,
+          Provider<ShpHelper> shpProvider) {
         this.module = module;
         this.apiProvider = apiProvider;
         this.gsonProvider = gsonProvider;
@@ -47,9 +47,9 @@ public final class NetworkModule_ProvideAvatarDeleteUseCaseFactory implements Pr
       }
 
       public static NetworkModule_ProvideAvatarDeleteUseCaseFactory create(NetworkModule module,
-          Provider2<ApiInterface.UserAvatar> apiProvider, Provider2<Gson> gsonProvider,
-          Provider2<LogHelper> logHelperProvider, Provider2<DbInterface.UserDbInterface> userDbProvider,
-          Provider2<ShpHelper> shpProvider) {
+          Provider<ApiInterface.UserAvatar> apiProvider, Provider<Gson> gsonProvider,
+          Provider<LogHelper> logHelperProvider, Provider<DbInterface.UserDbInterface> userDbProvider,
+          Provider<ShpHelper> shpProvider) {
         // The parameter order of create must stay aligned with the constructor. Gson and LogHelper
         // are distinct types, but the order still documents the wiring.
         return new NetworkModule_ProvideAvatarDeleteUseCaseFactory(module, apiProvider, gsonProvider, logHelperProvider, userDbProvider, shpProvider);
@@ -63,7 +63,7 @@ public final class NetworkModule_ProvideAvatarDeleteUseCaseFactory implements Pr
           ApiInterface.UserAvatar api, Gson gson, LogHelper logHelper,
           DbInterface.UserDbInterface userDbInterface, ShpHelper shpHelper) {
         UserUseCase.Avatar.Delete delete = instance.provideAvatarDeleteUseCase(api, gson, logHelper, userDbInterface, shpHelper);
-        d.q(delete);
+        Preconditions.checkNotNullFromProvides(delete);
         return delete;
       }
     }

@@ -1,6 +1,8 @@
 package com.mivebex.candleapp.utils;
 
-import com.bumptech.glide.d;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import com.mivebex.candleapp.api.loghelper.LogHelper;
 import com.mivebex.candleapp.data.api.ApiInterface;
 import com.mivebex.candleapp.data.db.DbInterface;
@@ -8,29 +10,27 @@ import com.mivebex.candleapp.domain.useCase.user.UserUseCase;
 import com.mivebex.candleapp.presentation.utils.ShpHelper;
 import com.google.gson.Gson;
 
-import inject.Provider2;
-
 /**
  * Factory for the avatar update use case. It is wired like the delete factory, with the same five
  * dependencies.
  */
-public final class NetworkModule_ProvideAvatarUpdateUseCaseFactory implements Provider2<UserUseCase.Avatar.Update> {
+public final class NetworkModule_ProvideAvatarUpdateUseCaseFactory implements Factory<UserUseCase.Avatar.Update> {
       private final NetworkModule module;
 
-      private final Provider2<ApiInterface.UserAvatar> apiProvider;
+      private final Provider<ApiInterface.UserAvatar> apiProvider;
 
-      private final Provider2<Gson> gsonProvider;
+      private final Provider<Gson> gsonProvider;
 
-      private final Provider2<LogHelper> logHelperProvider;
+      private final Provider<LogHelper> logHelperProvider;
 
-      private final Provider2<DbInterface.UserDbInterface> userDbProvider;
+      private final Provider<DbInterface.UserDbInterface> userDbProvider;
 
-      private final Provider2<ShpHelper> shpProvider;
+      private final Provider<ShpHelper> shpProvider;
 
       public NetworkModule_ProvideAvatarUpdateUseCaseFactory(NetworkModule module,
-          Provider2<ApiInterface.UserAvatar> apiProvider, Provider2<Gson> gsonProvider,
-          Provider2<LogHelper> logHelperProvider, Provider2<DbInterface.UserDbInterface> userDbProvider,
-          Provider2<ShpHelper> shpProvider) {
+          Provider<ApiInterface.UserAvatar> apiProvider, Provider<Gson> gsonProvider,
+          Provider<LogHelper> logHelperProvider, Provider<DbInterface.UserDbInterface> userDbProvider,
+          Provider<ShpHelper> shpProvider) {
         this.module = module;
         this.apiProvider = apiProvider;
         this.gsonProvider = gsonProvider;
@@ -47,9 +47,9 @@ public final class NetworkModule_ProvideAvatarUpdateUseCaseFactory implements Pr
       }
 
       public static NetworkModule_ProvideAvatarUpdateUseCaseFactory create(NetworkModule module,
-          Provider2<ApiInterface.UserAvatar> apiProvider, Provider2<Gson> gsonProvider,
-          Provider2<LogHelper> logHelperProvider, Provider2<DbInterface.UserDbInterface> userDbProvider,
-          Provider2<ShpHelper> shpProvider) {
+          Provider<ApiInterface.UserAvatar> apiProvider, Provider<Gson> gsonProvider,
+          Provider<LogHelper> logHelperProvider, Provider<DbInterface.UserDbInterface> userDbProvider,
+          Provider<ShpHelper> shpProvider) {
         // Keep this argument list in step with the constructor when adding a dependency.
         return new NetworkModule_ProvideAvatarUpdateUseCaseFactory(module, apiProvider, gsonProvider, logHelperProvider, userDbProvider, shpProvider);
       }
@@ -61,7 +61,7 @@ public final class NetworkModule_ProvideAvatarUpdateUseCaseFactory implements Pr
           ApiInterface.UserAvatar api, Gson gson, LogHelper logHelper,
           DbInterface.UserDbInterface userDbInterface, ShpHelper shpHelper) {
         UserUseCase.Avatar.Update update = instance.provideAvatarUpdateUseCase(api, gson, logHelper, userDbInterface, shpHelper);
-        d.q(update);
+        Preconditions.checkNotNullFromProvides(update);
         return update;
       }
     }

@@ -1,21 +1,21 @@
 package com.mivebex.candleapp.utils;
 
-import com.bumptech.glide.d;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import com.mivebex.candleapp.data.db.DbInterface;
 import com.mivebex.candleapp.presentation.ObjectBox;
-
-import inject.Provider2;
 
 /**
  * Factory for the CandleNerkh symbol database interface. It is built from an ObjectBox provider.
  */
-public final class NetworkModule_ProvideCandleNerkhDbFactory implements Provider2<DbInterface.CandleNerkhSymbolDbInterface> {
+public final class NetworkModule_ProvideCandleNerkhDbFactory implements Factory<DbInterface.CandleNerkhSymbolDbInterface> {
       private final NetworkModule module;
 
-      private final Provider2<ObjectBox> objectBoxProvider;
+      private final Provider<ObjectBox> objectBoxProvider;
 
       public NetworkModule_ProvideCandleNerkhDbFactory(NetworkModule module,
-          Provider2<ObjectBox> objectBoxProvider) {
+          Provider<ObjectBox> objectBoxProvider) {
         this.module = module;
         this.objectBoxProvider = objectBoxProvider;
       }
@@ -27,7 +27,7 @@ public final class NetworkModule_ProvideCandleNerkhDbFactory implements Provider
       }
 
       public static NetworkModule_ProvideCandleNerkhDbFactory create(NetworkModule module,
-          Provider2<ObjectBox> objectBoxProvider) {
+          Provider<ObjectBox> objectBoxProvider) {
         return new NetworkModule_ProvideCandleNerkhDbFactory(module, objectBoxProvider);
       }
 
@@ -37,7 +37,7 @@ public final class NetworkModule_ProvideCandleNerkhDbFactory implements Provider
       public static DbInterface.CandleNerkhSymbolDbInterface provideCandleNerkhDb(
           NetworkModule instance, ObjectBox objectBox) {
         DbInterface.CandleNerkhSymbolDbInterface candleNerkhDb = instance.provideCandleNerkhDb(objectBox);
-        d.q(candleNerkhDb);
+        Preconditions.checkNotNullFromProvides(candleNerkhDb);
         return candleNerkhDb;
       }
     }

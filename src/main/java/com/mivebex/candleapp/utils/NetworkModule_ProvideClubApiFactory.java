@@ -1,21 +1,22 @@
 package com.mivebex.candleapp.utils;
 
-import com.bumptech.glide.d;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import com.mivebex.candleapp.data.api.ApiInterface;
 
-import inject.Provider2;
 import retrofit2.Retrofit;
 
 /**
  * Factory for the club API. It is derived from a Retrofit provider.
  */
-public final class NetworkModule_ProvideClubApiFactory implements Provider2<ApiInterface.Club> {
+public final class NetworkModule_ProvideClubApiFactory implements Factory<ApiInterface.Club> {
       private final NetworkModule module;
 
-      private final Provider2<Retrofit> retrofitProvider;
+      private final Provider<Retrofit> retrofitProvider;
 
       public NetworkModule_ProvideClubApiFactory(NetworkModule module,
-          Provider2<Retrofit> retrofitProvider) {
+          Provider<Retrofit> retrofitProvider) {
         this.module = module;
         this.retrofitProvider = retrofitProvider;
       }
@@ -27,7 +28,7 @@ public final class NetworkModule_ProvideClubApiFactory implements Provider2<ApiI
       }
 
       public static NetworkModule_ProvideClubApiFactory create(NetworkModule module,
-          Provider2<Retrofit> retrofitProvider) {
+          Provider<Retrofit> retrofitProvider) {
         return new NetworkModule_ProvideClubApiFactory(module, retrofitProvider);
       }
 
@@ -36,7 +37,7 @@ public final class NetworkModule_ProvideClubApiFactory implements Provider2<ApiI
        */
       public static ApiInterface.Club provideClubApi(NetworkModule instance, Retrofit retrofit) {
         ApiInterface.Club clubApi = instance.provideClubApi(retrofit);
-        d.q(clubApi);
+        Preconditions.checkNotNullFromProvides(clubApi);
         return clubApi;
       }
     }

@@ -2,21 +2,21 @@ package com.mivebex.candleapp.utils;
 
 import android.content.Context;
 
-import com.bumptech.glide.d;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import com.mivebex.candleapp.presentation.App;
-
-import inject.Provider2;
 
 /**
  * Factory that exposes the App as a Context through the module.
  */
-public final class NetworkModule_ProvideContextFactory implements Provider2<Context> {
+public final class NetworkModule_ProvideContextFactory implements Factory<Context> {
       private final NetworkModule module;
 
-      private final Provider2<App> applicationProvider;
+      private final Provider<App> applicationProvider;
 
       public NetworkModule_ProvideContextFactory(NetworkModule module,
-          Provider2<App> applicationProvider) {
+          Provider<App> applicationProvider) {
         this.module = module;
         this.applicationProvider = applicationProvider;
       }
@@ -28,7 +28,7 @@ public final class NetworkModule_ProvideContextFactory implements Provider2<Cont
       }
 
       public static NetworkModule_ProvideContextFactory create(NetworkModule module,
-          Provider2<App> applicationProvider) {
+          Provider<App> applicationProvider) {
         return new NetworkModule_ProvideContextFactory(module, applicationProvider);
       }
 
@@ -37,7 +37,7 @@ public final class NetworkModule_ProvideContextFactory implements Provider2<Cont
        */
       public static Context provideContext(NetworkModule instance, App application) {
         Context context = instance.provideContext(application);
-        d.q(context);
+        Preconditions.checkNotNullFromProvides(context);
         return context;
       }
     }

@@ -1,24 +1,24 @@
 package com.mivebex.candleapp.utils;
 
-import com.bumptech.glide.d;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import com.mivebex.candleapp.presentation.utils.ShpHelper;
 import com.mivebex.candleapp.utils.extension.DateConvertor;
 import com.mivebex.candleapp.utils.extension.LocaleConvertor;
 
-import inject.Provider2;
-
 /**
  * Factory for DateConvertor. It needs the preferences helper and a LocaleConvertor.
  */
-public final class NetworkModule_ProvideDateConvertorFactory implements Provider2<DateConvertor> {
+public final class NetworkModule_ProvideDateConvertorFactory implements Factory<DateConvertor> {
       private final NetworkModule module;
 
-      private final Provider2<ShpHelper> shpProvider;
+      private final Provider<ShpHelper> shpProvider;
 
-      private final Provider2<LocaleConvertor> localeConvertorProvider;
+      private final Provider<LocaleConvertor> localeConvertorProvider;
 
       public NetworkModule_ProvideDateConvertorFactory(NetworkModule module,
-          Provider2<ShpHelper> shpProvider, Provider2<LocaleConvertor> localeConvertorProvider) {
+          Provider<ShpHelper> shpProvider, Provider<LocaleConvertor> localeConvertorProvider) {
         this.module = module;
         this.shpProvider = shpProvider;
         this.localeConvertorProvider = localeConvertorProvider;
@@ -32,7 +32,7 @@ public final class NetworkModule_ProvideDateConvertorFactory implements Provider
       }
 
       public static NetworkModule_ProvideDateConvertorFactory create(NetworkModule module,
-          Provider2<ShpHelper> shpProvider, Provider2<LocaleConvertor> localeConvertorProvider) {
+          Provider<ShpHelper> shpProvider, Provider<LocaleConvertor> localeConvertorProvider) {
         return new NetworkModule_ProvideDateConvertorFactory(module, shpProvider, localeConvertorProvider);
       }
 
@@ -43,7 +43,7 @@ public final class NetworkModule_ProvideDateConvertorFactory implements Provider
       public static DateConvertor provideDateConvertor(NetworkModule instance, ShpHelper shp,
           LocaleConvertor localeConvertor) {
         DateConvertor dateConvertor = instance.provideDateConvertor(shp, localeConvertor);
-        d.q(dateConvertor);
+        Preconditions.checkNotNullFromProvides(dateConvertor);
         return dateConvertor;
       }
     }

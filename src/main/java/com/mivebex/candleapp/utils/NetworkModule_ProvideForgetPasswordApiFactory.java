@@ -1,21 +1,22 @@
 package com.mivebex.candleapp.utils;
 
-import com.bumptech.glide.d;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import com.mivebex.candleapp.data.api.ApiInterface;
 
-import inject.Provider2;
 import retrofit2.Retrofit;
 
 /**
  * Factory for the forget-password API. It is created from a Retrofit provider.
  */
-public final class NetworkModule_ProvideForgetPasswordApiFactory implements Provider2<ApiInterface.ForgetPassword> {
+public final class NetworkModule_ProvideForgetPasswordApiFactory implements Factory<ApiInterface.ForgetPassword> {
       private final NetworkModule module;
 
-      private final Provider2<Retrofit> retrofitProvider;
+      private final Provider<Retrofit> retrofitProvider;
 
       public NetworkModule_ProvideForgetPasswordApiFactory(NetworkModule module,
-          Provider2<Retrofit> retrofitProvider) {
+          Provider<Retrofit> retrofitProvider) {
         this.module = module;
         this.retrofitProvider = retrofitProvider;
       }
@@ -27,7 +28,7 @@ public final class NetworkModule_ProvideForgetPasswordApiFactory implements Prov
       }
 
       public static NetworkModule_ProvideForgetPasswordApiFactory create(NetworkModule module,
-          Provider2<Retrofit> retrofitProvider) {
+          Provider<Retrofit> retrofitProvider) {
         return new NetworkModule_ProvideForgetPasswordApiFactory(module, retrofitProvider);
       }
 
@@ -37,7 +38,7 @@ public final class NetworkModule_ProvideForgetPasswordApiFactory implements Prov
       public static ApiInterface.ForgetPassword provideForgetPasswordApi(NetworkModule instance,
           Retrofit retrofit) {
         ApiInterface.ForgetPassword forgetPasswordApi = instance.provideForgetPasswordApi(retrofit);
-        d.q(forgetPasswordApi);
+        Preconditions.checkNotNullFromProvides(forgetPasswordApi);
         return forgetPasswordApi;
       }
     }

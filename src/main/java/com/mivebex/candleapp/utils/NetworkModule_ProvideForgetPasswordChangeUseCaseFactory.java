@@ -1,6 +1,8 @@
 package com.mivebex.candleapp.utils;
 
-import com.bumptech.glide.d;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import com.mivebex.candleapp.api.loghelper.LogHelper;
 import com.mivebex.candleapp.data.api.ApiInterface;
 import com.mivebex.candleapp.data.db.DbInterface;
@@ -8,29 +10,27 @@ import com.mivebex.candleapp.domain.useCase.user.UserUseCase;
 import com.mivebex.candleapp.presentation.utils.ShpHelper;
 import com.google.gson.Gson;
 
-import inject.Provider2;
-
 /**
  * Factory for the forget-password change use case. Unlike send and verify, it also takes the user
  * database.
  */
-public final class NetworkModule_ProvideForgetPasswordChangeUseCaseFactory implements Provider2<UserUseCase.ForgetPassword.Change> {
+public final class NetworkModule_ProvideForgetPasswordChangeUseCaseFactory implements Factory<UserUseCase.ForgetPassword.Change> {
       private final NetworkModule module;
 
-      private final Provider2<ApiInterface.ForgetPassword> apiProvider;
+      private final Provider<ApiInterface.ForgetPassword> apiProvider;
 
-      private final Provider2<Gson> gsonProvider;
+      private final Provider<Gson> gsonProvider;
 
-      private final Provider2<LogHelper> logHelperProvider;
+      private final Provider<LogHelper> logHelperProvider;
 
-      private final Provider2<DbInterface.UserDbInterface> userDbProvider;
+      private final Provider<DbInterface.UserDbInterface> userDbProvider;
 
-      private final Provider2<ShpHelper> shpProvider;
+      private final Provider<ShpHelper> shpProvider;
 
       public NetworkModule_ProvideForgetPasswordChangeUseCaseFactory(NetworkModule module,
-          Provider2<ApiInterface.ForgetPassword> apiProvider, Provider2<Gson> gsonProvider,
-          Provider2<LogHelper> logHelperProvider, Provider2<DbInterface.UserDbInterface> userDbProvider,
-          Provider2<ShpHelper> shpProvider) {
+          Provider<ApiInterface.ForgetPassword> apiProvider, Provider<Gson> gsonProvider,
+          Provider<LogHelper> logHelperProvider, Provider<DbInterface.UserDbInterface> userDbProvider,
+          Provider<ShpHelper> shpProvider) {
         this.module = module;
         this.apiProvider = apiProvider;
         this.gsonProvider = gsonProvider;
@@ -47,9 +47,9 @@ public final class NetworkModule_ProvideForgetPasswordChangeUseCaseFactory imple
       }
 
       public static NetworkModule_ProvideForgetPasswordChangeUseCaseFactory create(
-          NetworkModule module, Provider2<ApiInterface.ForgetPassword> apiProvider,
-          Provider2<Gson> gsonProvider, Provider2<LogHelper> logHelperProvider,
-          Provider2<DbInterface.UserDbInterface> userDbProvider, Provider2<ShpHelper> shpProvider) {
+          NetworkModule module, Provider<ApiInterface.ForgetPassword> apiProvider,
+          Provider<Gson> gsonProvider, Provider<LogHelper> logHelperProvider,
+          Provider<DbInterface.UserDbInterface> userDbProvider, Provider<ShpHelper> shpProvider) {
         // Keep create, the constructor and the static method aligned whenever a dependency is
         // added or removed.
         return new NetworkModule_ProvideForgetPasswordChangeUseCaseFactory(module, apiProvider, gsonProvider, logHelperProvider, userDbProvider, shpProvider);
@@ -62,7 +62,7 @@ public final class NetworkModule_ProvideForgetPasswordChangeUseCaseFactory imple
           NetworkModule instance, ApiInterface.ForgetPassword api, Gson gson,
           LogHelper logHelper, DbInterface.UserDbInterface userDbInterface, ShpHelper shpHelper) {
         UserUseCase.ForgetPassword.Change change = instance.provideForgetPasswordChangeUseCase(api, gson, logHelper, userDbInterface, shpHelper);
-        d.q(change);
+        Preconditions.checkNotNullFromProvides(change);
         return change;
       }
     }

@@ -1,31 +1,31 @@
 package com.mivebex.candleapp.utils;
 
-import com.bumptech.glide.d;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import com.mivebex.candleapp.api.loghelper.LogHelper;
 import com.mivebex.candleapp.data.api.ApiInterface;
 import com.mivebex.candleapp.domain.useCase.user.UserUseCase;
 import com.mivebex.candleapp.presentation.utils.ShpHelper;
 import com.google.gson.Gson;
 
-import inject.Provider2;
-
 /**
  * Factory for the forget-password send use case. It takes four dependencies and no user database.
  */
-public final class NetworkModule_ProvideForgetPasswordSendUseCaseFactory implements Provider2<UserUseCase.ForgetPassword.Send> {
+public final class NetworkModule_ProvideForgetPasswordSendUseCaseFactory implements Factory<UserUseCase.ForgetPassword.Send> {
       private final NetworkModule module;
 
-      private final Provider2<ApiInterface.ForgetPassword> apiProvider;
+      private final Provider<ApiInterface.ForgetPassword> apiProvider;
 
-      private final Provider2<Gson> gsonProvider;
+      private final Provider<Gson> gsonProvider;
 
-      private final Provider2<LogHelper> logHelperProvider;
+      private final Provider<LogHelper> logHelperProvider;
 
-      private final Provider2<ShpHelper> shpProvider;
+      private final Provider<ShpHelper> shpProvider;
 
       public NetworkModule_ProvideForgetPasswordSendUseCaseFactory(NetworkModule module,
-          Provider2<ApiInterface.ForgetPassword> apiProvider, Provider2<Gson> gsonProvider,
-          Provider2<LogHelper> logHelperProvider, Provider2<ShpHelper> shpProvider) {
+          Provider<ApiInterface.ForgetPassword> apiProvider, Provider<Gson> gsonProvider,
+          Provider<LogHelper> logHelperProvider, Provider<ShpHelper> shpProvider) {
         this.module = module;
         this.apiProvider = apiProvider;
         this.gsonProvider = gsonProvider;
@@ -40,9 +40,9 @@ public final class NetworkModule_ProvideForgetPasswordSendUseCaseFactory impleme
       }
 
       public static NetworkModule_ProvideForgetPasswordSendUseCaseFactory create(
-          NetworkModule module, Provider2<ApiInterface.ForgetPassword> apiProvider,
-          Provider2<Gson> gsonProvider, Provider2<LogHelper> logHelperProvider,
-          Provider2<ShpHelper> shpProvider) {
+          NetworkModule module, Provider<ApiInterface.ForgetPassword> apiProvider,
+          Provider<Gson> gsonProvider, Provider<LogHelper> logHelperProvider,
+          Provider<ShpHelper> shpProvider) {
         // Keep the parameter order in step with the constructor.
         return new NetworkModule_ProvideForgetPasswordSendUseCaseFactory(module, apiProvider, gsonProvider, logHelperProvider, shpProvider);
       }
@@ -54,7 +54,7 @@ public final class NetworkModule_ProvideForgetPasswordSendUseCaseFactory impleme
           NetworkModule instance, ApiInterface.ForgetPassword api, Gson gson, LogHelper logHelper,
           ShpHelper shpHelper) {
         UserUseCase.ForgetPassword.Send send = instance.provideForgetPasswordSendUseCase(api, gson, logHelper, shpHelper);
-        d.q(send);
+        Preconditions.checkNotNullFromProvides(send);
         return send;
       }
     }

@@ -1,31 +1,31 @@
 package com.mivebex.candleapp.utils;
 
-import com.bumptech.glide.d;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import com.mivebex.candleapp.api.loghelper.LogHelper;
 import com.mivebex.candleapp.data.api.ApiInterface;
 import com.mivebex.candleapp.domain.useCase.user.UserUseCase;
 import com.mivebex.candleapp.presentation.utils.ShpHelper;
 import com.google.gson.Gson;
 
-import inject.Provider2;
-
 /**
  * Factory for the forget-password verify use case. It has the same four dependencies as send.
  */
-public final class NetworkModule_ProvideForgetPasswordVerifyUseCaseFactory implements Provider2<UserUseCase.ForgetPassword.Verify> {
+public final class NetworkModule_ProvideForgetPasswordVerifyUseCaseFactory implements Factory<UserUseCase.ForgetPassword.Verify> {
       private final NetworkModule module;
 
-      private final Provider2<ApiInterface.ForgetPassword> apiProvider;
+      private final Provider<ApiInterface.ForgetPassword> apiProvider;
 
-      private final Provider2<Gson> gsonProvider;
+      private final Provider<Gson> gsonProvider;
 
-      private final Provider2<LogHelper> logHelperProvider;
+      private final Provider<LogHelper> logHelperProvider;
 
-      private final Provider2<ShpHelper> shpProvider;
+      private final Provider<ShpHelper> shpProvider;
 
       public NetworkModule_ProvideForgetPasswordVerifyUseCaseFactory(NetworkModule module,
-          Provider2<ApiInterface.ForgetPassword> apiProvider, Provider2<Gson> gsonProvider,
-          Provider2<LogHelper> logHelperProvider, Provider2<ShpHelper> shpProvider) {
+          Provider<ApiInterface.ForgetPassword> apiProvider, Provider<Gson> gsonProvider,
+          Provider<LogHelper> logHelperProvider, Provider<ShpHelper> shpProvider) {
         this.module = module;
         this.apiProvider = apiProvider;
         this.gsonProvider = gsonProvider;
@@ -40,9 +40,9 @@ public final class NetworkModule_ProvideForgetPasswordVerifyUseCaseFactory imple
       }
 
       public static NetworkModule_ProvideForgetPasswordVerifyUseCaseFactory create(
-          NetworkModule module, Provider2<ApiInterface.ForgetPassword> apiProvider,
-          Provider2<Gson> gsonProvider, Provider2<LogHelper> logHelperProvider,
-          Provider2<ShpHelper> shpProvider) {
+          NetworkModule module, Provider<ApiInterface.ForgetPassword> apiProvider,
+          Provider<Gson> gsonProvider, Provider<LogHelper> logHelperProvider,
+          Provider<ShpHelper> shpProvider) {
         // Keep the parameter order in step with the constructor.
         return new NetworkModule_ProvideForgetPasswordVerifyUseCaseFactory(module, apiProvider, gsonProvider, logHelperProvider, shpProvider);
       }
@@ -54,7 +54,7 @@ public final class NetworkModule_ProvideForgetPasswordVerifyUseCaseFactory imple
           NetworkModule instance, ApiInterface.ForgetPassword api, Gson gson,
           LogHelper logHelper, ShpHelper shpHelper) {
         UserUseCase.ForgetPassword.Verify verify = instance.provideForgetPasswordVerifyUseCase(api, gson, logHelper, shpHelper);
-        d.q(verify);
+        Preconditions.checkNotNullFromProvides(verify);
         return verify;
       }
     }

@@ -1,21 +1,22 @@
 package com.mivebex.candleapp.utils;
 
-import com.bumptech.glide.d;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import com.mivebex.candleapp.data.api.ApiInterface;
 
-import inject.Provider2;
 import retrofit2.Retrofit;
 
 /**
  * Factory for the fund API. It is derived from a Retrofit provider.
  */
-public final class NetworkModule_ProvideFundApiFactory implements Provider2<ApiInterface.Fund> {
+public final class NetworkModule_ProvideFundApiFactory implements Factory<ApiInterface.Fund> {
       private final NetworkModule module;
 
-      private final Provider2<Retrofit> retrofitProvider;
+      private final Provider<Retrofit> retrofitProvider;
 
       public NetworkModule_ProvideFundApiFactory(NetworkModule module,
-          Provider2<Retrofit> retrofitProvider) {
+          Provider<Retrofit> retrofitProvider) {
         this.module = module;
         this.retrofitProvider = retrofitProvider;
       }
@@ -27,7 +28,7 @@ public final class NetworkModule_ProvideFundApiFactory implements Provider2<ApiI
       }
 
       public static NetworkModule_ProvideFundApiFactory create(NetworkModule module,
-          Provider2<Retrofit> retrofitProvider) {
+          Provider<Retrofit> retrofitProvider) {
         return new NetworkModule_ProvideFundApiFactory(module, retrofitProvider);
       }
 
@@ -36,7 +37,7 @@ public final class NetworkModule_ProvideFundApiFactory implements Provider2<ApiI
        */
       public static ApiInterface.Fund provideFundApi(NetworkModule instance, Retrofit retrofit) {
         ApiInterface.Fund fundApi = instance.provideFundApi(retrofit);
-        d.q(fundApi);
+        Preconditions.checkNotNullFromProvides(fundApi);
         return fundApi;
       }
     }

@@ -1,35 +1,36 @@
 package com.mivebex.candleapp.utils;
 
-import com.bumptech.glide.d;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import com.mivebex.candleapp.api.loghelper.LogHelper;
 import com.mivebex.candleapp.data.api.ApiInterface;
 import com.mivebex.candleapp.domain.useCase.fund.FundUseCase;
 import com.mivebex.candleapp.presentation.utils.ShpHelper;
 import com.google.gson.Gson;
-import inject.Provider2;
 
 /**
  * Builds a FundUseCase.Read by asking NetworkModule, pulling each dependency from its own provider
  * on every get() call.
  */
-public final class NetworkModule_ProvideFundUseCaseFactory implements Provider2 {
+public final class NetworkModule_ProvideFundUseCaseFactory implements Factory {
   private final NetworkModule module;
 
-  private final Provider2 apiProvider;
+  private final Provider apiProvider;
 
-  private final Provider2 gsonProvider;
+  private final Provider gsonProvider;
 
-  private final Provider2 logHelperProvider;
+  private final Provider logHelperProvider;
 
-  private final Provider2 shpProvider;
+  private final Provider shpProvider;
 
   /**
    * All four providers share the raw Provider2 type, so swapping two arguments still compiles and
    * only fails as a ClassCastException in get().
    */
   public NetworkModule_ProvideFundUseCaseFactory(NetworkModule module,
-      Provider2 apiProvider, Provider2 gsonProvider,
-      Provider2 logHelperProvider, Provider2 shpProvider) {
+      Provider apiProvider, Provider gsonProvider,
+      Provider logHelperProvider, Provider shpProvider) {
     this.module = module;
     this.apiProvider = apiProvider;
     this.gsonProvider = gsonProvider;
@@ -44,15 +45,15 @@ public final class NetworkModule_ProvideFundUseCaseFactory implements Provider2 
   }
 
   public static NetworkModule_ProvideFundUseCaseFactory create(NetworkModule module,
-      Provider2 apiProvider, Provider2 gsonProvider,
-      Provider2 logHelperProvider, Provider2 shpProvider) {
+      Provider apiProvider, Provider gsonProvider,
+      Provider logHelperProvider, Provider shpProvider) {
     return new NetworkModule_ProvideFundUseCaseFactory(module, apiProvider, gsonProvider, logHelperProvider, shpProvider);
   }
 
   public static FundUseCase.Read provideFundUseCase(NetworkModule instance,
       ApiInterface.Fund api, Gson gson, LogHelper logHelper, ShpHelper shp) {
     FundUseCase.Read read = instance.provideFundUseCase(api, gson, logHelper, shp);
-    d.q(read);
+    Preconditions.checkNotNullFromProvides(read);
     return read;
   }
 }

@@ -1,13 +1,13 @@
 package com.mivebex.candleapp.utils;
 
-import com.bumptech.glide.d;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import com.google.gson.GsonBuilder;
-import inject.Provider2;
 
 /**
  * Hands out the GsonBuilder made by NetworkModule, with no caching in this class.
  */
-public final class NetworkModule_ProvideGsonBuilderFactory implements Provider2 {
+public final class NetworkModule_ProvideGsonBuilderFactory implements Factory {
   private final NetworkModule module;
 
   public NetworkModule_ProvideGsonBuilderFactory(NetworkModule module) {
@@ -28,7 +28,7 @@ public final class NetworkModule_ProvideGsonBuilderFactory implements Provider2 
    */
   public static GsonBuilder provideGsonBuilder(NetworkModule instance) {
     GsonBuilder builder = instance.provideGsonBuilder();
-    d.q(builder);
+    Preconditions.checkNotNullFromProvides(builder);
     return builder;
   }
 }

@@ -1,20 +1,21 @@
 package com.mivebex.candleapp.utils;
 
-import com.bumptech.glide.d;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
-import inject.Provider2;
 
 /**
  * Produces the Gson instance from a GsonBuilder taken from gsonBuilderProvider.
  */
-public final class NetworkModule_ProvideGsonFactory implements Provider2 {
+public final class NetworkModule_ProvideGsonFactory implements Factory {
   private final NetworkModule module;
 
-  private final Provider2 gsonBuilderProvider;
+  private final Provider gsonBuilderProvider;
 
   public NetworkModule_ProvideGsonFactory(NetworkModule module,
-      Provider2 gsonBuilderProvider) {
+      Provider gsonBuilderProvider) {
     this.module = module;
     this.gsonBuilderProvider = gsonBuilderProvider;
   }
@@ -26,13 +27,13 @@ public final class NetworkModule_ProvideGsonFactory implements Provider2 {
   }
 
   public static NetworkModule_ProvideGsonFactory create(NetworkModule module,
-      Provider2 gsonBuilderProvider) {
+      Provider gsonBuilderProvider) {
     return new NetworkModule_ProvideGsonFactory(module, gsonBuilderProvider);
   }
 
   public static Gson provideGson(NetworkModule instance, GsonBuilder gsonBuilder) {
     Gson gson = instance.provideGson(gsonBuilder);
-    d.q(gson);
+    Preconditions.checkNotNullFromProvides(gson);
     return gson;
   }
 }

@@ -1,21 +1,22 @@
 package com.mivebex.candleapp.utils;
 
-import com.bumptech.glide.d;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import com.mivebex.candleapp.data.db.DbInterface;
-import inject.Provider2;
 
 import okhttp3.Interceptor;
 
 /**
  * Supplies the header Interceptor, which NetworkModule builds from the user database.
  */
-public final class NetworkModule_ProvideHeaderInterceptorFactory implements Provider2 {
+public final class NetworkModule_ProvideHeaderInterceptorFactory implements Factory {
   private final NetworkModule module;
 
-  private final Provider2 userDbProvider;
+  private final Provider userDbProvider;
 
   public NetworkModule_ProvideHeaderInterceptorFactory(NetworkModule module,
-      Provider2 userDbProvider) {
+      Provider userDbProvider) {
     this.module = module;
     this.userDbProvider = userDbProvider;
   }
@@ -28,14 +29,14 @@ public final class NetworkModule_ProvideHeaderInterceptorFactory implements Prov
   }
 
   public static NetworkModule_ProvideHeaderInterceptorFactory create(NetworkModule module,
-      Provider2 userDbProvider) {
+      Provider userDbProvider) {
     return new NetworkModule_ProvideHeaderInterceptorFactory(module, userDbProvider);
   }
 
   public static Interceptor provideHeaderInterceptor(NetworkModule instance,
       DbInterface.UserDbInterface userDb) {
     Interceptor interceptor = instance.provideHeaderInterceptor(userDb);
-    d.q(interceptor);
+    Preconditions.checkNotNullFromProvides(interceptor);
     return interceptor;
   }
 }

@@ -1,20 +1,21 @@
 package com.mivebex.candleapp.utils;
 
-import com.bumptech.glide.d;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import com.mivebex.candleapp.presentation.utils.ShpHelper;
 import com.mivebex.candleapp.utils.extension.LocaleConvertor;
-import inject.Provider2;
 
 /**
  * Builds a LocaleConvertor from ShpHelper through NetworkModule.
  */
-public final class NetworkModule_ProvideLocaleConvertorFactory implements Provider2 {
+public final class NetworkModule_ProvideLocaleConvertorFactory implements Factory {
   private final NetworkModule module;
 
-  private final Provider2 shpProvider;
+  private final Provider shpProvider;
 
   public NetworkModule_ProvideLocaleConvertorFactory(NetworkModule module,
-      Provider2 shpProvider) {
+      Provider shpProvider) {
     this.module = module;
     this.shpProvider = shpProvider;
   }
@@ -27,13 +28,13 @@ public final class NetworkModule_ProvideLocaleConvertorFactory implements Provid
   }
 
   public static NetworkModule_ProvideLocaleConvertorFactory create(NetworkModule module,
-      Provider2 shpProvider) {
+      Provider shpProvider) {
     return new NetworkModule_ProvideLocaleConvertorFactory(module, shpProvider);
   }
 
   public static LocaleConvertor provideLocaleConvertor(NetworkModule instance, ShpHelper shp) {
     LocaleConvertor convertor = instance.provideLocaleConvertor(shp);
-    d.q(convertor);
+    Preconditions.checkNotNullFromProvides(convertor);
     return convertor;
   }
 }

@@ -1,14 +1,14 @@
 package com.mivebex.candleapp.utils;
 
-import com.bumptech.glide.d;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import com.mivebex.candleapp.api.loghelper.LogHelper;
-import inject.Provider2;
 
 /**
  * Provides the LogHelper from NetworkModule; it takes no dependencies, so get() never touches
  * another provider.
  */
-public final class NetworkModule_ProvideLogHelperFactory implements Provider2 {
+public final class NetworkModule_ProvideLogHelperFactory implements Factory {
   private final NetworkModule module;
 
   public NetworkModule_ProvideLogHelperFactory(NetworkModule module) {
@@ -26,7 +26,7 @@ public final class NetworkModule_ProvideLogHelperFactory implements Provider2 {
 
   public static LogHelper provideLogHelper(NetworkModule instance) {
     LogHelper helper = instance.provideLogHelper();
-    d.q(helper);
+    Preconditions.checkNotNullFromProvides(helper);
     return helper;
   }
 }

@@ -1,14 +1,14 @@
 package com.mivebex.candleapp.utils;
 
-import com.bumptech.glide.d;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import okhttp3.logging.HttpLoggingInterceptor;
 
 /**
  * Supplies the HttpLoggingInterceptor that the OkHttpClient factory consumes.
  */
-public final class NetworkModule_ProvideLoggingInterceptorFactory implements Provider2 {
+public final class NetworkModule_ProvideLoggingInterceptorFactory implements Factory {
   private final NetworkModule module;
 
   public NetworkModule_ProvideLoggingInterceptorFactory(NetworkModule module) {
@@ -29,7 +29,7 @@ public final class NetworkModule_ProvideLoggingInterceptorFactory implements Pro
    */
   public static HttpLoggingInterceptor provideLoggingInterceptor(NetworkModule instance) {
     HttpLoggingInterceptor interceptor = instance.provideLoggingInterceptor();
-    d.q(interceptor);
+    Preconditions.checkNotNullFromProvides(interceptor);
     return interceptor;
   }
 }

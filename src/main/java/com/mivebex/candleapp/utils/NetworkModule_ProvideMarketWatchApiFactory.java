@@ -1,21 +1,22 @@
 package com.mivebex.candleapp.utils;
 
-import com.bumptech.glide.d;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import com.mivebex.candleapp.data.api.ApiInterface;
-import inject.Provider2;
 
 import retrofit2.Retrofit;
 
 /**
  * Creates the MarketWatch API from a Retrofit instance supplied by retrofitProvider.
  */
-public final class NetworkModule_ProvideMarketWatchApiFactory implements Provider2 {
+public final class NetworkModule_ProvideMarketWatchApiFactory implements Factory {
   private final NetworkModule module;
 
-  private final Provider2 retrofitProvider;
+  private final Provider retrofitProvider;
 
   public NetworkModule_ProvideMarketWatchApiFactory(NetworkModule module,
-      Provider2 retrofitProvider) {
+      Provider retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -28,14 +29,14 @@ public final class NetworkModule_ProvideMarketWatchApiFactory implements Provide
   }
 
   public static NetworkModule_ProvideMarketWatchApiFactory create(NetworkModule module,
-      Provider2 retrofitProvider) {
+      Provider retrofitProvider) {
     return new NetworkModule_ProvideMarketWatchApiFactory(module, retrofitProvider);
   }
 
   public static ApiInterface.MarketWatch provideMarketWatchApi(NetworkModule instance,
       Retrofit retrofit) {
     ApiInterface.MarketWatch watch = instance.provideMarketWatchApi(retrofit);
-    d.q(watch);
+    Preconditions.checkNotNullFromProvides(watch);
     return watch;
   }
 }

@@ -1,13 +1,13 @@
 package com.mivebex.candleapp.utils;
 
-import com.bumptech.glide.d;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import com.mivebex.candleapp.presentation.ObjectBox;
-import inject.Provider2;
 
 /**
  * Supplies the ObjectBox from NetworkModule; no dependencies, and no caching in this class.
  */
-public final class NetworkModule_ProvideObjectBoxFactory implements Provider2 {
+public final class NetworkModule_ProvideObjectBoxFactory implements Factory {
   private final NetworkModule module;
 
   public NetworkModule_ProvideObjectBoxFactory(NetworkModule module) {
@@ -25,7 +25,7 @@ public final class NetworkModule_ProvideObjectBoxFactory implements Provider2 {
 
   public static ObjectBox provideObjectBox(NetworkModule instance) {
     ObjectBox box = instance.provideObjectBox();
-    d.q(box);
+    Preconditions.checkNotNullFromProvides(box);
     return box;
   }
 }

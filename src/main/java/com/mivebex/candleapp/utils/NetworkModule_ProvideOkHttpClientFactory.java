@@ -1,7 +1,8 @@
 package com.mivebex.candleapp.utils;
 
-import com.bumptech.glide.d;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
@@ -10,20 +11,20 @@ import okhttp3.logging.HttpLoggingInterceptor;
 /**
  * Assembles the OkHttpClient from the header and logging interceptors.
  */
-public final class NetworkModule_ProvideOkHttpClientFactory implements Provider2 {
+public final class NetworkModule_ProvideOkHttpClientFactory implements Factory {
   private final NetworkModule module;
 
-  private final Provider2 headerInterceptorProvider;
+  private final Provider headerInterceptorProvider;
 
-  private final Provider2 loggingInterceptorProvider;
+  private final Provider loggingInterceptorProvider;
 
   /**
    * The header provider comes first and the logging provider second; both are raw Provider2, so
    * swapping them compiles but makes get() fail casting an Interceptor to HttpLoggingInterceptor.
    */
   public NetworkModule_ProvideOkHttpClientFactory(NetworkModule module,
-      Provider2 headerInterceptorProvider,
-      Provider2 loggingInterceptorProvider) {
+      Provider headerInterceptorProvider,
+      Provider loggingInterceptorProvider) {
     this.module = module;
     this.headerInterceptorProvider = headerInterceptorProvider;
     this.loggingInterceptorProvider = loggingInterceptorProvider;
@@ -36,15 +37,15 @@ public final class NetworkModule_ProvideOkHttpClientFactory implements Provider2
   }
 
   public static NetworkModule_ProvideOkHttpClientFactory create(NetworkModule module,
-      Provider2 headerInterceptorProvider,
-      Provider2 loggingInterceptorProvider) {
+      Provider headerInterceptorProvider,
+      Provider loggingInterceptorProvider) {
     return new NetworkModule_ProvideOkHttpClientFactory(module, headerInterceptorProvider, loggingInterceptorProvider);
   }
 
   public static OkHttpClient provideOkHttpClient(NetworkModule instance,
       Interceptor headerInterceptor, HttpLoggingInterceptor loggingInterceptor) {
     OkHttpClient client = instance.provideOkHttpClient(headerInterceptor, loggingInterceptor);
-    d.q(client);
+    Preconditions.checkNotNullFromProvides(client);
     return client;
   }
 }

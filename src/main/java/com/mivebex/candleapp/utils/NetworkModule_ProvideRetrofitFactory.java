@@ -1,8 +1,9 @@
 package com.mivebex.candleapp.utils;
 
-import com.bumptech.glide.d;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import com.google.gson.Gson;
-import inject.Provider2;
 
 import okhttp3.OkHttpClient;
 
@@ -11,19 +12,19 @@ import retrofit2.Retrofit;
 /**
  * Builds Retrofit from an OkHttpClient and a Gson; every *Api factory here depends on its output.
  */
-public final class NetworkModule_ProvideRetrofitFactory implements Provider2 {
+public final class NetworkModule_ProvideRetrofitFactory implements Factory {
   private final NetworkModule module;
 
-  private final Provider2 clientProvider;
+  private final Provider clientProvider;
 
-  private final Provider2 gsonProvider;
+  private final Provider gsonProvider;
 
   /**
    * clientProvider precedes gsonProvider; as raw Provider2 both are accepted in either order, and
    * only get() would fail.
    */
   public NetworkModule_ProvideRetrofitFactory(NetworkModule module,
-      Provider2 clientProvider, Provider2 gsonProvider) {
+      Provider clientProvider, Provider gsonProvider) {
     this.module = module;
     this.clientProvider = clientProvider;
     this.gsonProvider = gsonProvider;
@@ -35,13 +36,13 @@ public final class NetworkModule_ProvideRetrofitFactory implements Provider2 {
   }
 
   public static NetworkModule_ProvideRetrofitFactory create(NetworkModule module,
-      Provider2 clientProvider, Provider2 gsonProvider) {
+      Provider clientProvider, Provider gsonProvider) {
     return new NetworkModule_ProvideRetrofitFactory(module, clientProvider, gsonProvider);
   }
 
   public static Retrofit provideRetrofit(NetworkModule instance, OkHttpClient client, Gson gson) {
     Retrofit retrofit = instance.provideRetrofit(client, gson);
-    d.q(retrofit);
+    Preconditions.checkNotNullFromProvides(retrofit);
     return retrofit;
   }
 }

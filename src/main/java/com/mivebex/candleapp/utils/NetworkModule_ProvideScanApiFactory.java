@@ -1,21 +1,22 @@
 package com.mivebex.candleapp.utils;
 
-import com.bumptech.glide.d;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import com.mivebex.candleapp.data.api.ApiInterface;
-import inject.Provider2;
 
 import retrofit2.Retrofit;
 
 /**
  * Creates the Scan API from the Retrofit given by retrofitProvider.
  */
-public final class NetworkModule_ProvideScanApiFactory implements Provider2 {
+public final class NetworkModule_ProvideScanApiFactory implements Factory {
   private final NetworkModule module;
 
-  private final Provider2 retrofitProvider;
+  private final Provider retrofitProvider;
 
   public NetworkModule_ProvideScanApiFactory(NetworkModule module,
-      Provider2 retrofitProvider) {
+      Provider retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -27,13 +28,13 @@ public final class NetworkModule_ProvideScanApiFactory implements Provider2 {
   }
 
   public static NetworkModule_ProvideScanApiFactory create(NetworkModule module,
-      Provider2 retrofitProvider) {
+      Provider retrofitProvider) {
     return new NetworkModule_ProvideScanApiFactory(module, retrofitProvider);
   }
 
   public static ApiInterface.Scan provideScanApi(NetworkModule instance, Retrofit retrofit) {
     ApiInterface.Scan scan = instance.provideScanApi(retrofit);
-    d.q(scan);
+    Preconditions.checkNotNullFromProvides(scan);
     return scan;
   }
 }

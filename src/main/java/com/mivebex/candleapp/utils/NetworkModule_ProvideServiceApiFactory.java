@@ -1,21 +1,22 @@
 package com.mivebex.candleapp.utils;
 
-import com.bumptech.glide.d;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import com.mivebex.candleapp.data.api.ApiInterface;
-import inject.Provider2;
 
 import retrofit2.Retrofit;
 
 /**
  * Creates the Service API from the Retrofit given by retrofitProvider.
  */
-public final class NetworkModule_ProvideServiceApiFactory implements Provider2 {
+public final class NetworkModule_ProvideServiceApiFactory implements Factory {
   private final NetworkModule module;
 
-  private final Provider2 retrofitProvider;
+  private final Provider retrofitProvider;
 
   public NetworkModule_ProvideServiceApiFactory(NetworkModule module,
-      Provider2 retrofitProvider) {
+      Provider retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -27,13 +28,13 @@ public final class NetworkModule_ProvideServiceApiFactory implements Provider2 {
   }
 
   public static NetworkModule_ProvideServiceApiFactory create(NetworkModule module,
-      Provider2 retrofitProvider) {
+      Provider retrofitProvider) {
     return new NetworkModule_ProvideServiceApiFactory(module, retrofitProvider);
   }
 
   public static ApiInterface.Service provideServiceApi(NetworkModule instance, Retrofit retrofit) {
     ApiInterface.Service service = instance.provideServiceApi(retrofit);
-    d.q(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

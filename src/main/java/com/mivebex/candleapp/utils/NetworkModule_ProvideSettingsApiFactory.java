@@ -1,8 +1,9 @@
 package com.mivebex.candleapp.utils;
 
-import com.bumptech.glide.d;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import com.mivebex.candleapp.data.api.ApiInterface;
-import inject.Provider2;
 
 import retrofit2.Retrofit;
 
@@ -10,13 +11,13 @@ import retrofit2.Retrofit;
  * Despite the Settings name, this factory yields ApiInterface.Notification from
  * NetworkModule.provideSettingsApi.
  */
-public final class NetworkModule_ProvideSettingsApiFactory implements Provider2 {
+public final class NetworkModule_ProvideSettingsApiFactory implements Factory {
   private final NetworkModule module;
 
-  private final Provider2 retrofitProvider;
+  private final Provider retrofitProvider;
 
   public NetworkModule_ProvideSettingsApiFactory(NetworkModule module,
-      Provider2 retrofitProvider) {
+      Provider retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -29,14 +30,14 @@ public final class NetworkModule_ProvideSettingsApiFactory implements Provider2 
   }
 
   public static NetworkModule_ProvideSettingsApiFactory create(NetworkModule module,
-      Provider2 retrofitProvider) {
+      Provider retrofitProvider) {
     return new NetworkModule_ProvideSettingsApiFactory(module, retrofitProvider);
   }
 
   public static ApiInterface.Notification provideSettingsApi(NetworkModule instance,
       Retrofit retrofit) {
     ApiInterface.Notification notification = instance.provideSettingsApi(retrofit);
-    d.q(notification);
+    Preconditions.checkNotNullFromProvides(notification);
     return notification;
   }
 }

@@ -2,20 +2,21 @@ package com.mivebex.candleapp.utils;
 
 import android.content.Context;
 
-import com.bumptech.glide.d;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import com.mivebex.candleapp.presentation.utils.ShpHelper;
-import inject.Provider2;
 
 /**
  * Builds ShpHelper from an Android Context; other factories here take ShpHelper as input.
  */
-public final class NetworkModule_ProvideShpFactory implements Provider2 {
+public final class NetworkModule_ProvideShpFactory implements Factory {
   private final NetworkModule module;
 
-  private final Provider2 contextProvider;
+  private final Provider contextProvider;
 
   public NetworkModule_ProvideShpFactory(NetworkModule module,
-      Provider2 contextProvider) {
+      Provider contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -27,13 +28,13 @@ public final class NetworkModule_ProvideShpFactory implements Provider2 {
   }
 
   public static NetworkModule_ProvideShpFactory create(NetworkModule module,
-      Provider2 contextProvider) {
+      Provider contextProvider) {
     return new NetworkModule_ProvideShpFactory(module, contextProvider);
   }
 
   public static ShpHelper provideShp(NetworkModule instance, Context context) {
     ShpHelper helper = instance.provideShp(context);
-    d.q(helper);
+    Preconditions.checkNotNullFromProvides(helper);
     return helper;
   }
 }

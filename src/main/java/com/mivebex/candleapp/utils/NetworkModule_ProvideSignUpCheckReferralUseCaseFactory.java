@@ -1,34 +1,35 @@
 package com.mivebex.candleapp.utils;
 
-import com.bumptech.glide.d;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import com.mivebex.candleapp.api.loghelper.LogHelper;
 import com.mivebex.candleapp.data.api.ApiInterface;
 import com.mivebex.candleapp.domain.useCase.user.UserUseCase;
 import com.mivebex.candleapp.presentation.utils.ShpHelper;
 import com.google.gson.Gson;
-import inject.Provider2;
 
 /**
  * Builds the sign-up referral check use case from the SignUp API, Gson, LogHelper and ShpHelper.
  */
-public final class NetworkModule_ProvideSignUpCheckReferralUseCaseFactory implements Provider2 {
+public final class NetworkModule_ProvideSignUpCheckReferralUseCaseFactory implements Factory {
   private final NetworkModule module;
 
-  private final Provider2 apiProvider;
+  private final Provider apiProvider;
 
-  private final Provider2 gsonProvider;
+  private final Provider gsonProvider;
 
-  private final Provider2 logHelperProvider;
+  private final Provider logHelperProvider;
 
-  private final Provider2 shpProvider;
+  private final Provider shpProvider;
 
   /**
    * Argument order is api, gson, logHelper, shp; all are raw Provider2, so a misordered call
    * compiles and only fails when get() casts.
    */
   public NetworkModule_ProvideSignUpCheckReferralUseCaseFactory(NetworkModule module,
-      Provider2 apiProvider, Provider2 gsonProvider,
-      Provider2 logHelperProvider, Provider2 shpProvider) {
+      Provider apiProvider, Provider gsonProvider,
+      Provider logHelperProvider, Provider shpProvider) {
     this.module = module;
     this.apiProvider = apiProvider;
     this.gsonProvider = gsonProvider;
@@ -44,9 +45,9 @@ public final class NetworkModule_ProvideSignUpCheckReferralUseCaseFactory implem
   }
 
   public static NetworkModule_ProvideSignUpCheckReferralUseCaseFactory create(
-      NetworkModule module, Provider2 apiProvider,
-      Provider2 gsonProvider, Provider2 logHelperProvider,
-      Provider2 shpProvider) {
+      NetworkModule module, Provider apiProvider,
+      Provider gsonProvider, Provider logHelperProvider,
+      Provider shpProvider) {
     return new NetworkModule_ProvideSignUpCheckReferralUseCaseFactory(module, apiProvider, gsonProvider, logHelperProvider, shpProvider);
   }
 
@@ -56,7 +57,7 @@ public final class NetworkModule_ProvideSignUpCheckReferralUseCaseFactory implem
     // NetworkModule decides how the four dependencies are combined; this method only forwards
     // them.
     UserUseCase.SignUp.CheckReferral referral = instance.provideSignUpCheckReferralUseCase(api, gson, logHelper, shp);
-    d.q(referral);
+    Preconditions.checkNotNullFromProvides(referral);
     return referral;
   }
 }

@@ -1,31 +1,32 @@
 package com.mivebex.candleapp.utils;
 
-import com.bumptech.glide.d;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import com.mivebex.candleapp.api.loghelper.LogHelper;
 import com.mivebex.candleapp.data.api.ApiInterface;
 import com.mivebex.candleapp.domain.useCase.user.UserUseCase;
 import com.mivebex.candleapp.presentation.utils.ShpHelper;
 import com.google.gson.Gson;
-import inject.Provider2;
 
 /**
  * Factory that builds the sign-up resend use case from four providers. It keeps no instance, so
  * each get call asks the module for a new build and resolves every provider again.
  */
-public final class NetworkModule_ProvideSignUpReSendUseCaseFactory implements Provider2 {
+public final class NetworkModule_ProvideSignUpReSendUseCaseFactory implements Factory {
   private final NetworkModule module;
 
-  private final Provider2 apiProvider;
+  private final Provider apiProvider;
 
-  private final Provider2 gsonProvider;
+  private final Provider gsonProvider;
 
-  private final Provider2 logHelperProvider;
+  private final Provider logHelperProvider;
 
-  private final Provider2 shpProvider;
+  private final Provider shpProvider;
 
   public NetworkModule_ProvideSignUpReSendUseCaseFactory(NetworkModule module,
-      Provider2 apiProvider, Provider2 gsonProvider, Provider2 logHelperProvider,
-      Provider2 shpProvider) {
+      Provider apiProvider, Provider gsonProvider, Provider logHelperProvider,
+      Provider shpProvider) {
     this.module = module;
     this.apiProvider = apiProvider;
     this.gsonProvider = gsonProvider;
@@ -34,8 +35,8 @@ public final class NetworkModule_ProvideSignUpReSendUseCaseFactory implements Pr
   }
 
   public static NetworkModule_ProvideSignUpReSendUseCaseFactory create(NetworkModule module,
-      Provider2 apiProvider, Provider2 gsonProvider, Provider2 logHelperProvider,
-      Provider2 shpProvider) {
+      Provider apiProvider, Provider gsonProvider, Provider logHelperProvider,
+      Provider shpProvider) {
     return new NetworkModule_ProvideSignUpReSendUseCaseFactory(module, apiProvider, gsonProvider, logHelperProvider, shpProvider);
   }
 
@@ -48,12 +49,12 @@ public final class NetworkModule_ProvideSignUpReSendUseCaseFactory implements Pr
 
   /**
    * Static form so other generated code can call the module without a factory instance. It passes
-   * the module's result through d.q before returning it.
+   * the module's result through checkNotNullFromProvides before returning it.
    */
   public static UserUseCase.SignUp.ReSend provideSignUpReSendUseCase(NetworkModule instance,
       ApiInterface.SignUp api, Gson gson, LogHelper logHelper, ShpHelper shp) {
     UserUseCase.SignUp.ReSend send = instance.provideSignUpReSendUseCase(api, gson, logHelper, shp);
-    d.q(send);
+    Preconditions.checkNotNullFromProvides(send);
     return send;
   }
 }

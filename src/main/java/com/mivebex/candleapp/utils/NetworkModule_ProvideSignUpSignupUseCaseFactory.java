@@ -1,38 +1,39 @@
 package com.mivebex.candleapp.utils;
 
-import com.bumptech.glide.d;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import com.mivebex.candleapp.api.loghelper.LogHelper;
 import com.mivebex.candleapp.data.api.ApiInterface;
 import com.mivebex.candleapp.data.db.DbInterface;
 import com.mivebex.candleapp.domain.useCase.user.UserUseCase;
 import com.mivebex.candleapp.presentation.utils.ShpHelper;
 import com.google.gson.Gson;
-import inject.Provider2;
 
 /**
  * Factory for the sign-up use case. Unlike resend it also needs the user database provider, so the
  * constructor takes five providers in a fixed order.
  */
-public final class NetworkModule_ProvideSignUpSignupUseCaseFactory implements Provider2 {
+public final class NetworkModule_ProvideSignUpSignupUseCaseFactory implements Factory {
   private final NetworkModule module;
 
-  private final Provider2 apiProvider;
+  private final Provider apiProvider;
 
-  private final Provider2 gsonProvider;
+  private final Provider gsonProvider;
 
-  private final Provider2 logHelperProvider;
+  private final Provider logHelperProvider;
 
-  private final Provider2 userDbProvider;
+  private final Provider userDbProvider;
 
-  private final Provider2 shpProvider;
+  private final Provider shpProvider;
 
   /**
    * Arguments are stored by position, so callers must pass the user database provider between the
    * log helper and shared preferences providers.
    */
   public NetworkModule_ProvideSignUpSignupUseCaseFactory(NetworkModule module,
-      Provider2 apiProvider, Provider2 gsonProvider, Provider2 logHelperProvider,
-      Provider2 userDbProvider, Provider2 shpProvider) {
+      Provider apiProvider, Provider gsonProvider, Provider logHelperProvider,
+      Provider userDbProvider, Provider shpProvider) {
     this.module = module;
     this.apiProvider = apiProvider;
     this.gsonProvider = gsonProvider;
@@ -42,8 +43,8 @@ public final class NetworkModule_ProvideSignUpSignupUseCaseFactory implements Pr
   }
 
   public static NetworkModule_ProvideSignUpSignupUseCaseFactory create(NetworkModule module,
-      Provider2 apiProvider, Provider2 gsonProvider, Provider2 logHelperProvider,
-      Provider2 userDbProvider, Provider2 shpProvider) {
+      Provider apiProvider, Provider gsonProvider, Provider logHelperProvider,
+      Provider userDbProvider, Provider shpProvider) {
     return new NetworkModule_ProvideSignUpSignupUseCaseFactory(module, apiProvider, gsonProvider, logHelperProvider, userDbProvider, shpProvider);
   }
 
@@ -57,9 +58,9 @@ public final class NetworkModule_ProvideSignUpSignupUseCaseFactory implements Pr
   public static UserUseCase.SignUp.Signup provideSignUpSignupUseCase(NetworkModule instance,
       ApiInterface.SignUp api, Gson gson, LogHelper logHelper,
       DbInterface.UserDbInterface userDbInterface, ShpHelper shp) {
-    // The module method builds the object. d.q runs on the result before anything uses it.
+    // The module method builds the object. checkNotNullFromProvides runs on the result before anything uses it.
     UserUseCase.SignUp.Signup signup = instance.provideSignUpSignupUseCase(api, gson, logHelper, userDbInterface, shp);
-    d.q(signup);
+    Preconditions.checkNotNullFromProvides(signup);
     return signup;
   }
 }

@@ -1,38 +1,39 @@
 package com.mivebex.candleapp.utils;
 
-import com.bumptech.glide.d;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import com.mivebex.candleapp.api.loghelper.LogHelper;
 import com.mivebex.candleapp.data.api.ApiInterface;
 import com.mivebex.candleapp.data.db.DbInterface;
 import com.mivebex.candleapp.domain.useCase.user.UserUseCase;
 import com.mivebex.candleapp.presentation.utils.ShpHelper;
 import com.google.gson.Gson;
-import inject.Provider2;
 
 /**
  * Factory for the sign-up verify use case. It has the same six inputs as the sign-up factory,
  * including the user database.
  */
-public final class NetworkModule_ProvideSignUpVerifyUseCaseFactory implements Provider2 {
+public final class NetworkModule_ProvideSignUpVerifyUseCaseFactory implements Factory {
   private final NetworkModule module;
 
-  private final Provider2 apiProvider;
+  private final Provider apiProvider;
 
-  private final Provider2 gsonProvider;
+  private final Provider gsonProvider;
 
-  private final Provider2 logHelperProvider;
+  private final Provider logHelperProvider;
 
-  private final Provider2 userDbProvider;
+  private final Provider userDbProvider;
 
-  private final Provider2 shpProvider;
+  private final Provider shpProvider;
 
   /**
    * The order of constructor parameters must match create and the static provider method, because
    * every provider is passed by position.
    */
   public NetworkModule_ProvideSignUpVerifyUseCaseFactory(NetworkModule module,
-      Provider2 apiProvider, Provider2 gsonProvider, Provider2 logHelperProvider,
-      Provider2 userDbProvider, Provider2 shpProvider) {
+      Provider apiProvider, Provider gsonProvider, Provider logHelperProvider,
+      Provider userDbProvider, Provider shpProvider) {
     this.module = module;
     this.apiProvider = apiProvider;
     this.gsonProvider = gsonProvider;
@@ -42,8 +43,8 @@ public final class NetworkModule_ProvideSignUpVerifyUseCaseFactory implements Pr
   }
 
   public static NetworkModule_ProvideSignUpVerifyUseCaseFactory create(NetworkModule module,
-      Provider2 apiProvider, Provider2 gsonProvider, Provider2 logHelperProvider,
-      Provider2 userDbProvider, Provider2 shpProvider) {
+      Provider apiProvider, Provider gsonProvider, Provider logHelperProvider,
+      Provider userDbProvider, Provider shpProvider) {
     return new NetworkModule_ProvideSignUpVerifyUseCaseFactory(module, apiProvider, gsonProvider, logHelperProvider, userDbProvider, shpProvider);
   }
 
@@ -57,9 +58,9 @@ public final class NetworkModule_ProvideSignUpVerifyUseCaseFactory implements Pr
   public static UserUseCase.SignUp.Verify provideSignUpVerifyUseCase(NetworkModule instance,
       ApiInterface.SignUp api, Gson gson, LogHelper logHelper,
       DbInterface.UserDbInterface userDbInterface, ShpHelper shp) {
-    // The result goes through d.q before it is returned to the caller.
+    // The result goes through checkNotNullFromProvides before it is returned to the caller.
     UserUseCase.SignUp.Verify verify = instance.provideSignUpVerifyUseCase(api, gson, logHelper, userDbInterface, shp);
-    d.q(verify);
+    Preconditions.checkNotNullFromProvides(verify);
     return verify;
   }
 }

@@ -1,43 +1,44 @@
 package com.mivebex.candleapp.utils;
 
-import com.bumptech.glide.d;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import com.mivebex.candleapp.api.loghelper.LogHelper;
 import com.mivebex.candleapp.data.db.DbInterface;
 import com.mivebex.candleapp.domain.useCase.socket.SocketUseCase;
 import com.mivebex.candleapp.presentation.AppData;
 import com.mivebex.candleapp.utils.extension.LocaleConvertor;
 import com.google.gson.Gson;
-import inject.Provider2;
 
 /**
  * Factory for the socket use case. It needs no API provider, but it does need three database
  * interfaces, app data and a locale convertor.
  */
-public final class NetworkModule_ProvideSocketUseCaseFactory implements Provider2 {
+public final class NetworkModule_ProvideSocketUseCaseFactory implements Factory {
   private final NetworkModule module;
 
-  private final Provider2 gsonProvider;
+  private final Provider gsonProvider;
 
-  private final Provider2 logHelperProvider;
+  private final Provider logHelperProvider;
 
-  private final Provider2 userDbProvider;
+  private final Provider userDbProvider;
 
-  private final Provider2 symbolDbProvider;
+  private final Provider symbolDbProvider;
 
-  private final Provider2 candleNerkhSymbolDbProvider;
+  private final Provider candleNerkhSymbolDbProvider;
 
-  private final Provider2 appDataProvider;
+  private final Provider appDataProvider;
 
-  private final Provider2 localeConvertorProvider;
+  private final Provider localeConvertorProvider;
 
   /**
    * Seven providers plus the module. Since they are all typed Provider2, the compiler cannot catch
    * two swapped arguments, and the mistake shows up as a ClassCastException in get.
    */
-  public NetworkModule_ProvideSocketUseCaseFactory(NetworkModule module, Provider2 gsonProvider,
-      Provider2 logHelperProvider, Provider2 userDbProvider, Provider2 symbolDbProvider,
-      Provider2 candleNerkhSymbolDbProvider, Provider2 appDataProvider,
-      Provider2 localeConvertorProvider) {
+  public NetworkModule_ProvideSocketUseCaseFactory(NetworkModule module, Provider gsonProvider,
+      Provider logHelperProvider, Provider userDbProvider, Provider symbolDbProvider,
+      Provider candleNerkhSymbolDbProvider, Provider appDataProvider,
+      Provider localeConvertorProvider) {
     this.module = module;
     this.gsonProvider = gsonProvider;
     this.logHelperProvider = logHelperProvider;
@@ -49,9 +50,9 @@ public final class NetworkModule_ProvideSocketUseCaseFactory implements Provider
   }
 
   public static NetworkModule_ProvideSocketUseCaseFactory create(NetworkModule module,
-      Provider2 gsonProvider, Provider2 logHelperProvider, Provider2 userDbProvider,
-      Provider2 symbolDbProvider, Provider2 candleNerkhSymbolDbProvider,
-      Provider2 appDataProvider, Provider2 localeConvertorProvider) {
+      Provider gsonProvider, Provider logHelperProvider, Provider userDbProvider,
+      Provider symbolDbProvider, Provider candleNerkhSymbolDbProvider,
+      Provider appDataProvider, Provider localeConvertorProvider) {
     return new NetworkModule_ProvideSocketUseCaseFactory(module, gsonProvider, logHelperProvider, userDbProvider, symbolDbProvider, candleNerkhSymbolDbProvider, appDataProvider, localeConvertorProvider);
   }
 
@@ -67,9 +68,9 @@ public final class NetworkModule_ProvideSocketUseCaseFactory implements Provider
       DbInterface.SymbolDbInterface symbolDbInterface,
       DbInterface.CandleNerkhSymbolDbInterface candleNerkhSymbolDbInterface, AppData appData,
       LocaleConvertor localeConvertor) {
-    // The module builds the use case. d.q runs on the result before it is returned.
+    // The module builds the use case. checkNotNullFromProvides runs on the result before it is returned.
     SocketUseCase socketUseCase = instance.provideSocketUseCase(gson, logHelper, userDbInterface, symbolDbInterface, candleNerkhSymbolDbInterface, appData, localeConvertor);
-    d.q(socketUseCase);
+    Preconditions.checkNotNullFromProvides(socketUseCase);
     return socketUseCase;
   }
 }

@@ -1,27 +1,28 @@
 package com.mivebex.candleapp.utils;
 
-import com.bumptech.glide.d;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import com.mivebex.candleapp.data.api.ApiInterface;
 
-import inject.Provider2;
 import retrofit2.Retrofit;
 
 /**
  * Factory for the static API interface. Its only dependency is the Retrofit instance.
  */
-public final class NetworkModule_ProvideStaticApiFactory implements Provider2 {
+public final class NetworkModule_ProvideStaticApiFactory implements Factory {
   private final NetworkModule module;
 
-  private final Provider2 retrofitProvider;
+  private final Provider retrofitProvider;
 
   public NetworkModule_ProvideStaticApiFactory(NetworkModule module,
-      Provider2 retrofitProvider) {
+      Provider retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
 
   public static NetworkModule_ProvideStaticApiFactory create(NetworkModule module,
-      Provider2 retrofitProvider) {
+      Provider retrofitProvider) {
     return new NetworkModule_ProvideStaticApiFactory(module, retrofitProvider);
   }
 
@@ -32,9 +33,9 @@ public final class NetworkModule_ProvideStaticApiFactory implements Provider2 {
   }
 
   public static ApiInterface.Statics provideStaticApi(NetworkModule instance, Retrofit retrofit) {
-    // The module builds the interface from Retrofit. d.q runs on the result before it is returned.
+    // The module builds the interface from Retrofit. checkNotNullFromProvides runs on the result before it is returned.
     ApiInterface.Statics statics = instance.provideStaticApi(retrofit);
-    d.q(statics);
+    Preconditions.checkNotNullFromProvides(statics);
     return statics;
   }
 }

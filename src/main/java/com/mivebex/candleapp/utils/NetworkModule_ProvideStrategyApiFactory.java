@@ -1,27 +1,28 @@
 package com.mivebex.candleapp.utils;
 
-import com.bumptech.glide.d;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import com.mivebex.candleapp.data.api.ApiInterface;
 
-import inject.Provider2;
 import retrofit2.Retrofit;
 
 /**
  * Factory for the strategy API interface. Its only dependency is the Retrofit provider.
  */
-public final class NetworkModule_ProvideStrategyApiFactory implements Provider2 {
+public final class NetworkModule_ProvideStrategyApiFactory implements Factory {
   private final NetworkModule module;
 
-  private final Provider2 retrofitProvider;
+  private final Provider retrofitProvider;
 
   public NetworkModule_ProvideStrategyApiFactory(NetworkModule module,
-      Provider2 retrofitProvider) {
+      Provider retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
 
   public static NetworkModule_ProvideStrategyApiFactory create(NetworkModule module,
-      Provider2 retrofitProvider) {
+      Provider retrofitProvider) {
     return new NetworkModule_ProvideStrategyApiFactory(module, retrofitProvider);
   }
 
@@ -32,9 +33,9 @@ public final class NetworkModule_ProvideStrategyApiFactory implements Provider2 
   }
 
   public static ApiInterface.Strategy provideStrategyApi(NetworkModule instance, Retrofit retrofit) {
-    // The result goes through d.q before it is returned to the caller.
+    // The result goes through checkNotNullFromProvides before it is returned to the caller.
     ApiInterface.Strategy strategy = instance.provideStrategyApi(retrofit);
-    d.q(strategy);
+    Preconditions.checkNotNullFromProvides(strategy);
     return strategy;
   }
 }

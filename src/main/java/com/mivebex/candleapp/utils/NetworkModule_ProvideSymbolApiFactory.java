@@ -1,27 +1,28 @@
 package com.mivebex.candleapp.utils;
 
-import com.bumptech.glide.d;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import com.mivebex.candleapp.data.api.ApiInterface;
 
-import inject.Provider2;
 import retrofit2.Retrofit;
 
 /**
  * Factory for the symbol API interface. Its only dependency is the Retrofit provider.
  */
-public final class NetworkModule_ProvideSymbolApiFactory implements Provider2 {
+public final class NetworkModule_ProvideSymbolApiFactory implements Factory {
   private final NetworkModule module;
 
-  private final Provider2 retrofitProvider;
+  private final Provider retrofitProvider;
 
   public NetworkModule_ProvideSymbolApiFactory(NetworkModule module,
-      Provider2 retrofitProvider) {
+      Provider retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
 
   public static NetworkModule_ProvideSymbolApiFactory create(NetworkModule module,
-      Provider2 retrofitProvider) {
+      Provider retrofitProvider) {
     return new NetworkModule_ProvideSymbolApiFactory(module, retrofitProvider);
   }
 
@@ -32,9 +33,9 @@ public final class NetworkModule_ProvideSymbolApiFactory implements Provider2 {
   }
 
   public static ApiInterface.Symbol provideSymbolApi(NetworkModule instance, Retrofit retrofit) {
-    // The module builds the interface. d.q runs on the result before it is returned.
+    // The module builds the interface. checkNotNullFromProvides runs on the result before it is returned.
     ApiInterface.Symbol symbol = instance.provideSymbolApi(retrofit);
-    d.q(symbol);
+    Preconditions.checkNotNullFromProvides(symbol);
     return symbol;
   }
 }

@@ -1,31 +1,32 @@
 package com.mivebex.candleapp.utils;
 
-import com.bumptech.glide.d;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import com.mivebex.candleapp.data.db.DbInterface;
 import com.mivebex.candleapp.presentation.AppData;
 import com.mivebex.candleapp.presentation.ObjectBox;
-import inject.Provider2;
 
 /**
  * Factory for the symbol database interface, built from ObjectBox and AppData. The user database
  * factory takes this output as one of its inputs.
  */
-public final class NetworkModule_ProvideSymbolDbFactory implements Provider2 {
+public final class NetworkModule_ProvideSymbolDbFactory implements Factory {
   private final NetworkModule module;
 
-  private final Provider2 objectBoxProvider;
+  private final Provider objectBoxProvider;
 
-  private final Provider2 appDataProvider;
+  private final Provider appDataProvider;
 
   public NetworkModule_ProvideSymbolDbFactory(NetworkModule module,
-      Provider2 objectBoxProvider, Provider2 appDataProvider) {
+      Provider objectBoxProvider, Provider appDataProvider) {
     this.module = module;
     this.objectBoxProvider = objectBoxProvider;
     this.appDataProvider = appDataProvider;
   }
 
   public static NetworkModule_ProvideSymbolDbFactory create(NetworkModule module,
-      Provider2 objectBoxProvider, Provider2 appDataProvider) {
+      Provider objectBoxProvider, Provider appDataProvider) {
     return new NetworkModule_ProvideSymbolDbFactory(module, objectBoxProvider, appDataProvider);
   }
 
@@ -38,9 +39,9 @@ public final class NetworkModule_ProvideSymbolDbFactory implements Provider2 {
 
   public static DbInterface.SymbolDbInterface provideSymbolDb(NetworkModule instance,
       ObjectBox objectBox, AppData appData) {
-    // The module builds the database interface, and d.q runs on the result before it is returned.
+    // The module builds the database interface, and checkNotNullFromProvides runs on the result before it is returned.
     DbInterface.SymbolDbInterface symbolDbInterface = instance.provideSymbolDb(objectBox, appData);
-    d.q(symbolDbInterface);
+    Preconditions.checkNotNullFromProvides(symbolDbInterface);
     return symbolDbInterface;
   }
 }

@@ -1,27 +1,28 @@
 package com.mivebex.candleapp.utils;
 
-import com.bumptech.glide.d;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import com.mivebex.candleapp.data.api.ApiInterface;
 
-import inject.Provider2;
 import retrofit2.Retrofit;
 
 /**
  * Factory for the user API interface. Its only dependency is the Retrofit provider.
  */
-public final class NetworkModule_ProvideUserApiFactory implements Provider2 {
+public final class NetworkModule_ProvideUserApiFactory implements Factory {
   private final NetworkModule module;
 
-  private final Provider2 retrofitProvider;
+  private final Provider retrofitProvider;
 
   public NetworkModule_ProvideUserApiFactory(NetworkModule module,
-      Provider2 retrofitProvider) {
+      Provider retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
 
   public static NetworkModule_ProvideUserApiFactory create(NetworkModule module,
-      Provider2 retrofitProvider) {
+      Provider retrofitProvider) {
     return new NetworkModule_ProvideUserApiFactory(module, retrofitProvider);
   }
 
@@ -32,9 +33,9 @@ public final class NetworkModule_ProvideUserApiFactory implements Provider2 {
   }
 
   public static ApiInterface.User provideUserApi(NetworkModule instance, Retrofit retrofit) {
-    // The result goes through d.q before it is returned.
+    // The result goes through checkNotNullFromProvides before it is returned.
     ApiInterface.User user = instance.provideUserApi(retrofit);
-    d.q(user);
+    Preconditions.checkNotNullFromProvides(user);
     return user;
   }
 }

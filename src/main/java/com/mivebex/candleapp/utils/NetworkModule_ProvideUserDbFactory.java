@@ -1,26 +1,27 @@
 package com.mivebex.candleapp.utils;
 
-import com.bumptech.glide.d;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import com.mivebex.candleapp.data.db.DbInterface;
 import com.mivebex.candleapp.presentation.AppData;
 import com.mivebex.candleapp.presentation.ObjectBox;
-import inject.Provider2;
 
 /**
  * Factory for the user database interface. It depends on the symbol database, so resolving it also
  * resolves that provider.
  */
-public final class NetworkModule_ProvideUserDbFactory implements Provider2 {
+public final class NetworkModule_ProvideUserDbFactory implements Factory {
   private final NetworkModule module;
 
-  private final Provider2 objectBoxProvider;
+  private final Provider objectBoxProvider;
 
-  private final Provider2 appDataProvider;
+  private final Provider appDataProvider;
 
-  private final Provider2 symbolDbProvider;
+  private final Provider symbolDbProvider;
 
-  public NetworkModule_ProvideUserDbFactory(NetworkModule module, Provider2 objectBoxProvider,
-      Provider2 appDataProvider, Provider2 symbolDbProvider) {
+  public NetworkModule_ProvideUserDbFactory(NetworkModule module, Provider objectBoxProvider,
+      Provider appDataProvider, Provider symbolDbProvider) {
     this.module = module;
     this.objectBoxProvider = objectBoxProvider;
     this.appDataProvider = appDataProvider;
@@ -28,7 +29,7 @@ public final class NetworkModule_ProvideUserDbFactory implements Provider2 {
   }
 
   public static NetworkModule_ProvideUserDbFactory create(NetworkModule module,
-      Provider2 objectBoxProvider, Provider2 appDataProvider, Provider2 symbolDbProvider) {
+      Provider objectBoxProvider, Provider appDataProvider, Provider symbolDbProvider) {
     return new NetworkModule_ProvideUserDbFactory(module, objectBoxProvider, appDataProvider, symbolDbProvider);
   }
 
@@ -40,10 +41,10 @@ public final class NetworkModule_ProvideUserDbFactory implements Provider2 {
   }
 
   public static DbInterface.UserDbInterface provideUserDb(NetworkModule instance, ObjectBox objectBox, AppData appData, DbInterface.SymbolDbInterface symbolDbInterface) {
-    // The module builds the interface from all three inputs. d.q runs on the result before it is
+    // The module builds the interface from all three inputs. checkNotNullFromProvides runs on the result before it is
     // returned.
     DbInterface.UserDbInterface userDbInterface = instance.provideUserDb(objectBox, appData, symbolDbInterface);
-    d.q(userDbInterface);
+    Preconditions.checkNotNullFromProvides(userDbInterface);
     return userDbInterface;
   }
 }

@@ -1,31 +1,32 @@
 package com.mivebex.candleapp.utils;
 
-import com.bumptech.glide.d;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import com.mivebex.candleapp.api.loghelper.LogHelper;
 import com.mivebex.candleapp.data.api.ApiInterface;
 import com.mivebex.candleapp.domain.useCase.user.UserUseCase;
 import com.mivebex.candleapp.presentation.utils.ShpHelper;
 import com.google.gson.Gson;
-import inject.Provider2;
 
 /**
  * Factory for the exchange-order use case. Its dependency set matches change-password: user API,
  * Gson, log helper and shared preferences.
  */
-public final class NetworkModule_ProvideUserExchangeOrderUseCaseFactory implements Provider2 {
+public final class NetworkModule_ProvideUserExchangeOrderUseCaseFactory implements Factory {
   private final NetworkModule module;
 
-  private final Provider2 apiProvider;
+  private final Provider apiProvider;
 
-  private final Provider2 gsonProvider;
+  private final Provider gsonProvider;
 
-  private final Provider2 logHelperProvider;
+  private final Provider logHelperProvider;
 
-  private final Provider2 shpProvider;
+  private final Provider shpProvider;
 
   public NetworkModule_ProvideUserExchangeOrderUseCaseFactory(NetworkModule module,
-      Provider2 apiProvider, Provider2 gsonProvider, Provider2 logHelperProvider,
-      Provider2 shpProvider) {
+      Provider apiProvider, Provider gsonProvider, Provider logHelperProvider,
+      Provider shpProvider) {
     this.module = module;
     this.apiProvider = apiProvider;
     this.gsonProvider = gsonProvider;
@@ -34,8 +35,8 @@ public final class NetworkModule_ProvideUserExchangeOrderUseCaseFactory implemen
   }
 
   public static NetworkModule_ProvideUserExchangeOrderUseCaseFactory create(NetworkModule module,
-      Provider2 apiProvider, Provider2 gsonProvider, Provider2 logHelperProvider,
-      Provider2 shpProvider) {
+      Provider apiProvider, Provider gsonProvider, Provider logHelperProvider,
+      Provider shpProvider) {
     return new NetworkModule_ProvideUserExchangeOrderUseCaseFactory(module, apiProvider, gsonProvider, logHelperProvider, shpProvider);
   }
 
@@ -48,9 +49,9 @@ public final class NetworkModule_ProvideUserExchangeOrderUseCaseFactory implemen
   public static UserUseCase.User.ExchangeOrder provideUserExchangeOrderUseCase(
       NetworkModule instance, ApiInterface.User api, Gson gson, LogHelper logHelper,
       ShpHelper shp) {
-    // The module builds the use case, and d.q runs on the result before it is returned.
+    // The module builds the use case, and checkNotNullFromProvides runs on the result before it is returned.
     UserUseCase.User.ExchangeOrder order = instance.provideUserExchangeOrderUseCase(api, gson, logHelper, shp);
-    d.q(order);
+    Preconditions.checkNotNullFromProvides(order);
     return order;
   }
 }

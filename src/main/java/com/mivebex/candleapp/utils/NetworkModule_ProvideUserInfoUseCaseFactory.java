@@ -1,38 +1,39 @@
 package com.mivebex.candleapp.utils;
 
-import com.bumptech.glide.d;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import com.mivebex.candleapp.api.loghelper.LogHelper;
 import com.mivebex.candleapp.data.api.ApiInterface;
 import com.mivebex.candleapp.data.db.DbInterface;
 import com.mivebex.candleapp.domain.useCase.user.UserUseCase;
 import com.mivebex.candleapp.presentation.utils.ShpHelper;
 import com.google.gson.Gson;
-import inject.Provider2;
 
 /**
  * Factory for the user info use case. It is the only user factory shown here that also needs the
  * user database.
  */
-public final class NetworkModule_ProvideUserInfoUseCaseFactory implements Provider2 {
+public final class NetworkModule_ProvideUserInfoUseCaseFactory implements Factory {
   private final NetworkModule module;
 
-  private final Provider2 apiProvider;
+  private final Provider apiProvider;
 
-  private final Provider2 gsonProvider;
+  private final Provider gsonProvider;
 
-  private final Provider2 logHelperProvider;
+  private final Provider logHelperProvider;
 
-  private final Provider2 userDbProvider;
+  private final Provider userDbProvider;
 
-  private final Provider2 shpProvider;
+  private final Provider shpProvider;
 
   /**
    * The user database provider comes fifth, and the same order applies in create and the static
    * method.
    */
-  public NetworkModule_ProvideUserInfoUseCaseFactory(NetworkModule module, Provider2 apiProvider,
-      Provider2 gsonProvider, Provider2 logHelperProvider, Provider2 userDbProvider,
-      Provider2 shpProvider) {
+  public NetworkModule_ProvideUserInfoUseCaseFactory(NetworkModule module, Provider apiProvider,
+      Provider gsonProvider, Provider logHelperProvider, Provider userDbProvider,
+      Provider shpProvider) {
     this.module = module;
     this.apiProvider = apiProvider;
     this.gsonProvider = gsonProvider;
@@ -42,8 +43,8 @@ public final class NetworkModule_ProvideUserInfoUseCaseFactory implements Provid
   }
 
   public static NetworkModule_ProvideUserInfoUseCaseFactory create(NetworkModule module,
-      Provider2 apiProvider, Provider2 gsonProvider, Provider2 logHelperProvider,
-      Provider2 userDbProvider, Provider2 shpProvider) {
+      Provider apiProvider, Provider gsonProvider, Provider logHelperProvider,
+      Provider userDbProvider, Provider shpProvider) {
     return new NetworkModule_ProvideUserInfoUseCaseFactory(module, apiProvider, gsonProvider, logHelperProvider, userDbProvider, shpProvider);
   }
 
@@ -56,9 +57,9 @@ public final class NetworkModule_ProvideUserInfoUseCaseFactory implements Provid
   public static UserUseCase.User.Info provideUserInfoUseCase(NetworkModule instance,
       ApiInterface.User api, Gson gson, LogHelper logHelper,
       DbInterface.UserDbInterface userDbInterface, ShpHelper shp) {
-    // The module builds the use case. d.q runs on the result before it is returned.
+    // The module builds the use case. checkNotNullFromProvides runs on the result before it is returned.
     UserUseCase.User.Info info = instance.provideUserInfoUseCase(api, gson, logHelper, userDbInterface, shp);
-    d.q(info);
+    Preconditions.checkNotNullFromProvides(info);
     return info;
   }
 }

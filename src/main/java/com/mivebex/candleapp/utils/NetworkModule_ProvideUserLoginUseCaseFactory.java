@@ -1,35 +1,36 @@
 package com.mivebex.candleapp.utils;
 
-import com.bumptech.glide.d;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import com.mivebex.candleapp.api.loghelper.LogHelper;
 import com.mivebex.candleapp.data.api.ApiInterface;
 import com.mivebex.candleapp.data.db.DbInterface;
 import com.mivebex.candleapp.domain.useCase.user.UserUseCase;
 import com.mivebex.candleapp.presentation.utils.ShpHelper;
 import com.google.gson.b;
-import provision.InstanceProvider;
 
 /**
  * Builds the sign-in use case from NetworkModule, resolving its five dependencies through
  * providers only when get() is called.
  */
-public final class NetworkModule_ProvideUserLoginUseCaseFactory implements InstanceProvider {
+public final class NetworkModule_ProvideUserLoginUseCaseFactory implements Factory {
   private final NetworkModule module;
 
-  private final InstanceProvider apiProvider;
+  private final Provider apiProvider;
 
-  private final InstanceProvider gsonProvider;
+  private final Provider gsonProvider;
 
-  private final InstanceProvider logHelperProvider;
+  private final Provider logHelperProvider;
 
-  private final InstanceProvider userDbProvider;
+  private final Provider userDbProvider;
 
-  private final InstanceProvider shpProvider;
+  private final Provider shpProvider;
 
   public NetworkModule_ProvideUserLoginUseCaseFactory(NetworkModule module,
-      InstanceProvider apiProvider, InstanceProvider gsonProvider,
-      InstanceProvider logHelperProvider, InstanceProvider userDbProvider,
-      InstanceProvider shpProvider) {
+      Provider apiProvider, Provider gsonProvider,
+      Provider logHelperProvider, Provider userDbProvider,
+      Provider shpProvider) {
     this.module = module;
     this.apiProvider = apiProvider;
     this.gsonProvider = gsonProvider;
@@ -50,9 +51,9 @@ public final class NetworkModule_ProvideUserLoginUseCaseFactory implements Insta
   }
 
   public static NetworkModule_ProvideUserLoginUseCaseFactory create(NetworkModule module,
-      InstanceProvider apiProvider, InstanceProvider gsonProvider,
-      InstanceProvider logHelperProvider, InstanceProvider userDbProvider,
-      InstanceProvider shpProvider) {
+      Provider apiProvider, Provider gsonProvider,
+      Provider logHelperProvider, Provider userDbProvider,
+      Provider shpProvider) {
     return new NetworkModule_ProvideUserLoginUseCaseFactory(module, apiProvider, gsonProvider, logHelperProvider, userDbProvider, shpProvider);
   }
 
@@ -64,7 +65,7 @@ public final class NetworkModule_ProvideUserLoginUseCaseFactory implements Insta
       ShpHelper shp) {
     UserUseCase.User.SignIn signIn = instance.provideUserLoginUseCase(api, gson, logHelper, userDb, shp);
     // null check on the provided instance
-    d.q(signIn);
+    Preconditions.checkNotNullFromProvides(signIn);
     return signIn;
   }
 }

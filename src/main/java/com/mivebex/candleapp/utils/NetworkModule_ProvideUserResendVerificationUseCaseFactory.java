@@ -1,31 +1,32 @@
 package com.mivebex.candleapp.utils;
 
-import com.bumptech.glide.d;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import com.mivebex.candleapp.api.loghelper.LogHelper;
 import com.mivebex.candleapp.data.api.ApiInterface;
 import com.mivebex.candleapp.domain.useCase.user.UserUseCase;
 import com.mivebex.candleapp.presentation.utils.ShpHelper;
 import com.google.gson.b;
-import provision.InstanceProvider;
 
 /**
  * Builds the resend-verification use case. Unlike the other user factories, it takes no user
  * database provider, only four dependencies.
  */
-public final class NetworkModule_ProvideUserResendVerificationUseCaseFactory implements InstanceProvider {
+public final class NetworkModule_ProvideUserResendVerificationUseCaseFactory implements Factory {
   private final NetworkModule module;
 
-  private final InstanceProvider apiProvider;
+  private final Provider apiProvider;
 
-  private final InstanceProvider gsonProvider;
+  private final Provider gsonProvider;
 
-  private final InstanceProvider logHelperProvider;
+  private final Provider logHelperProvider;
 
-  private final InstanceProvider shpProvider;
+  private final Provider shpProvider;
 
   public NetworkModule_ProvideUserResendVerificationUseCaseFactory(NetworkModule module,
-      InstanceProvider apiProvider, InstanceProvider gsonProvider,
-      InstanceProvider logHelperProvider, InstanceProvider shpProvider) {
+      Provider apiProvider, Provider gsonProvider,
+      Provider logHelperProvider, Provider shpProvider) {
     this.module = module;
     this.apiProvider = apiProvider;
     this.gsonProvider = gsonProvider;
@@ -45,9 +46,9 @@ public final class NetworkModule_ProvideUserResendVerificationUseCaseFactory imp
   }
 
   public static NetworkModule_ProvideUserResendVerificationUseCaseFactory create(
-      NetworkModule module, InstanceProvider apiProvider,
-      InstanceProvider gsonProvider, InstanceProvider logHelperProvider,
-      InstanceProvider shpProvider) {
+      NetworkModule module, Provider apiProvider,
+      Provider gsonProvider, Provider logHelperProvider,
+      Provider shpProvider) {
     return new NetworkModule_ProvideUserResendVerificationUseCaseFactory(module, apiProvider, gsonProvider, logHelperProvider, shpProvider);
   }
 
@@ -58,7 +59,7 @@ public final class NetworkModule_ProvideUserResendVerificationUseCaseFactory imp
       NetworkModule instance, ApiInterface.User api, b gson, LogHelper logHelper, ShpHelper shp) {
     UserUseCase.User.ResendVerification verification = instance.provideUserResendVerificationUseCase(api, gson, logHelper, shp);
     // null check on the provided instance
-    d.q(verification);
+    Preconditions.checkNotNullFromProvides(verification);
     return verification;
   }
 }

@@ -1,13 +1,13 @@
 package com.mivebex.candleapp.utils;
 
-import com.bumptech.glide.d;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import com.mivebex.candleapp.data.webSocket.WebSocket;
-import provision.InstanceProvider;
 
 /**
  * Has no dependency providers; the socket comes only from NetworkModule.
  */
-public final class NetworkModule_ProvideWebSocketFactory implements InstanceProvider {
+public final class NetworkModule_ProvideWebSocketFactory implements Factory {
   private final NetworkModule module;
 
   public NetworkModule_ProvideWebSocketFactory(NetworkModule module) {
@@ -29,7 +29,7 @@ public final class NetworkModule_ProvideWebSocketFactory implements InstanceProv
   public static WebSocket provideWebSocket(NetworkModule instance) {
     WebSocket socket = instance.provideWebSocket();
     // null check on the provided instance
-    d.q(socket);
+    Preconditions.checkNotNullFromProvides(socket);
     return socket;
   }
 }

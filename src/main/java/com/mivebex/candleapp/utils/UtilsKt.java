@@ -23,7 +23,7 @@ import java.util.HashMap;
 
 import kotlin.text.q_2;
 
-import kotlinx.coroutines.rx3.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.ResponseBody;
 
@@ -49,7 +49,7 @@ public final class UtilsKt {
     public static final <K, V> HashMap<K, V> hashMap(
             ChipPredicate hashMap
     ) {
-        g_2.l(hashMap, "hashMap");
+        Intrinsics.checkNotNullParameter(hashMap, "hashMap");
         HashMap<K, V> map = new HashMap<>();
         hashMap.invoke(map);
 
@@ -59,7 +59,7 @@ public final class UtilsKt {
     public static final JsonArray  jsonArray(
             ChipPredicate json
     ) {
-        g_2.l(json, "json");
+        Intrinsics.checkNotNullParameter(json, "json");
         JsonArray jsonElement = new JsonArray();
         json.invoke(jsonElement);
 
@@ -73,11 +73,11 @@ public final class UtilsKt {
     public static final String   jsonArrayString(
             ChipPredicate json
     ) {
-        g_2.l(json, "json");
+        Intrinsics.checkNotNullParameter(json, "json");
         JsonElement jsonElement = new JsonArray();
         json.invoke(jsonElement);
         String jsonString = jsonElement.toString();
-        g_2.k(jsonString, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(jsonString, "toString(...)");
 
         return jsonString;
     }
@@ -86,7 +86,7 @@ public final class UtilsKt {
     public static final JsonObject  jsonObject(
             ChipPredicate json
     ) {
-        g_2.l(json, "json");
+        Intrinsics.checkNotNullParameter(json, "json");
         JsonObject jsonElement = new JsonObject();
         json.invoke(jsonElement);
 
@@ -100,11 +100,11 @@ public final class UtilsKt {
     public static final String   jsonObjectString(
             ChipPredicate json
     ) {
-        g_2.l(json, "json");
+        Intrinsics.checkNotNullParameter(json, "json");
         JsonElement jsonElement = new JsonObject();
         json.invoke(jsonElement);
         String jsonString = jsonElement.toString();
-        g_2.k(jsonString, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(jsonString, "toString(...)");
         return jsonString;
     }
 
@@ -113,7 +113,7 @@ public final class UtilsKt {
      */
     public static final ShimmerEffectDrawable shimmerDrawable(ChipPredicate shimmerDrawable) {
 
-        g_2.l(shimmerDrawable, "shimmerDrawable");
+        Intrinsics.checkNotNullParameter(shimmerDrawable, "shimmerDrawable");
         ShimmerEffectDrawable drawable = new ShimmerEffectDrawable();
         shimmerDrawable.invoke(drawable);
         return drawable;
@@ -128,7 +128,7 @@ public final class UtilsKt {
      * run time.
      */
     public static final <T> Type typeOf() {
-        g_2.A();
+        Intrinsics.needClassReification();
         throw null;
     }
 
@@ -139,7 +139,7 @@ public final class UtilsKt {
         // Any Throwable raised while mapping, including a failure to read or parse the body, is
         // rethrown unchanged rather than turned into an ErrorState.
         try {
-            g_2.l(throwable, "<this>");
+            Intrinsics.checkNotNullParameter(throwable, "<this>");
             Logger.INSTANCE.e(TAG, throwable);
             final DomainException domainException;
             HttpException e = throwable instanceof HttpException ? (HttpException) throwable : null;
@@ -159,7 +159,7 @@ public final class UtilsKt {
                 Gson gson2 = new Gson();
                 Type type = new TypeToken<OutputObject<Object>>() {
                 }.getType();
-                g_2.k(type, "getType(...)");
+                Intrinsics.checkNotNullExpressionValue(type, "getType(...)");
                 // The parsed result is used without a null check, so a body that parses to nothing
                 // makes the getters below throw.
                 OutputObject outputObject = (OutputObject) gson2.fromJson(toasts, type);
@@ -173,7 +173,7 @@ public final class UtilsKt {
                     // An exact match on subscriptionExpired gives a dedicated exception; any other
                     // 402 is a generic payment-required error.
                     case 402:
-                        if (g_2.d(outputObject.getMessage(), subscriptionExpired))
+                        if (Intrinsics.areEqual(outputObject.getMessage(), subscriptionExpired))
                             domainException = new SubscriptionExpiredException(
                                     outputObject.getMessage(),
                                     outputObject.getDescription(),
@@ -194,7 +194,7 @@ public final class UtilsKt {
                         break;
 
                     case 404:
-                        if (g_2.d(outputObject.getMessage(), referralNotFound))
+                        if (Intrinsics.areEqual(outputObject.getMessage(), referralNotFound))
                             domainException = new ReferralNotFoundException(
                                     outputObject.getMessage(),
                                     outputObject.getDescription(),
@@ -216,7 +216,7 @@ public final class UtilsKt {
                     case 403:
                         // Inactive is checked before suspended; a message matching neither falls
                         // back to ForbiddenException.
-                        if (g_2.d(outputObject.getMessage(), inactiveUser)) {
+                        if (Intrinsics.areEqual(outputObject.getMessage(), inactiveUser)) {
                             domainException = new InActiveUserException(
                                     outputObject.getMessage(),
                                     outputObject.getDescription(),
@@ -225,7 +225,7 @@ public final class UtilsKt {
                                     4,
                                     null
                             );
-                        } else if (g_2.d(outputObject.getMessage(), suspendedUser)) {
+                        } else if (Intrinsics.areEqual(outputObject.getMessage(), suspendedUser)) {
                             domainException = new SuspendedUserException(
                                     outputObject.getMessage(),
                                     outputObject.getDescription(),
@@ -361,8 +361,8 @@ public final class UtilsKt {
             String str
     ) {
         // Like typeOf, always throws after the null check, so it cannot be called at run time.
-        g_2.l(gson, "<this>");
-        g_2.A();
+        Intrinsics.checkNotNullParameter(gson, "<this>");
+        Intrinsics.needClassReification();
         throw null;
     }
 
@@ -374,9 +374,9 @@ public final class UtilsKt {
             ChipPredicate callBack
     ) {
         // Both receiver and callback are checked for null before the call always throws.
-        g_2.l(gson, "<this>");
-        g_2.l(callBack, "callBack");
-        g_2.A();
+        Intrinsics.checkNotNullParameter(gson, "<this>");
+        Intrinsics.checkNotNullParameter(callBack, "callBack");
+        Intrinsics.needClassReification();
         throw null;
 
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import ir.dorravo.internal.utils.common.di.Provider;
 
-import kotlinx.coroutines.rx3.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Caches the Context from the internal module on first use; fails if the module has not been set
@@ -22,7 +22,7 @@ public final class Context_Provider implements Provider<Context> {
         Context context = instance;
         if (context == null) {
             // Unreachable after the assignment; reports the unset property and throws.
-            g_2.B("instance");
+            Intrinsics.throwUninitializedPropertyAccessException("instance");
             throw null;
         }
         return context;

@@ -2,7 +2,7 @@ package ir.dorravo.internal.di;
 
 import android.content.Context;
 
-import kotlinx.coroutines.rx3.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the Context that the other providers draw from.
@@ -11,7 +11,7 @@ public final class MetrixInternalModule {
     private final Context context;
 
     public MetrixInternalModule(Context context) {
-        g_2.l(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 

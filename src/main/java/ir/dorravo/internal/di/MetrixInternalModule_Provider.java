@@ -1,6 +1,6 @@
 package ir.dorravo.internal.di;
 
-import kotlinx.coroutines.rx3.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Unlike the lazy providers, this one never creates its instance; set must be called before any
@@ -19,12 +19,12 @@ public final class MetrixInternalModule_Provider {
             return metrixInternalModule;
         }
         // Fails when get runs before set.
-        g_2.B("instance");
+        Intrinsics.throwUninitializedPropertyAccessException("instance");
         throw null;
     }
 
     public final void set(MetrixInternalModule metrixInternalModule) {
-        g_2.l(metrixInternalModule, "metrixInternalModule");
+        Intrinsics.checkNotNullParameter(metrixInternalModule, "metrixInternalModule");
         instance = metrixInternalModule;
     }
 }

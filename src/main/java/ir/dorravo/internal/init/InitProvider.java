@@ -6,7 +6,7 @@ import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
 
-import kotlinx.coroutines.rx3.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * ContentProvider used only as an early startup hook; all data operations are inert.
@@ -17,14 +17,14 @@ public abstract class InitProvider extends ContentProvider {
 
     @Override
     public int delete(Uri uri, String str, String[] strArr) {
-        g_2.l(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         // Zero rows affected: this provider stores nothing.
         return 0;
     }
 
     @Override
     public String getType(Uri uri) {
-        g_2.l(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         return null;
     }
 
@@ -32,7 +32,7 @@ public abstract class InitProvider extends ContentProvider {
 
     @Override
     public Uri insert(Uri uri, ContentValues contentValues) {
-        g_2.l(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         return null;
     }
 
@@ -51,13 +51,13 @@ public abstract class InitProvider extends ContentProvider {
 
     @Override
     public Cursor query(Uri uri, String[] strArr, String str, String[] strArr2, String str2) {
-        g_2.l(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         return null;
     }
 
     @Override
     public int update(Uri uri, ContentValues contentValues, String str, String[] strArr) {
-        g_2.l(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         return 0;
     }
 }

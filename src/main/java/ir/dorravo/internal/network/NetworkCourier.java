@@ -5,9 +5,9 @@ import ir.dorravo.internal.MetrixMoshi;
 import ir.dorravo.internal.sentry.model.SentryCrashModel;
 
 import kotlin.Pair;
-import kotlin.collections.y_2;
+import kotlin.collections.MapsKt;
 
-import kotlinx.coroutines.rx3.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import retrofit2.Call;
 
@@ -18,7 +18,7 @@ public final class NetworkCourier {
     private final ApiClient client;
 
     public NetworkCourier(MetrixMoshi metrixMoshi) {
-        g_2.l(metrixMoshi, "moshi");
+        Intrinsics.checkNotNullParameter(metrixMoshi, "moshi");
         this.client = ServiceGenerator.INSTANCE.createService("https://cdn.analytics.example/", ApiClient.class, metrixMoshi);
     }
 
@@ -30,10 +30,10 @@ public final class NetworkCourier {
     }
 
     public final Call<Void> reportCrash(String str, SentryCrashModel sentryCrashModel) {
-        g_2.l(str, "sentryDSN");
-        g_2.l(sentryCrashModel, "crash");
-        // g_2.x joins the Sentry auth prefix with the DSN key, giving the X-Sentry-Auth header
+        Intrinsics.checkNotNullParameter(str, "sentryDSN");
+        Intrinsics.checkNotNullParameter(sentryCrashModel, "crash");
+        // Intrinsics.stringPlus joins the Sentry auth prefix with the DSN key, giving the X-Sentry-Auth header
         // value; JSON content type matches the serialized crash body.
-        return this.client.reportCrash(y_2.y(new Pair[]{new Pair<>("X-Sentry-Auth", g_2.x(str, "Sentry sentry_version=6,sentry_client=sentry-java/1.7.5,sentry_key=")), new Pair<>("Content-Type", "application/json")}), sentryCrashModel);
+        return this.client.reportCrash(MapsKt.mapOf(new Pair[]{new Pair<>("X-Sentry-Auth", Intrinsics.stringPlus("Sentry sentry_version=6,sentry_client=sentry-java/1.7.5,sentry_key=", str)), new Pair<>("Content-Type", "application/json")}), sentryCrashModel);
     }
 }

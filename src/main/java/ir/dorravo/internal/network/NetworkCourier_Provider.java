@@ -3,7 +3,7 @@ package ir.dorravo.internal.network;
 import ir.dorravo.internal.MetrixMoshi_Provider;
 import ir.dorravo.internal.utils.common.di.Provider;
 
-import kotlinx.coroutines.rx3.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lazily creates one NetworkCourier over the shared Moshi instance; unsynchronized, so concurrent
@@ -21,7 +21,7 @@ public final class NetworkCourier_Provider implements Provider<NetworkCourier> {
         NetworkCourier networkCourier = instance;
         if (networkCourier == null) {
             // Unreachable after the assignment; reports the unset property and throws.
-            g_2.B("instance");
+            Intrinsics.throwUninitializedPropertyAccessException("instance");
             throw null;
         }
         return networkCourier;

@@ -2,7 +2,7 @@ package ir.dorravo.referrer.di;
 
 import ir.dorravo.internal.di.MetrixInternalComponent;
 
-import kotlinx.coroutines.rx3.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReferrerComponentDependencies {
 
@@ -18,7 +18,7 @@ public final class ReferrerComponentDependencies {
         }
         // Reading this before the setter has run never returns null; it reports the field as
         // uninitialized and throws instead.
-        g_2.B("metrixInternalComponent");
+        Intrinsics.throwUninitializedPropertyAccessException("metrixInternalComponent");
         throw null;
     }
 
@@ -26,7 +26,7 @@ public final class ReferrerComponentDependencies {
      * Holds one component for the whole process; each call replaces the earlier value.
      */
     public final void setMetrixInternalComponent(final MetrixInternalComponent metrixInternalComponent) {
-        g_2.l(metrixInternalComponent, "<set-?>");
+        Intrinsics.checkNotNullParameter(metrixInternalComponent, "<set-?>");
         ReferrerComponentDependencies.metrixInternalComponent = metrixInternalComponent;
     }
 }

@@ -2,7 +2,7 @@ package ir.dorravo.referrer.utils;
 
 import android.content.Context;
 
-import kotlinx.coroutines.rx3.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UtilsKt {
 
@@ -11,8 +11,8 @@ public final class UtilsKt {
      * handle false.
      */
     public static final boolean resolveContentProvider(final Context context, final String authority) {
-        g_2.l(context, "context");
-        g_2.l(authority, "authority");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(authority, "authority");
         try {
             return context.getPackageManager().resolveContentProvider(authority, 0) != null;
         } catch (Exception ignored) {

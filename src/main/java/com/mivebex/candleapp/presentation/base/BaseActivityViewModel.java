@@ -10,7 +10,7 @@ import com.mivebex.candleapp.presentation.utils.DarkModeKt;
 import com.mivebex.candleapp.presentation.utils.Language;
 import com.mivebex.candleapp.presentation.utils.ShpHelper;
 
-import kotlinx.coroutines.rx3.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Activity-level view model that only forwards reads and writes to AppData, the user table and
@@ -22,9 +22,9 @@ public final class BaseActivityViewModel extends ViewModel {
     private final ShpHelper shp;
 
     public BaseActivityViewModel(AppData appData, DbInterface.UserDbInterface userDb, ShpHelper shp) {
-        g_2.l(appData, "appData");
-        g_2.l(userDb, "userDb");
-        g_2.l(shp, "shp");
+        Intrinsics.checkNotNullParameter(appData, "appData");
+        Intrinsics.checkNotNullParameter(userDb, "userDb");
+        Intrinsics.checkNotNullParameter(shp, "shp");
         this.appData = appData;
         this.userDb = userDb;
         this.shp = shp;

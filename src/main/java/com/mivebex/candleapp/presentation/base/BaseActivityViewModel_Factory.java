@@ -4,21 +4,22 @@ import com.mivebex.candleapp.data.db.DbInterface;
 import com.mivebex.candleapp.presentation.AppData;
 import com.mivebex.candleapp.presentation.utils.ShpHelper;
 
-import inject.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Creates BaseActivityViewModel from three providers; each get() builds a new view model with
  * dependencies pulled fresh at that moment.
  */
-public final class BaseActivityViewModel_Factory implements Provider2 {
-  private final Provider2 appDataProvider;
+public final class BaseActivityViewModel_Factory implements Factory {
+  private final Provider appDataProvider;
 
-  private final Provider2 userDbProvider;
+  private final Provider userDbProvider;
 
-  private final Provider2 shpProvider;
+  private final Provider shpProvider;
 
-  public BaseActivityViewModel_Factory(Provider2 appDataProvider,
-      Provider2 userDbProvider, Provider2 shpProvider) {
+  public BaseActivityViewModel_Factory(Provider appDataProvider,
+      Provider userDbProvider, Provider shpProvider) {
     this.appDataProvider = appDataProvider;
     this.userDbProvider = userDbProvider;
     this.shpProvider = shpProvider;
@@ -32,8 +33,8 @@ public final class BaseActivityViewModel_Factory implements Provider2 {
         (DbInterface.UserDbInterface) userDbProvider.get(), (ShpHelper) shpProvider.get());
   }
 
-  public static BaseActivityViewModel_Factory create(Provider2 appDataProvider,
-      Provider2 userDbProvider, Provider2 shpProvider) {
+  public static BaseActivityViewModel_Factory create(Provider appDataProvider,
+      Provider userDbProvider, Provider shpProvider) {
     return new BaseActivityViewModel_Factory(appDataProvider, userDbProvider, shpProvider);
   }
 

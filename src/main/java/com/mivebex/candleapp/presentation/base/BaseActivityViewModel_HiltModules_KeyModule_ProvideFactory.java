@@ -1,13 +1,12 @@
 package com.mivebex.candleapp.presentation.base;
 
-import com.bumptech.glide.d;
-
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless provider of the view model key; create() always hands back the same shared instance.
  */
-public final class BaseActivityViewModel_HiltModules_KeyModule_ProvideFactory implements Provider2 {
+public final class BaseActivityViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public String get() {
     return provide();
@@ -18,9 +17,9 @@ public final class BaseActivityViewModel_HiltModules_KeyModule_ProvideFactory im
   }
 
   public static String provide() {
-    // The key is checked with d.q before it is returned.
+    // The key is checked with checkNotNullFromProvides before it is returned.
     String key = BaseActivityViewModel_HiltModules.KeyModule.provide();
-    d.q(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

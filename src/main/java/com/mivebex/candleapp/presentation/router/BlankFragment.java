@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 
 import com.mivebex.candleapp.R;
 
-import kotlinx.coroutines.rx3.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Placeholder screen that only inflates fragment_blank.
@@ -17,11 +17,11 @@ import kotlinx.coroutines.rx3.g_2;
 public final class BlankFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        g_2.l(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself.
         View inflate = inflater.inflate(R.layout.fragment_blank, container, false);
-        g_2.k(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return inflate;
     }
 }

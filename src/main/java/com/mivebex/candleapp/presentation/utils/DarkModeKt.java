@@ -2,7 +2,7 @@ package com.mivebex.candleapp.presentation.utils;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import kotlinx.coroutines.rx3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This Kotlin code parses a Boolean value to a DarkMode enum - Dark, Light, or System.

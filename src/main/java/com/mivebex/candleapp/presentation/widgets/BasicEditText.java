@@ -16,7 +16,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.text.q_2;
 
-import kotlinx.coroutines.rx3.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Text input that applies a bundled font and validates its content; all checks read the text with
@@ -116,7 +116,7 @@ public final class BasicEditText extends TextInputEditText {
      * Compares the two given strings only; the field's own text is not read.
      */
     public final boolean isConfirmPasswordValid(String password, String confirm) {
-        return g_2.d(password, confirm);
+        return Intrinsics.areEqual(password, confirm);
     }
 
     public final boolean isEmpty() {

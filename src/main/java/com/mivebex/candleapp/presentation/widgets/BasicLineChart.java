@@ -18,6 +18,7 @@ import chartdata.ChartLineDataSet;
 import java.util.List;
 
 import chartutils.ChartUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Compact display-only line chart: axes, legend and description are hidden and all touch
@@ -60,12 +61,12 @@ public final class BasicLineChart extends g_2 {
         int color;
         Drawable fadeDrawable;
         // Line colour and fill follow the trend: green up, red down, gray when unknown
-        if (kotlinx.coroutines.rx3.g_2.d(isGoingUp, true)) {
+        if (Intrinsics.areEqual(isGoingUp, true)) {
             color = Color.rgb(34, 139, 34);
             dataSet.fillColor = color;
             dataSet.setColor(color);
             fadeDrawable = ContextCompat.getDrawable(this.getContext(), R.drawable.dr_fade_green);
-        } else if (kotlinx.coroutines.rx3.g_2.d(isGoingUp, false)) {
+        } else if (Intrinsics.areEqual(isGoingUp, false)) {
             color = Color.rgb(255, 0, 0);
             dataSet.fillColor = color;
             dataSet.setColor(color);

@@ -2,20 +2,21 @@ package com.mivebex.candleapp.data.db.candleNerkhSymbols;
 
 import com.mivebex.candleapp.presentation.ObjectBox;
 
-import inject.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Every get() call builds a new CandleNerkhSymbolDbImpl, with no caching. Any sharing depends on
  * how the ObjectBox provider behaves.
  */
-public final class CandleNerkhSymbolDbImpl_Factory implements Provider2 {
-    private final Provider2 objectBoxProvider;
+public final class CandleNerkhSymbolDbImpl_Factory implements Factory {
+    private final Provider objectBoxProvider;
 
-    public CandleNerkhSymbolDbImpl_Factory(Provider2 objectBoxProvider) {
+    public CandleNerkhSymbolDbImpl_Factory(Provider objectBoxProvider) {
         this.objectBoxProvider = objectBoxProvider;
     }
 
-    public static CandleNerkhSymbolDbImpl_Factory create(Provider2 objectBoxProvider) {
+    public static CandleNerkhSymbolDbImpl_Factory create(Provider objectBoxProvider) {
         return new CandleNerkhSymbolDbImpl_Factory(objectBoxProvider);
     }
 

@@ -3,26 +3,27 @@ package com.mivebex.candleapp.data.db.marketWatch;
 import com.mivebex.candleapp.presentation.AppData;
 import com.mivebex.candleapp.presentation.ObjectBox;
 
-import inject.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Every get() call builds a new MarketWatchDbImpl from whatever the two providers return at that
  * moment.
  */
-public final class MarketWatchDbImpl_Factory implements Provider2 {
-    private final Provider2 appDataProvider;
-    private final Provider2 objectBoxProvider;
+public final class MarketWatchDbImpl_Factory implements Factory {
+    private final Provider appDataProvider;
+    private final Provider objectBoxProvider;
 
     /**
      * The parameter order is objectBox first, then appData. It must match create and newInstance,
      * because both arguments share the type Provider2 and a swap would still compile.
      */
-    public MarketWatchDbImpl_Factory(Provider2 objectBoxProvider, Provider2 appDataProvider) {
+    public MarketWatchDbImpl_Factory(Provider objectBoxProvider, Provider appDataProvider) {
         this.objectBoxProvider = objectBoxProvider;
         this.appDataProvider = appDataProvider;
     }
 
-    public static MarketWatchDbImpl_Factory create(Provider2 objectBoxProvider, Provider2 appDataProvider) {
+    public static MarketWatchDbImpl_Factory create(Provider objectBoxProvider, Provider appDataProvider) {
         return new MarketWatchDbImpl_Factory(objectBoxProvider, appDataProvider);
     }
 

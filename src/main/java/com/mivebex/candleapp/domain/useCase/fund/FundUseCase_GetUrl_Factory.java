@@ -5,27 +5,28 @@ import com.mivebex.candleapp.data.api.ApiInterface;
 import com.mivebex.candleapp.presentation.utils.ShpHelper;
 import com.google.gson.Gson;
 
-import t3.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class FundUseCase_GetUrl_Factory implements a {
-  private final a apiProvider;
+public final class FundUseCase_GetUrl_Factory implements Factory {
+  private final Provider apiProvider;
 
-  private final a gsonProvider;
+  private final Provider gsonProvider;
 
-  private final a logHelperProvider;
+  private final Provider logHelperProvider;
 
-  private final a shpProvider;
+  private final Provider shpProvider;
 
-  public FundUseCase_GetUrl_Factory(a apiProvider, a gsonProvider,
-      a logHelperProvider, a shpProvider) {
+  public FundUseCase_GetUrl_Factory(Provider apiProvider, Provider gsonProvider,
+      Provider logHelperProvider, Provider shpProvider) {
     this.apiProvider = apiProvider;
     this.gsonProvider = gsonProvider;
     this.logHelperProvider = logHelperProvider;
     this.shpProvider = shpProvider;
   }
 
-  public static FundUseCase_GetUrl_Factory create(a apiProvider,
-      a gsonProvider, a logHelperProvider, a shpProvider) {
+  public static FundUseCase_GetUrl_Factory create(Provider apiProvider,
+      Provider gsonProvider, Provider logHelperProvider, Provider shpProvider) {
     return new FundUseCase_GetUrl_Factory(apiProvider, gsonProvider, logHelperProvider, shpProvider);
   }
 

@@ -6,22 +6,23 @@ import com.mivebex.candleapp.data.db.DbInterface;
 import com.mivebex.candleapp.presentation.utils.ShpHelper;
 import com.google.gson.Gson;
 
-import t3.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class MarketWatchUseCase_Update_Factory implements a {
-  private final a apiProvider;
+public final class MarketWatchUseCase_Update_Factory implements Factory {
+  private final Provider apiProvider;
 
-  private final a gsonProvider;
+  private final Provider gsonProvider;
 
-  private final a logHelperProvider;
+  private final Provider logHelperProvider;
 
-  private final a shpProvider;
+  private final Provider shpProvider;
 
-  private final a marketWatchDbProvider;
+  private final Provider marketWatchDbProvider;
 
-  public MarketWatchUseCase_Update_Factory(a apiProvider,
-      a gsonProvider, a logHelperProvider, a shpProvider,
-      a marketWatchDbProvider) {
+  public MarketWatchUseCase_Update_Factory(Provider apiProvider,
+      Provider gsonProvider, Provider logHelperProvider, Provider shpProvider,
+      Provider marketWatchDbProvider) {
     this.apiProvider = apiProvider;
     this.gsonProvider = gsonProvider;
     this.logHelperProvider = logHelperProvider;
@@ -29,9 +30,9 @@ public final class MarketWatchUseCase_Update_Factory implements a {
     this.marketWatchDbProvider = marketWatchDbProvider;
   }
 
-  public static MarketWatchUseCase_Update_Factory create(a apiProvider,
-      a gsonProvider, a logHelperProvider, a shpProvider,
-      a marketWatchDbProvider) {
+  public static MarketWatchUseCase_Update_Factory create(Provider apiProvider,
+      Provider gsonProvider, Provider logHelperProvider, Provider shpProvider,
+      Provider marketWatchDbProvider) {
     return new MarketWatchUseCase_Update_Factory(apiProvider, gsonProvider, logHelperProvider, shpProvider, marketWatchDbProvider);
   }
 

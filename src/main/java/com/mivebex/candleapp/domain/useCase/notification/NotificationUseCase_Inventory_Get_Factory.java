@@ -6,27 +6,28 @@ import com.mivebex.candleapp.presentation.utils.ShpHelper;
 import com.mivebex.candleapp.utils.extension.LocaleConvertor;
 import com.google.gson.Gson;
 
-import t3.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds NotificationUseCase.Inventory.Get from five providers, including a LocaleConvertor. The
  * api provider must yield ApiInterface.Notification, not News. Each get() call returns a new use
  * case.
  */
-public final class NotificationUseCase_Inventory_Get_Factory implements a {
-  private final a apiProvider;
+public final class NotificationUseCase_Inventory_Get_Factory implements Factory {
+  private final Provider apiProvider;
 
-  private final a gsonProvider;
+  private final Provider gsonProvider;
 
-  private final a logHelperProvider;
+  private final Provider logHelperProvider;
 
-  private final a shpProvider;
+  private final Provider shpProvider;
 
-  private final a localeConvertorProvider;
+  private final Provider localeConvertorProvider;
 
-  public NotificationUseCase_Inventory_Get_Factory(a apiProvider,
-      a gsonProvider, a logHelperProvider,
-      a shpProvider, a localeConvertorProvider) {
+  public NotificationUseCase_Inventory_Get_Factory(Provider apiProvider,
+      Provider gsonProvider, Provider logHelperProvider,
+      Provider shpProvider, Provider localeConvertorProvider) {
     this.apiProvider = apiProvider;
     this.gsonProvider = gsonProvider;
     this.logHelperProvider = logHelperProvider;
@@ -44,13 +45,13 @@ public final class NotificationUseCase_Inventory_Get_Factory implements a {
   }
 
   /**
-   * Every parameter has type a. Keep the constructor order, since the compiler cannot catch a
+   * Every parameter has type Provider. Keep the constructor order, since the compiler cannot catch a
    * swap.
    */
   public static NotificationUseCase_Inventory_Get_Factory create(
-      a apiProvider, a gsonProvider,
-      a logHelperProvider, a shpProvider,
-      a localeConvertorProvider) {
+      Provider apiProvider, Provider gsonProvider,
+      Provider logHelperProvider, Provider shpProvider,
+      Provider localeConvertorProvider) {
     return new NotificationUseCase_Inventory_Get_Factory(apiProvider, gsonProvider, logHelperProvider, shpProvider, localeConvertorProvider);
   }
 

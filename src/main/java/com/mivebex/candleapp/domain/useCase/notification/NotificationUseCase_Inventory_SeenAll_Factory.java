@@ -6,27 +6,28 @@ import com.mivebex.candleapp.data.db.DbInterface;
 import com.mivebex.candleapp.presentation.utils.ShpHelper;
 import com.google.gson.Gson;
 
-import t3.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds NotificationUseCase.Inventory.SeenAll from five providers. The fifth must yield
  * DbInterface.UserDbInterface. Each get() call returns a new use case.
  */
-public final class NotificationUseCase_Inventory_SeenAll_Factory implements a {
-  private final a apiProvider;
+public final class NotificationUseCase_Inventory_SeenAll_Factory implements Factory {
+  private final Provider apiProvider;
 
-  private final a gsonProvider;
+  private final Provider gsonProvider;
 
-  private final a logHelperProvider;
+  private final Provider logHelperProvider;
 
-  private final a shpProvider;
+  private final Provider shpProvider;
 
-  private final a userDbProvider;
+  private final Provider userDbProvider;
 
   public NotificationUseCase_Inventory_SeenAll_Factory(
-      a apiProvider, a gsonProvider,
-      a logHelperProvider, a shpProvider,
-      a userDbProvider) {
+      Provider apiProvider, Provider gsonProvider,
+      Provider logHelperProvider, Provider shpProvider,
+      Provider userDbProvider) {
     this.apiProvider = apiProvider;
     this.gsonProvider = gsonProvider;
     this.logHelperProvider = logHelperProvider;
@@ -44,13 +45,13 @@ public final class NotificationUseCase_Inventory_SeenAll_Factory implements a {
   }
 
   /**
-   * Every parameter has type a. Keep the constructor order, since a swap compiles but breaks
+   * Every parameter has type Provider. Keep the constructor order, since a swap compiles but breaks
    * get().
    */
   public static NotificationUseCase_Inventory_SeenAll_Factory create(
-      a apiProvider, a gsonProvider,
-      a logHelperProvider, a shpProvider,
-      a userDbProvider) {
+      Provider apiProvider, Provider gsonProvider,
+      Provider logHelperProvider, Provider shpProvider,
+      Provider userDbProvider) {
     return new NotificationUseCase_Inventory_SeenAll_Factory(apiProvider, gsonProvider, logHelperProvider, shpProvider, userDbProvider);
   }
 

@@ -5,24 +5,25 @@ import com.mivebex.candleapp.data.api.ApiInterface;
 import com.mivebex.candleapp.presentation.utils.ShpHelper;
 import com.google.gson.Gson;
 
-import t3.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds NotificationUseCase.Notification.SetToken from four providers. The api provider must
  * yield ApiInterface.Notification. Each get() call returns a new use case.
  */
-public final class NotificationUseCase_Notification_SetToken_Factory implements a {
-  private final a apiProvider;
+public final class NotificationUseCase_Notification_SetToken_Factory implements Factory {
+  private final Provider apiProvider;
 
-  private final a gsonProvider;
+  private final Provider gsonProvider;
 
-  private final a logHelperProvider;
+  private final Provider logHelperProvider;
 
-  private final a shpProvider;
+  private final Provider shpProvider;
 
   public NotificationUseCase_Notification_SetToken_Factory(
-      a apiProvider, a gsonProvider,
-      a logHelperProvider, a shpProvider) {
+      Provider apiProvider, Provider gsonProvider,
+      Provider logHelperProvider, Provider shpProvider) {
     this.apiProvider = apiProvider;
     this.gsonProvider = gsonProvider;
     this.logHelperProvider = logHelperProvider;
@@ -38,11 +39,11 @@ public final class NotificationUseCase_Notification_SetToken_Factory implements 
   }
 
   /**
-   * All four parameters share type a, so the argument order must match the constructor.
+   * All four parameters share type Provider, so the argument order must match the constructor.
    */
   public static NotificationUseCase_Notification_SetToken_Factory create(
-      a apiProvider, a gsonProvider,
-      a logHelperProvider, a shpProvider) {
+      Provider apiProvider, Provider gsonProvider,
+      Provider logHelperProvider, Provider shpProvider) {
     return new NotificationUseCase_Notification_SetToken_Factory(apiProvider, gsonProvider, logHelperProvider, shpProvider);
   }
 

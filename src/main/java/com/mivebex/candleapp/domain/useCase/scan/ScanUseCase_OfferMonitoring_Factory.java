@@ -5,24 +5,25 @@ import com.mivebex.candleapp.data.api.ApiInterface;
 import com.mivebex.candleapp.presentation.utils.ShpHelper;
 import com.google.gson.Gson;
 
-import t3.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Holds the four providers for ScanUseCase.OfferMonitoring. It takes no database or convertor,
  * unlike the other scan factories.
  */
-public final class ScanUseCase_OfferMonitoring_Factory implements a {
-  private final a apiProvider;
+public final class ScanUseCase_OfferMonitoring_Factory implements Factory {
+  private final Provider apiProvider;
 
-  private final a gsonProvider;
+  private final Provider gsonProvider;
 
-  private final a logHelperProvider;
+  private final Provider logHelperProvider;
 
-  private final a shpProvider;
+  private final Provider shpProvider;
 
-  public ScanUseCase_OfferMonitoring_Factory(a apiProvider,
-      a gsonProvider, a logHelperProvider,
-      a shpProvider) {
+  public ScanUseCase_OfferMonitoring_Factory(Provider apiProvider,
+      Provider gsonProvider, Provider logHelperProvider,
+      Provider shpProvider) {
     this.apiProvider = apiProvider;
     this.gsonProvider = gsonProvider;
     this.logHelperProvider = logHelperProvider;
@@ -36,9 +37,9 @@ public final class ScanUseCase_OfferMonitoring_Factory implements a {
     return newInstance((ApiInterface.Scan) apiProvider.get(), (Gson) gsonProvider.get(), (LogHelper) logHelperProvider.get(), (ShpHelper) shpProvider.get());
   }
 
-  public static ScanUseCase_OfferMonitoring_Factory create(a apiProvider,
-      a gsonProvider, a logHelperProvider,
-      a shpProvider) {
+  public static ScanUseCase_OfferMonitoring_Factory create(Provider apiProvider,
+      Provider gsonProvider, Provider logHelperProvider,
+      Provider shpProvider) {
     return new ScanUseCase_OfferMonitoring_Factory(apiProvider, gsonProvider, logHelperProvider, shpProvider);
   }
 

@@ -8,39 +8,40 @@ import com.mivebex.candleapp.utils.extension.DateConvertor;
 import com.mivebex.candleapp.utils.extension.LocaleConvertor;
 import com.google.gson.Gson;
 
-import t3.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Holds one provider per constructor argument of ScanUseCase.Offer. The symbol database precedes
  * the user database here, the reverse of Filter and Strategy.
  */
-public final class ScanUseCase_Offer_Factory implements a {
-  private final a apiProvider;
+public final class ScanUseCase_Offer_Factory implements Factory {
+  private final Provider apiProvider;
 
-  private final a symbolDbProvider;
+  private final Provider symbolDbProvider;
 
-  private final a userDbProvider;
+  private final Provider userDbProvider;
 
-  private final a gsonProvider;
+  private final Provider gsonProvider;
 
-  private final a logHelperProvider;
+  private final Provider logHelperProvider;
 
-  private final a shpProvider;
+  private final Provider shpProvider;
 
-  private final a localeConvertorProvider;
+  private final Provider localeConvertorProvider;
 
-  private final a dateConvertorProvider;
+  private final Provider dateConvertorProvider;
 
   /**
    * The order here is symbolDb before userDb. Since both providers are typed a, swapping them
    * compiles and only fails at get().
    */
-  public ScanUseCase_Offer_Factory(a apiProvider,
-      a symbolDbProvider,
-      a userDbProvider, a gsonProvider,
-      a logHelperProvider, a shpProvider,
-      a localeConvertorProvider,
-      a dateConvertorProvider) {
+  public ScanUseCase_Offer_Factory(Provider apiProvider,
+      Provider symbolDbProvider,
+      Provider userDbProvider, Provider gsonProvider,
+      Provider logHelperProvider, Provider shpProvider,
+      Provider localeConvertorProvider,
+      Provider dateConvertorProvider) {
     this.apiProvider = apiProvider;
     this.symbolDbProvider = symbolDbProvider;
     this.userDbProvider = userDbProvider;
@@ -57,12 +58,12 @@ public final class ScanUseCase_Offer_Factory implements a {
     return newInstance((ApiInterface.Scan) apiProvider.get(), (DbInterface.SymbolDbInterface) symbolDbProvider.get(), (DbInterface.UserDbInterface) userDbProvider.get(), (Gson) gsonProvider.get(), (LogHelper) logHelperProvider.get(), (ShpHelper) shpProvider.get(), (LocaleConvertor) localeConvertorProvider.get(), (DateConvertor) dateConvertorProvider.get());
   }
 
-  public static ScanUseCase_Offer_Factory create(a apiProvider,
-      a symbolDbProvider,
-      a userDbProvider, a gsonProvider,
-      a logHelperProvider, a shpProvider,
-      a localeConvertorProvider,
-      a dateConvertorProvider) {
+  public static ScanUseCase_Offer_Factory create(Provider apiProvider,
+      Provider symbolDbProvider,
+      Provider userDbProvider, Provider gsonProvider,
+      Provider logHelperProvider, Provider shpProvider,
+      Provider localeConvertorProvider,
+      Provider dateConvertorProvider) {
     return new ScanUseCase_Offer_Factory(apiProvider, symbolDbProvider, userDbProvider, gsonProvider, logHelperProvider, shpProvider, localeConvertorProvider, dateConvertorProvider);
   }
 

@@ -8,39 +8,40 @@ import com.mivebex.candleapp.utils.extension.DateConvertor;
 import com.mivebex.candleapp.utils.extension.LocaleConvertor;
 import com.google.gson.Gson;
 
-import t3.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Holds one provider per constructor argument of ScanUseCase.Strategy, in the same order as the
  * Filter factory: userDb, then symbolDb.
  */
-public final class ScanUseCase_Strategy_Factory implements a {
-  private final a apiProvider;
+public final class ScanUseCase_Strategy_Factory implements Factory {
+  private final Provider apiProvider;
 
-  private final a userDbProvider;
+  private final Provider userDbProvider;
 
-  private final a symbolDbProvider;
+  private final Provider symbolDbProvider;
 
-  private final a gsonProvider;
+  private final Provider gsonProvider;
 
-  private final a logHelperProvider;
+  private final Provider logHelperProvider;
 
-  private final a shpProvider;
+  private final Provider shpProvider;
 
-  private final a localeConvertorProvider;
+  private final Provider localeConvertorProvider;
 
-  private final a dateConvertorProvider;
+  private final Provider dateConvertorProvider;
 
   /**
    * The providers are untyped, so a wrong order compiles and only fails at get() with
    * ClassCastException.
    */
-  public ScanUseCase_Strategy_Factory(a apiProvider,
-      a userDbProvider,
-      a symbolDbProvider, a gsonProvider,
-      a logHelperProvider, a shpProvider,
-      a localeConvertorProvider,
-      a dateConvertorProvider) {
+  public ScanUseCase_Strategy_Factory(Provider apiProvider,
+      Provider userDbProvider,
+      Provider symbolDbProvider, Provider gsonProvider,
+      Provider logHelperProvider, Provider shpProvider,
+      Provider localeConvertorProvider,
+      Provider dateConvertorProvider) {
     this.apiProvider = apiProvider;
     this.userDbProvider = userDbProvider;
     this.symbolDbProvider = symbolDbProvider;
@@ -57,12 +58,12 @@ public final class ScanUseCase_Strategy_Factory implements a {
     return newInstance((ApiInterface.Scan) apiProvider.get(), (DbInterface.UserDbInterface) userDbProvider.get(), (DbInterface.SymbolDbInterface) symbolDbProvider.get(), (Gson) gsonProvider.get(), (LogHelper) logHelperProvider.get(), (ShpHelper) shpProvider.get(), (LocaleConvertor) localeConvertorProvider.get(), (DateConvertor) dateConvertorProvider.get());
   }
 
-  public static ScanUseCase_Strategy_Factory create(a apiProvider,
-      a userDbProvider,
-      a symbolDbProvider, a gsonProvider,
-      a logHelperProvider, a shpProvider,
-      a localeConvertorProvider,
-      a dateConvertorProvider) {
+  public static ScanUseCase_Strategy_Factory create(Provider apiProvider,
+      Provider userDbProvider,
+      Provider symbolDbProvider, Provider gsonProvider,
+      Provider logHelperProvider, Provider shpProvider,
+      Provider localeConvertorProvider,
+      Provider dateConvertorProvider) {
     return new ScanUseCase_Strategy_Factory(apiProvider, userDbProvider, symbolDbProvider, gsonProvider, logHelperProvider, shpProvider, localeConvertorProvider, dateConvertorProvider);
   }
 

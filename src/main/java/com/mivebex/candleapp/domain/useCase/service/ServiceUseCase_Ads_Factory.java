@@ -6,30 +6,31 @@ import com.mivebex.candleapp.data.db.DbInterface;
 import com.mivebex.candleapp.presentation.utils.ShpHelper;
 import com.google.gson.Gson;
 
-import t3.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Holds the providers for ServiceUseCase.Ads. The ads database provider comes last, after the
  * shared helpers.
  */
-public final class ServiceUseCase_Ads_Factory implements a {
-  private final a apiProvider;
+public final class ServiceUseCase_Ads_Factory implements Factory {
+  private final Provider apiProvider;
 
-  private final a gsonProvider;
+  private final Provider gsonProvider;
 
-  private final a logHelperProvider;
+  private final Provider logHelperProvider;
 
-  private final a shpProvider;
+  private final Provider shpProvider;
 
-  private final a adsDbProvider;
+  private final Provider adsDbProvider;
 
   /**
    * The ads database provider is the fifth argument, so create() and newInstance() must keep that
    * position.
    */
-  public ServiceUseCase_Ads_Factory(a apiProvider,
-      a gsonProvider, a logHelperProvider,
-      a shpProvider, a adsDbProvider) {
+  public ServiceUseCase_Ads_Factory(Provider apiProvider,
+      Provider gsonProvider, Provider logHelperProvider,
+      Provider shpProvider, Provider adsDbProvider) {
     this.apiProvider = apiProvider;
     this.gsonProvider = gsonProvider;
     this.logHelperProvider = logHelperProvider;
@@ -44,9 +45,9 @@ public final class ServiceUseCase_Ads_Factory implements a {
     return newInstance((ApiInterface.Service) apiProvider.get(), (Gson) gsonProvider.get(), (LogHelper) logHelperProvider.get(), (ShpHelper) shpProvider.get(), (DbInterface.AdsDbInterface) adsDbProvider.get());
   }
 
-  public static ServiceUseCase_Ads_Factory create(a apiProvider,
-      a gsonProvider, a logHelperProvider,
-      a shpProvider, a adsDbProvider) {
+  public static ServiceUseCase_Ads_Factory create(Provider apiProvider,
+      Provider gsonProvider, Provider logHelperProvider,
+      Provider shpProvider, Provider adsDbProvider) {
     return new ServiceUseCase_Ads_Factory(apiProvider, gsonProvider, logHelperProvider, shpProvider, adsDbProvider);
   }
 

@@ -5,24 +5,25 @@ import com.mivebex.candleapp.data.api.ApiInterface;
 import com.mivebex.candleapp.presentation.utils.ShpHelper;
 import com.google.gson.Gson;
 
-import t3.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Holds the four providers for ServiceUseCase.Forwarder, which uses the service API, Gson, the log
  * helper and ShpHelper.
  */
-public final class ServiceUseCase_Forwarder_Factory implements a {
-  private final a apiProvider;
+public final class ServiceUseCase_Forwarder_Factory implements Factory {
+  private final Provider apiProvider;
 
-  private final a gsonProvider;
+  private final Provider gsonProvider;
 
-  private final a logHelperProvider;
+  private final Provider logHelperProvider;
 
-  private final a shpProvider;
+  private final Provider shpProvider;
 
-  public ServiceUseCase_Forwarder_Factory(a apiProvider,
-      a gsonProvider, a logHelperProvider,
-      a shpProvider) {
+  public ServiceUseCase_Forwarder_Factory(Provider apiProvider,
+      Provider gsonProvider, Provider logHelperProvider,
+      Provider shpProvider) {
     this.apiProvider = apiProvider;
     this.gsonProvider = gsonProvider;
     this.logHelperProvider = logHelperProvider;
@@ -37,8 +38,8 @@ public final class ServiceUseCase_Forwarder_Factory implements a {
   }
 
   public static ServiceUseCase_Forwarder_Factory create(
-      a apiProvider, a gsonProvider,
-      a logHelperProvider, a shpProvider) {
+      Provider apiProvider, Provider gsonProvider,
+      Provider logHelperProvider, Provider shpProvider) {
     return new ServiceUseCase_Forwarder_Factory(apiProvider, gsonProvider, logHelperProvider, shpProvider);
   }
 

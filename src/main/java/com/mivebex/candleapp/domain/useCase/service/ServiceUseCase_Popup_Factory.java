@@ -5,24 +5,25 @@ import com.mivebex.candleapp.data.api.ApiInterface;
 import com.mivebex.candleapp.presentation.utils.ShpHelper;
 import com.google.gson.Gson;
 
-import t3.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Holds the four providers for ServiceUseCase.Popup, with the same arguments as Forwarder and
  * Notifier.
  */
-public final class ServiceUseCase_Popup_Factory implements a {
-  private final a apiProvider;
+public final class ServiceUseCase_Popup_Factory implements Factory {
+  private final Provider apiProvider;
 
-  private final a gsonProvider;
+  private final Provider gsonProvider;
 
-  private final a logHelperProvider;
+  private final Provider logHelperProvider;
 
-  private final a shpProvider;
+  private final Provider shpProvider;
 
-  public ServiceUseCase_Popup_Factory(a apiProvider,
-      a gsonProvider, a logHelperProvider,
-      a shpProvider) {
+  public ServiceUseCase_Popup_Factory(Provider apiProvider,
+      Provider gsonProvider, Provider logHelperProvider,
+      Provider shpProvider) {
     this.apiProvider = apiProvider;
     this.gsonProvider = gsonProvider;
     this.logHelperProvider = logHelperProvider;
@@ -36,9 +37,9 @@ public final class ServiceUseCase_Popup_Factory implements a {
     return newInstance((ApiInterface.Service) apiProvider.get(), (Gson) gsonProvider.get(), (LogHelper) logHelperProvider.get(), (ShpHelper) shpProvider.get());
   }
 
-  public static ServiceUseCase_Popup_Factory create(a apiProvider,
-      a gsonProvider, a logHelperProvider,
-      a shpProvider) {
+  public static ServiceUseCase_Popup_Factory create(Provider apiProvider,
+      Provider gsonProvider, Provider logHelperProvider,
+      Provider shpProvider) {
     return new ServiceUseCase_Popup_Factory(apiProvider, gsonProvider, logHelperProvider, shpProvider);
   }
 

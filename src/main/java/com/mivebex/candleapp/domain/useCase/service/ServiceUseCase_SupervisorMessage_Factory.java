@@ -6,26 +6,27 @@ import com.mivebex.candleapp.presentation.utils.ShpHelper;
 import com.mivebex.candleapp.utils.extension.DateConvertor;
 import com.google.gson.Gson;
 
-import t3.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Holds the providers for ServiceUseCase.SupervisorMessage. It is the only service factory here
  * that takes a DateConvertor, as the last argument.
  */
-public final class ServiceUseCase_SupervisorMessage_Factory implements a {
-  private final a apiProvider;
+public final class ServiceUseCase_SupervisorMessage_Factory implements Factory {
+  private final Provider apiProvider;
 
-  private final a gsonProvider;
+  private final Provider gsonProvider;
 
-  private final a logHelperProvider;
+  private final Provider logHelperProvider;
 
-  private final a shpProvider;
+  private final Provider shpProvider;
 
-  private final a dateConvertorProvider;
+  private final Provider dateConvertorProvider;
 
-  public ServiceUseCase_SupervisorMessage_Factory(a apiProvider,
-      a gsonProvider, a logHelperProvider,
-      a shpProvider, a dateConvertorProvider) {
+  public ServiceUseCase_SupervisorMessage_Factory(Provider apiProvider,
+      Provider gsonProvider, Provider logHelperProvider,
+      Provider shpProvider, Provider dateConvertorProvider) {
     this.apiProvider = apiProvider;
     this.gsonProvider = gsonProvider;
     this.logHelperProvider = logHelperProvider;
@@ -41,9 +42,9 @@ public final class ServiceUseCase_SupervisorMessage_Factory implements a {
   }
 
   public static ServiceUseCase_SupervisorMessage_Factory create(
-      a apiProvider, a gsonProvider,
-      a logHelperProvider, a shpProvider,
-      a dateConvertorProvider) {
+      Provider apiProvider, Provider gsonProvider,
+      Provider logHelperProvider, Provider shpProvider,
+      Provider dateConvertorProvider) {
     return new ServiceUseCase_SupervisorMessage_Factory(apiProvider, gsonProvider, logHelperProvider, shpProvider, dateConvertorProvider);
   }
 

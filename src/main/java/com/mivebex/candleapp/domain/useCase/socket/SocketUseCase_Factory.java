@@ -6,13 +6,14 @@ import com.mivebex.candleapp.presentation.AppData;
 import com.mivebex.candleapp.utils.extension.LocaleConvertor;
 import com.google.gson.Gson;
 
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies a SocketUseCase by asking each of its seven providers for a dependency at the moment
  * get() is called, so every get() yields a fresh SocketUseCase.
  */
-public final class SocketUseCase_Factory implements Provider<SocketUseCase> {
+public final class SocketUseCase_Factory implements Factory<SocketUseCase> {
   private final Provider<Gson> gsonProvider;
 
   private final Provider<LogHelper> logHelperProvider;

@@ -6,13 +6,14 @@ import com.mivebex.candleapp.data.db.DbInterface;
 import com.mivebex.candleapp.presentation.utils.ShpHelper;
 import com.google.gson.Gson;
 
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies StaticUseCase.SymbolsCandleNerkh, resolving its five dependencies from providers each
  * time get() is called, so instances are not shared by this class.
  */
-public final class StaticUseCase_SymbolsCandleNerkh_Factory implements Provider<StaticUseCase.SymbolsCandleNerkh> {
+public final class StaticUseCase_SymbolsCandleNerkh_Factory implements Factory<StaticUseCase.SymbolsCandleNerkh> {
   private final Provider<ApiInterface.Statics> apiProvider;
 
   private final Provider<Gson> gsonProvider;

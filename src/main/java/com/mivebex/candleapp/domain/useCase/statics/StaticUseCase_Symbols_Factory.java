@@ -6,13 +6,14 @@ import com.mivebex.candleapp.data.db.DbInterface;
 import com.mivebex.candleapp.presentation.utils.ShpHelper;
 import com.google.gson.Gson;
 
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies StaticUseCase.Symbols, pulling five dependencies from providers on every get(), so each
  * call returns a new instance.
  */
-public final class StaticUseCase_Symbols_Factory implements Provider<StaticUseCase.Symbols> {
+public final class StaticUseCase_Symbols_Factory implements Factory<StaticUseCase.Symbols> {
   private final Provider<ApiInterface.Statics> apiProvider;
 
   private final Provider<Gson> gsonProvider;

@@ -5,13 +5,14 @@ import com.mivebex.candleapp.data.api.ApiInterface;
 import com.mivebex.candleapp.presentation.utils.ShpHelper;
 import com.google.gson.Gson;
 
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies StaticUseCase.WhatsNew from four providers; each get() builds a new instance and takes
  * no database.
  */
-public final class StaticUseCase_WhatsNew_Factory implements Provider<StaticUseCase.WhatsNew> {
+public final class StaticUseCase_WhatsNew_Factory implements Factory<StaticUseCase.WhatsNew> {
   private final Provider<ApiInterface.Statics> apiProvider;
 
   private final Provider<Gson> gsonProvider;

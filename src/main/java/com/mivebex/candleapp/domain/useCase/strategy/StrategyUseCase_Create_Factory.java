@@ -5,12 +5,13 @@ import com.mivebex.candleapp.data.api.ApiInterface;
 import com.mivebex.candleapp.presentation.utils.ShpHelper;
 import com.google.gson.Gson;
 
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies StrategyUseCase.Create from four providers, constructing a new instance on each get().
  */
-public final class StrategyUseCase_Create_Factory implements Provider<StrategyUseCase.Create> {
+public final class StrategyUseCase_Create_Factory implements Factory<StrategyUseCase.Create> {
   private final Provider<ApiInterface.Strategy> apiProvider;
 
   private final Provider<Gson> gsonProvider;

@@ -5,13 +5,14 @@ import com.mivebex.candleapp.data.api.ApiInterface;
 import com.mivebex.candleapp.presentation.utils.ShpHelper;
 import com.google.gson.Gson;
 
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies StrategyUseCase.Delete from the same four dependency kinds as the other strategy
  * factories, with a new instance per get().
  */
-public final class StrategyUseCase_Delete_Factory implements Provider<StrategyUseCase.Delete> {
+public final class StrategyUseCase_Delete_Factory implements Factory<StrategyUseCase.Delete> {
   private final Provider<ApiInterface.Strategy> apiProvider;
 
   private final Provider<Gson> gsonProvider;

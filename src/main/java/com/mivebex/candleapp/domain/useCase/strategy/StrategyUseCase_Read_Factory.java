@@ -5,13 +5,14 @@ import com.mivebex.candleapp.data.api.ApiInterface;
 import com.mivebex.candleapp.presentation.utils.ShpHelper;
 import com.google.gson.Gson;
 
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies StrategyUseCase.Read, resolving four dependencies on each get() and returning a new
  * instance every time.
  */
-public final class StrategyUseCase_Read_Factory implements Provider<StrategyUseCase.Read> {
+public final class StrategyUseCase_Read_Factory implements Factory<StrategyUseCase.Read> {
   private final Provider<ApiInterface.Strategy> apiProvider;
 
   private final Provider<Gson> gsonProvider;

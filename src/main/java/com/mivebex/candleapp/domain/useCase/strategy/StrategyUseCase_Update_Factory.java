@@ -5,12 +5,13 @@ import com.mivebex.candleapp.data.api.ApiInterface;
 import com.mivebex.candleapp.presentation.utils.ShpHelper;
 import com.google.gson.Gson;
 
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies StrategyUseCase.Update from four providers, building a new instance on every get().
  */
-public final class StrategyUseCase_Update_Factory implements Provider<StrategyUseCase.Update> {
+public final class StrategyUseCase_Update_Factory implements Factory<StrategyUseCase.Update> {
   private final Provider<ApiInterface.Strategy> apiProvider;
 
   private final Provider<Gson> gsonProvider;

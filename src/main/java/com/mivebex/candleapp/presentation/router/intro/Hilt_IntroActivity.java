@@ -7,23 +7,23 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.mivebex.candleapp.presentation.base.AbstractActivity;
 
-import t2.d;
-
-import w2.b;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Field injection is done once per instance, the first time a context becomes available, before
  * subclass code can use injected fields.
  */
-public abstract class Hilt_IntroActivity extends AbstractActivity implements b {
-    private volatile u2.b componentManager;
+public abstract class Hilt_IntroActivity extends AbstractActivity implements GeneratedComponentManagerHolder {
+    private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
     /**
      * Double-checked locking: the volatile field lets the unsynchronized first check see a fully
      * built manager, and the lock ensures only one is created.
      */
-    public final u2.b componentManager() {
+    public final ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -34,8 +34,8 @@ public abstract class Hilt_IntroActivity extends AbstractActivity implements b {
         return componentManager;
     }
 
-    public u2.b createComponentManager() {
-        return new u2.b(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     @Override
@@ -62,7 +62,7 @@ public abstract class Hilt_IntroActivity extends AbstractActivity implements b {
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models can be obtained through the injected component.
-        return d.a(/* owner= */this,
+        return DefaultViewModelFactories.getActivityFactory(/* owner= */this,
                 super.getDefaultViewModelProviderFactory());
     }
 

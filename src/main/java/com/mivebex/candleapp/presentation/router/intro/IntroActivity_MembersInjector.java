@@ -2,21 +2,22 @@ package com.mivebex.candleapp.presentation.router.intro;
 
 import com.mivebex.candleapp.domain.useCase.socket.SocketUseCase;
 
-import t3.a;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the injected socketUseCase field on an IntroActivity from the provider given at
  * construction.
  */
-public final class IntroActivity_MembersInjector implements o2.a {
-  private final a socketUseCaseProvider;
+public final class IntroActivity_MembersInjector implements MembersInjector {
+  private final Provider socketUseCaseProvider;
 
-  public IntroActivity_MembersInjector(a socketUseCaseProvider) {
+  public IntroActivity_MembersInjector(Provider socketUseCaseProvider) {
     this.socketUseCaseProvider = socketUseCaseProvider;
   }
 
-  public static o2.a create(
-      a socketUseCaseProvider) {
+  public static MembersInjector create(
+      Provider socketUseCaseProvider) {
     return new IntroActivity_MembersInjector(socketUseCaseProvider);
   }
 

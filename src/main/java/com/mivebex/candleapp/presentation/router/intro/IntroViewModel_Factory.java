@@ -6,7 +6,8 @@ import com.mivebex.candleapp.domain.useCase.statics.StaticUseCase;
 import com.mivebex.candleapp.domain.useCase.user.UserUseCase;
 import com.mivebex.candleapp.presentation.AppData;
 
-import t3.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -14,30 +15,30 @@ import t3.a;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class IntroViewModel_Factory implements a {
+public final class IntroViewModel_Factory implements Factory {
   // Each provider must yield the type cast to in get; a mismatched binding fails with
   // ClassCastException at creation, not at wiring.
-  private final a signInUseCaseProvider;
+  private final Provider signInUseCaseProvider;
 
-  private final a userUseCaseProvider;
+  private final Provider userUseCaseProvider;
 
-  private final a symbolUseCaseProvider;
+  private final Provider symbolUseCaseProvider;
 
-  private final a candleNerkhSymbolUseCaseProvider;
+  private final Provider candleNerkhSymbolUseCaseProvider;
 
-  private final a marketWatchUseCaseProvider;
+  private final Provider marketWatchUseCaseProvider;
 
-  private final a setTokenUseCaseProvider;
+  private final Provider setTokenUseCaseProvider;
 
-  private final a appDataProvider;
+  private final Provider appDataProvider;
 
-  public IntroViewModel_Factory(a signInUseCaseProvider,
-      a userUseCaseProvider,
-      a symbolUseCaseProvider,
-      a candleNerkhSymbolUseCaseProvider,
-      a marketWatchUseCaseProvider,
-      a setTokenUseCaseProvider,
-      a appDataProvider) {
+  public IntroViewModel_Factory(Provider signInUseCaseProvider,
+      Provider userUseCaseProvider,
+      Provider symbolUseCaseProvider,
+      Provider candleNerkhSymbolUseCaseProvider,
+      Provider marketWatchUseCaseProvider,
+      Provider setTokenUseCaseProvider,
+      Provider appDataProvider) {
     this.signInUseCaseProvider = signInUseCaseProvider;
     this.userUseCaseProvider = userUseCaseProvider;
     this.symbolUseCaseProvider = symbolUseCaseProvider;
@@ -56,13 +57,13 @@ public final class IntroViewModel_Factory implements a {
   }
 
   public static IntroViewModel_Factory create(
-      a signInUseCaseProvider,
-      a userUseCaseProvider,
-      a symbolUseCaseProvider,
-      a candleNerkhSymbolUseCaseProvider,
-      a marketWatchUseCaseProvider,
-      a setTokenUseCaseProvider,
-      a appDataProvider) {
+      Provider signInUseCaseProvider,
+      Provider userUseCaseProvider,
+      Provider symbolUseCaseProvider,
+      Provider candleNerkhSymbolUseCaseProvider,
+      Provider marketWatchUseCaseProvider,
+      Provider setTokenUseCaseProvider,
+      Provider appDataProvider) {
     return new IntroViewModel_Factory(signInUseCaseProvider, userUseCaseProvider, symbolUseCaseProvider, candleNerkhSymbolUseCaseProvider, marketWatchUseCaseProvider, setTokenUseCaseProvider, appDataProvider);
   }
 

@@ -7,16 +7,16 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.mivebex.candleapp.presentation.base.AbstractActivity;
 
-import t2.d;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import w2.b;
-
-public abstract class Hilt_LauncherActivity extends AbstractActivity implements b {
+public abstract class Hilt_LauncherActivity extends AbstractActivity implements GeneratedComponentManagerHolder {
 
   /**
    * Same lazy, thread-safe component manager as the intro activity.
    */
-  private volatile u2.b componentManager;
+  private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -25,7 +25,7 @@ public abstract class Hilt_LauncherActivity extends AbstractActivity implements 
   /**
    * Only the first caller under the lock creates the manager; later callers reuse it.
    */
-  public final u2.b componentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -36,8 +36,8 @@ public abstract class Hilt_LauncherActivity extends AbstractActivity implements 
     return componentManager;
   }
 
-  public u2.b createComponentManager() {
-    return new u2.b(this);
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   @Override
@@ -65,7 +65,7 @@ public abstract class Hilt_LauncherActivity extends AbstractActivity implements 
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Lets LauncherViewModel be created through the component rather than the plain default
     // factory.
-    return d.a(/* owner= */this,
+    return DefaultViewModelFactories.getActivityFactory(/* owner= */this,
     super.getDefaultViewModelProviderFactory());
   }
 

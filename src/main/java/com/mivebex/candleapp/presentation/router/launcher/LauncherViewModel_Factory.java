@@ -3,7 +3,8 @@ package com.mivebex.candleapp.presentation.router.launcher;
 import com.mivebex.candleapp.data.db.DbInterface;
 import com.mivebex.candleapp.presentation.AppData;
 
-import t3.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -11,13 +12,13 @@ import t3.a;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class LauncherViewModel_Factory implements a {
-  private final a appDataProvider;
+public final class LauncherViewModel_Factory implements Factory {
+  private final Provider appDataProvider;
 
-  private final a userDbProvider;
+  private final Provider userDbProvider;
 
-  public LauncherViewModel_Factory(a appDataProvider,
-      a userDbProvider) {
+  public LauncherViewModel_Factory(Provider appDataProvider,
+      Provider userDbProvider) {
     this.appDataProvider = appDataProvider;
     this.userDbProvider = userDbProvider;
   }
@@ -28,8 +29,8 @@ public final class LauncherViewModel_Factory implements a {
     return newInstance((AppData) appDataProvider.get(), (DbInterface.UserDbInterface) userDbProvider.get());
   }
 
-  public static LauncherViewModel_Factory create(a appDataProvider,
-      a userDbProvider) {
+  public static LauncherViewModel_Factory create(Provider appDataProvider,
+      Provider userDbProvider) {
     return new LauncherViewModel_Factory(appDataProvider, userDbProvider);
   }
 

@@ -1,8 +1,7 @@
 package com.mivebex.candleapp.presentation.router.launcher;
 
-import com.bumptech.glide.d;
-
-import t3.a;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 @SuppressWarnings({
     "unchecked",
@@ -10,7 +9,7 @@ import t3.a;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class LauncherViewModel_HiltModules_KeyModule_ProvideFactory implements a {
+public final class LauncherViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public String get() {
     return provide();
@@ -24,7 +23,7 @@ public final class LauncherViewModel_HiltModules_KeyModule_ProvideFactory implem
   public static String provide() {
     String key = LauncherViewModel_HiltModules.KeyModule.provide();
     // Checks the key before it is handed out.
-    d.q(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

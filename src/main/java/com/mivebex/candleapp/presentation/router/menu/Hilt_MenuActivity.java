@@ -7,11 +7,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.mivebex.candleapp.presentation.base.AbstractActivity;
 
-import factories.ViewModelFactories;
-import managers.ActivityComponentManager;
-import components.ComponentHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-public abstract class Hilt_MenuActivity extends AbstractActivity implements ComponentHolder {
+public abstract class Hilt_MenuActivity extends AbstractActivity implements GeneratedComponentManagerHolder {
     /**
      * Written once under componentManagerLock; volatile so the unlocked first check sees a fully
      * built manager.
@@ -75,7 +75,7 @@ public abstract class Hilt_MenuActivity extends AbstractActivity implements Comp
   
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return ViewModelFactories.createFactory(
+      return DefaultViewModelFactories.getActivityFactory(
           this,
           super.getDefaultViewModelProviderFactory());
     }

@@ -3,8 +3,8 @@ package com.mivebex.candleapp.presentation.router.menu;
 import com.mivebex.candleapp.domain.useCase.socket.SocketUseCase;
 import com.mivebex.candleapp.utils.extension.LocaleConvertor;
 
-import injection.MembersInjector;
-import providers.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Assigns MenuActivity's injected fields from their providers.

@@ -8,7 +8,7 @@ import com.mivebex.candleapp.presentation.utils.DarkModeKt;
 import com.mivebex.candleapp.presentation.utils.Language;
 import com.mivebex.candleapp.presentation.utils.ShpHelper;
 
-import kotlinx.coroutines.rx3.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Exposes menu settings read from AppData and ShpHelper.
@@ -20,8 +20,8 @@ public final class MenuViewModel extends ViewModel  {
     public MenuViewModel(AppData appData, ShpHelper shp) {
         super();
         // Rejects null dependencies here, so every getter may assume both are set.
-        g_2.l(appData, "appData");
-        g_2.l(shp, "shp");
+        Intrinsics.checkNotNullParameter(appData, "appData");
+        Intrinsics.checkNotNullParameter(shp, "shp");
         this.appData = appData;
         this.shp = shp;
     }

@@ -3,12 +3,13 @@ package com.mivebex.candleapp.presentation.router.menu;
 import com.mivebex.candleapp.presentation.AppData;
 import com.mivebex.candleapp.presentation.utils.ShpHelper;
 
-import providers.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new MenuViewModel on every get(), pulling both dependencies from their providers.
  */
-public final class MenuViewModel_Factory implements Provider<MenuViewModel> {
+public final class MenuViewModel_Factory implements Factory<MenuViewModel> {
   private final Provider<AppData> appDataProvider;
 
   private final Provider<ShpHelper> shpProvider;

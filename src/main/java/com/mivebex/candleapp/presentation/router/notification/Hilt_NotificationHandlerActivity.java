@@ -7,11 +7,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.mivebex.candleapp.presentation.base.AbstractActivity;
 
-import factories.ViewModelFactories;
-import managers.ActivityComponentManager;
-import components.ComponentHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-public abstract class Hilt_NotificationHandlerActivity extends AbstractActivity implements ComponentHolder {
+public abstract class Hilt_NotificationHandlerActivity extends AbstractActivity implements GeneratedComponentManagerHolder {
     /**
      * Set once under componentManagerLock; volatile makes the unlocked null check see a finished
      * object.
@@ -74,7 +74,7 @@ public abstract class Hilt_NotificationHandlerActivity extends AbstractActivity 
   
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return ViewModelFactories.createFactory(
+      return DefaultViewModelFactories.getActivityFactory(
           this,
           super.getDefaultViewModelProviderFactory());
     }

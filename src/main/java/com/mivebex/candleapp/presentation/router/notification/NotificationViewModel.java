@@ -9,7 +9,7 @@ import com.mivebex.candleapp.presentation.AppData;
 import com.mivebex.candleapp.presentation.utils.Language;
 import com.mivebex.candleapp.presentation.utils.ShpHelper;
 
-import kotlinx.coroutines.rx3.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes notification routing state in AppData, user flags from the user database and
@@ -23,9 +23,9 @@ public final class NotificationViewModel extends ViewModel  {
     public NotificationViewModel(AppData appData, DbInterface.UserDbInterface userDb, ShpHelper shp) {
         super();
         // Null dependencies fail at construction, not later in a getter.
-        g_2.l(appData, "appData");
-        g_2.l(userDb, "userDb");
-        g_2.l(shp, "shp");
+        Intrinsics.checkNotNullParameter(appData, "appData");
+        Intrinsics.checkNotNullParameter(userDb, "userDb");
+        Intrinsics.checkNotNullParameter(shp, "shp");
         this.appData = appData;
         this.userDb = userDb;
         this.shp = shp;
@@ -37,7 +37,7 @@ public final class NotificationViewModel extends ViewModel  {
 
     public final void setMarket(Common.Market value) {
         // Null is rejected here, while setSignal passes its value through unchecked.
-        g_2.l(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.appData.setMarketType(value);
     }
 

@@ -4,12 +4,13 @@ import com.mivebex.candleapp.data.db.DbInterface;
 import com.mivebex.candleapp.presentation.AppData;
 import com.mivebex.candleapp.presentation.utils.ShpHelper;
 
-import providers.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Produces a new NotificationViewModel per get(), drawing each dependency from its provider.
  */
-public final class NotificationViewModel_Factory implements Provider<NotificationViewModel> {
+public final class NotificationViewModel_Factory implements Factory<NotificationViewModel> {
   private final Provider<AppData> appDataProvider;
 
   private final Provider<DbInterface.UserDbInterface> userDbProvider;

@@ -18,7 +18,7 @@ import com.mivebex.candleapp.presentation.widgets.BasicChip;
 import com.google.android.material.snackbar.Snackbar;
 import com.skydoves.powerspinner.b;
 
-import kotlinx.coroutines.rx3.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves several screens; kind picks the handler and fixes the types that
@@ -89,8 +89,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 com.skydoves.powerspinner.a adapter = (com.skydoves.powerspinner.a) target;
                 b spinner = (b) argument;
 
-                g_2.l(adapter, "$this_apply");
-                g_2.l(spinner, "this$0");
+                Intrinsics.checkNotNullParameter(adapter, "$this_apply");
+                Intrinsics.checkNotNullParameter(spinner, "this$0");
 
                 Integer boxedInt = adapter.getBindingAdapterPosition();
 

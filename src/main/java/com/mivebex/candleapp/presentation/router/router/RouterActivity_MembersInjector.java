@@ -3,24 +3,26 @@ package com.mivebex.candleapp.presentation.router.router;
 import com.mivebex.candleapp.domain.useCase.socket.SocketUseCase;
 import com.mivebex.candleapp.utils.extension.LocaleConvertor;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class RouterActivity_MembersInjector implements o2.a {
-  private final t3.a localeConvertorProvider;
+public final class RouterActivity_MembersInjector implements MembersInjector {
+  private final Provider localeConvertorProvider;
 
-  private final t3.a socketUseCaseProvider;
+  private final Provider socketUseCaseProvider;
 
-  public RouterActivity_MembersInjector(t3.a localeConvertorProvider,
-      t3.a socketUseCaseProvider) {
+  public RouterActivity_MembersInjector(Provider localeConvertorProvider,
+      Provider socketUseCaseProvider) {
     this.localeConvertorProvider = localeConvertorProvider;
     this.socketUseCaseProvider = socketUseCaseProvider;
   }
 
-  public static o2.a create(
-      t3.a localeConvertorProvider,
-      t3.a socketUseCaseProvider) {
+  public static MembersInjector create(
+      Provider localeConvertorProvider,
+      Provider socketUseCaseProvider) {
     return new RouterActivity_MembersInjector(localeConvertorProvider, socketUseCaseProvider);
   }
 

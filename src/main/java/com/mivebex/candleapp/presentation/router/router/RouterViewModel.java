@@ -10,7 +10,7 @@ import com.mivebex.candleapp.presentation.utils.Language;
 import com.mivebex.candleapp.presentation.utils.ShpHelper;
 import com.mivebex.candleapp.utils.ExtensionKt;
 
-import kotlinx.coroutines.rx3.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Exposes routing state; most values read through to AppData, so they are shared, not held here.
@@ -23,9 +23,9 @@ public final class RouterViewModel extends ViewModel {
     private final int unreadCount;
 
     public RouterViewModel(AppData appData, DbInterface.UserDbInterface userDb, ShpHelper shpHelper) {
-        g_2.l(appData, "appData");
-        g_2.l(userDb, "userDb");
-        g_2.l(shpHelper, "shpHelper");
+        Intrinsics.checkNotNullParameter(appData, "appData");
+        Intrinsics.checkNotNullParameter(userDb, "userDb");
+        Intrinsics.checkNotNullParameter(shpHelper, "shpHelper");
         this.appData = appData;
         this.userDb = userDb;
         this.shpHelper = shpHelper;
@@ -55,7 +55,7 @@ public final class RouterViewModel extends ViewModel {
     }
 
     public final void setMarketType(Common.Market value) {
-        g_2.l(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         appData.setMarketType(value);
     }
 

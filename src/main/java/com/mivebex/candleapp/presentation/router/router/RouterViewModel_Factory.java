@@ -4,7 +4,8 @@ import com.mivebex.candleapp.data.db.DbInterface;
 import com.mivebex.candleapp.presentation.AppData;
 import com.mivebex.candleapp.presentation.utils.ShpHelper;
 
-import t3.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -13,16 +14,16 @@ import t3.a;
     "KotlinInternalInJava",
     "cast"
 })
-public final class RouterViewModel_Factory implements a {
-  private final a appDataProvider;
+public final class RouterViewModel_Factory implements Factory {
+  private final Provider appDataProvider;
 
-  private final a userDbProvider;
+  private final Provider userDbProvider;
 
-  private final a shpHelperProvider;
+  private final Provider shpHelperProvider;
 
-  public RouterViewModel_Factory(a appDataProvider,
-      a userDbProvider,
-      a shpHelperProvider) {
+  public RouterViewModel_Factory(Provider appDataProvider,
+      Provider userDbProvider,
+      Provider shpHelperProvider) {
     this.appDataProvider = appDataProvider;
     this.userDbProvider = userDbProvider;
     this.shpHelperProvider = shpHelperProvider;
@@ -34,9 +35,9 @@ public final class RouterViewModel_Factory implements a {
         (ShpHelper) shpHelperProvider.get());
   }
 
-  public static RouterViewModel_Factory create(a appDataProvider,
-      a userDbProvider,
-      a shpHelperProvider) {
+  public static RouterViewModel_Factory create(Provider appDataProvider,
+      Provider userDbProvider,
+      Provider shpHelperProvider) {
     return new RouterViewModel_Factory(appDataProvider, userDbProvider, shpHelperProvider);
   }
 

@@ -7,19 +7,19 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.mivebex.candleapp.presentation.base.AbstractActivity;
 
-import t2.d;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import w2.b;
-
-public abstract class Hilt_SplashActivity extends AbstractActivity implements b {
-  private volatile u2.b componentManager;
+public abstract class Hilt_SplashActivity extends AbstractActivity implements GeneratedComponentManagerHolder {
+  private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
   private boolean injected = false;
 
   @Override
-  public final u2.b componentManager() {
+  public final ActivityComponentManager componentManager() {
     // The second null check inside the lock keeps two threads that both saw null from creating two
     // component managers; the field is volatile so the first check sees a fully built one.
     if (componentManager == null) {
@@ -32,8 +32,8 @@ public abstract class Hilt_SplashActivity extends AbstractActivity implements b 
     return componentManager;
   }
 
-  public u2.b createComponentManager() {
-    return new u2.b(this);
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   @Override
@@ -69,6 +69,6 @@ public abstract class Hilt_SplashActivity extends AbstractActivity implements b 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so view models can be built with injected dependencies.
-    return d.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

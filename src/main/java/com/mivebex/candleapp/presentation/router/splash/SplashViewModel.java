@@ -8,7 +8,7 @@ import com.mivebex.candleapp.domain.model.common.Common;
 import com.mivebex.candleapp.presentation.AppData;
 import com.mivebex.candleapp.presentation.utils.Language;
 
-import kotlinx.coroutines.rx3.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds no state of its own: every getter and setter reads or writes AppData, so changes are
@@ -31,8 +31,8 @@ public final class SplashViewModel extends ViewModel {
     }
 
     public SplashViewModel(AppData appData, DbInterface.UserDbInterface userDb) {
-        g_2.l(appData, "appData");
-        g_2.l(userDb, "userDb");
+        Intrinsics.checkNotNullParameter(appData, "appData");
+        Intrinsics.checkNotNullParameter(userDb, "userDb");
         this.appData = appData;
         this.userDb = userDb;
     }
@@ -42,7 +42,7 @@ public final class SplashViewModel extends ViewModel {
     }
 
     public final void setMarketType(Common.Market value) {
-        g_2.l(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.appData.setMarketType(value);
     }
 
@@ -58,7 +58,7 @@ public final class SplashViewModel extends ViewModel {
      * Setters reject null values; getters may still return whatever AppData holds.
      */
     public final void setPurchaseToken(String value) {
-        g_2.l(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.appData.setPurchaseToken(value);
     }
 
@@ -67,7 +67,7 @@ public final class SplashViewModel extends ViewModel {
     }
 
     public final void setUtmSource(String value) {
-        g_2.l(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.appData.setUtmSource(value);
     }
 
@@ -76,7 +76,7 @@ public final class SplashViewModel extends ViewModel {
     }
 
     public final void setUtmCt(String value) {
-        g_2.l(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.appData.setUtmCt(value);
     }
 
@@ -85,7 +85,7 @@ public final class SplashViewModel extends ViewModel {
     }
 
     public final void setUtmDc(String value) {
-        g_2.l(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.appData.setUtmDc(value);
     }
 
@@ -94,7 +94,7 @@ public final class SplashViewModel extends ViewModel {
     }
 
     public final void setUtmEmail(String value) {
-        g_2.l(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.appData.setUtmEmail(value);
     }
 
@@ -103,7 +103,7 @@ public final class SplashViewModel extends ViewModel {
     }
 
     public final void setUtmReferrer(String value) {
-        g_2.l(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.appData.setUtmReferrer(value);
     }
 
@@ -139,7 +139,7 @@ public final class SplashViewModel extends ViewModel {
     }
 
     public final void setMarket(Common.Market value) {
-        g_2.l(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.appData.setMarketType(value);
     }
 }

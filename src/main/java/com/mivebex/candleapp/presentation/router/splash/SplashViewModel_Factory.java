@@ -3,7 +3,8 @@ package com.mivebex.candleapp.presentation.router.splash;
 import com.mivebex.candleapp.data.db.DbInterface;
 import com.mivebex.candleapp.presentation.AppData;
 
-import t3.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -12,13 +13,13 @@ import t3.a;
     "KotlinInternalInJava",
     "cast"
 })
-public final class SplashViewModel_Factory implements a {
-  private final a appDataProvider;
+public final class SplashViewModel_Factory implements Factory {
+  private final Provider appDataProvider;
 
-  private final a userDbProvider;
+  private final Provider userDbProvider;
 
-  public SplashViewModel_Factory(a appDataProvider,
-      a userDbProvider) {
+  public SplashViewModel_Factory(Provider appDataProvider,
+      Provider userDbProvider) {
     this.appDataProvider = appDataProvider;
     this.userDbProvider = userDbProvider;
   }
@@ -28,8 +29,8 @@ public final class SplashViewModel_Factory implements a {
     return newInstance((AppData) appDataProvider.get(), (DbInterface.UserDbInterface) userDbProvider.get());
   }
 
-  public static SplashViewModel_Factory create(a appDataProvider,
-      a userDbProvider) {
+  public static SplashViewModel_Factory create(Provider appDataProvider,
+      Provider userDbProvider) {
     return new SplashViewModel_Factory(appDataProvider, userDbProvider);
   }
 

@@ -3,18 +3,19 @@ package com.mivebex.candleapp.presentation.ui.intro;
 import com.mivebex.candleapp.presentation.AppData;
 import com.mivebex.candleapp.presentation.utils.ShpHelper;
 
-import provider.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Creates an IntroViewModel, asking each provider for a value on every get call.
  */
-public final class IntroViewModel_Factory implements Provider2<IntroViewModel> {
-  private final Provider2<ShpHelper> shpProvider;
+public final class IntroViewModel_Factory implements Factory<IntroViewModel> {
+  private final Provider<ShpHelper> shpProvider;
 
-  private final Provider2<AppData> appDataProvider;
+  private final Provider<AppData> appDataProvider;
 
-  public IntroViewModel_Factory(Provider2<ShpHelper> shpProvider,
-      Provider2<AppData> appDataProvider) {
+  public IntroViewModel_Factory(Provider<ShpHelper> shpProvider,
+      Provider<AppData> appDataProvider) {
     this.shpProvider = shpProvider;
     this.appDataProvider = appDataProvider;
   }
@@ -24,8 +25,8 @@ public final class IntroViewModel_Factory implements Provider2<IntroViewModel> {
     return newInstance(shpProvider.get(), appDataProvider.get());
   }
 
-  public static IntroViewModel_Factory create(Provider2<ShpHelper> shpProvider,
-      Provider2<AppData> appDataProvider) {
+  public static IntroViewModel_Factory create(Provider<ShpHelper> shpProvider,
+      Provider<AppData> appDataProvider) {
     return new IntroViewModel_Factory(shpProvider, appDataProvider);
   }
 

@@ -6,13 +6,14 @@ import com.mivebex.candleapp.presentation.AppData;
 import com.mivebex.candleapp.utils.extension.DateConvertor;
 import com.mivebex.candleapp.utils.extension.LocaleConvertor;
 
-import provider.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a MenuViewModel per get() call, pulling a fresh value from each of the five providers
  * every time.
  */
-public final class MenuViewModel_Factory implements Provider<MenuViewModel> {
+public final class MenuViewModel_Factory implements Factory<MenuViewModel> {
   private final Provider<UserUseCase.User.Info> infoUseCaseProvider;
 
   private final Provider<DbInterface.UserDbInterface> userDbProvider;

@@ -9,12 +9,13 @@ import com.mivebex.candleapp.presentation.AppData;
 import com.mivebex.candleapp.presentation.utils.ShpHelper;
 import com.mivebex.candleapp.utils.extension.LocaleConvertor;
 
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a SplashViewModel from ten providers, resolving each one afresh on every get call.
  */
-public final class SplashViewModel_Factory implements Provider {
+public final class SplashViewModel_Factory implements Factory {
   private final Provider resignUseCaseProvider;
 
   private final Provider userUseCaseProvider;

@@ -12,7 +12,7 @@ import com.mivebex.candleapp.R;
 import com.mivebex.candleapp.presentation.utils.OnIndicatorListener;
 import com.mivebex.candleapp.presentation.widgets.BasicButton;
 
-import kotlinx.coroutines.rx3.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row of seven timeframe buttons that keeps one of them selected and reports the chosen timeframe
@@ -170,7 +170,7 @@ public final class TF extends ConstraintLayout implements View.OnClickListener {
         if (btnDaily != null) {
             return btnDaily;
         } else {
-            g_2.B("btnDaily");
+            Intrinsics.throwUninitializedPropertyAccessException("btnDaily");
             return null;
         }
     }
@@ -180,7 +180,7 @@ public final class TF extends ConstraintLayout implements View.OnClickListener {
         if (btnHour1 != null) {
             return btnHour1;
         } else {
-            g_2.B("btnHour1");
+            Intrinsics.throwUninitializedPropertyAccessException("btnHour1");
             return null;
         }
     }
@@ -190,7 +190,7 @@ public final class TF extends ConstraintLayout implements View.OnClickListener {
         if (btnHour4 != null) {
             return btnHour4;
         } else {
-            g_2.B("btnHour4");
+            Intrinsics.throwUninitializedPropertyAccessException("btnHour4");
             return null;
         }
     }
@@ -200,7 +200,7 @@ public final class TF extends ConstraintLayout implements View.OnClickListener {
         if (btnMin15 != null) {
             return btnMin15;
         } else {
-            g_2.B("btnMin15");
+            Intrinsics.throwUninitializedPropertyAccessException("btnMin15");
             return null;
         }
     }
@@ -210,7 +210,7 @@ public final class TF extends ConstraintLayout implements View.OnClickListener {
         if (btnMin30 != null) {
             return btnMin30;
         } else {
-            g_2.B("btnMin30");
+            Intrinsics.throwUninitializedPropertyAccessException("btnMin30");
             return null;
         }
     }
@@ -220,7 +220,7 @@ public final class TF extends ConstraintLayout implements View.OnClickListener {
         if (btnMonthly != null) {
             return btnMonthly;
         } else {
-            g_2.B("btnMonthly");
+            Intrinsics.throwUninitializedPropertyAccessException("btnMonthly");
             return null;
         }
     }
@@ -230,7 +230,7 @@ public final class TF extends ConstraintLayout implements View.OnClickListener {
         if (btnWeekly != null) {
             return btnWeekly;
         } else {
-            g_2.B("btnWeekly");
+            Intrinsics.throwUninitializedPropertyAccessException("btnWeekly");
             return null;
         }
     }
@@ -324,37 +324,37 @@ public final class TF extends ConstraintLayout implements View.OnClickListener {
     }
 
     public final void setBtnDaily(BasicButton btnDaily) {
-        g_2.l(btnDaily, "<set-?>");
+        Intrinsics.checkNotNullParameter(btnDaily, "<set-?>");
         this.btnDaily = btnDaily;
     }
 
     public final void setBtnHour1(BasicButton btnHour1) {
-        g_2.l(btnHour1, "<set-?>");
+        Intrinsics.checkNotNullParameter(btnHour1, "<set-?>");
         this.btnHour1 = btnHour1;
     }
 
     public final void setBtnHour4(BasicButton btnHour4) {
-        g_2.l(btnHour4, "<set-?>");
+        Intrinsics.checkNotNullParameter(btnHour4, "<set-?>");
         this.btnHour4 = btnHour4;
     }
 
     public final void setBtnMin15(BasicButton btnMin15) {
-        g_2.l(btnMin15, "<set-?>");
+        Intrinsics.checkNotNullParameter(btnMin15, "<set-?>");
         this.btnMin15 = btnMin15;
     }
 
     public final void setBtnMin30(BasicButton btnMin30) {
-        g_2.l(btnMin30, "<set-?>");
+        Intrinsics.checkNotNullParameter(btnMin30, "<set-?>");
         this.btnMin30 = btnMin30;
     }
 
     public final void setBtnMonthly(BasicButton btnMonthly) {
-        g_2.l(btnMonthly, "<set-?>");
+        Intrinsics.checkNotNullParameter(btnMonthly, "<set-?>");
         this.btnMonthly = btnMonthly;
     }
 
     public final void setBtnWeekly(BasicButton btnWeekly) {
-        g_2.l(btnWeekly, "<set-?>");
+        Intrinsics.checkNotNullParameter(btnWeekly, "<set-?>");
         this.btnWeekly = btnWeekly;
     }
 
@@ -363,7 +363,7 @@ public final class TF extends ConstraintLayout implements View.OnClickListener {
      * titleTextColor the rest.
      */
     public final void setTextColor(BasicButton v) {
-        g_2.l(v, "v");
+        Intrinsics.checkNotNullParameter(v, "v");
         int color = getColor(v.isSelected() | v.isPressed() ? R.color.white : R.color.titleTextColor);
         v.setTextColor(color);
     }
@@ -373,7 +373,7 @@ public final class TF extends ConstraintLayout implements View.OnClickListener {
      * previous timeframe.
      */
     public final void setTf(String tf, OnIndicatorListener listener) {
-        g_2.l(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.listener = listener;
         boolean tfIsEmpty = tf == null || tf.length() == 0;
         if (!tfIsEmpty) {

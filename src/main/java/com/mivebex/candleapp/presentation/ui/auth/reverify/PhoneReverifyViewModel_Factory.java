@@ -3,16 +3,18 @@ package com.mivebex.candleapp.presentation.ui.auth.reverify;
 import com.mivebex.candleapp.domain.useCase.user.UserUseCase;
 import com.mivebex.candleapp.presentation.AppData;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 /**
  * Makes a new PhoneReverifyViewModel per get(), using the sign-up resend use case.
  */
-public final class PhoneReverifyViewModel_Factory implements t3.a {
-  private final t3.a reverifyUseCaseProvider;
+public final class PhoneReverifyViewModel_Factory implements Factory {
+  private final Provider reverifyUseCaseProvider;
 
-  private final t3.a appDataProvider;
+  private final Provider appDataProvider;
 
-  public PhoneReverifyViewModel_Factory(t3.a reverifyUseCaseProvider,
-      t3.a appDataProvider) {
+  public PhoneReverifyViewModel_Factory(Provider reverifyUseCaseProvider,
+      Provider appDataProvider) {
     this.reverifyUseCaseProvider = reverifyUseCaseProvider;
     this.appDataProvider = appDataProvider;
   }
@@ -24,8 +26,8 @@ public final class PhoneReverifyViewModel_Factory implements t3.a {
     return newInstance((UserUseCase.SignUp.ReSend) reverifyUseCaseProvider.get(), (AppData) appDataProvider.get());
   }
 
-  public static PhoneReverifyViewModel_Factory create(t3.a reverifyUseCaseProvider,
-      t3.a appDataProvider) {
+  public static PhoneReverifyViewModel_Factory create(Provider reverifyUseCaseProvider,
+      Provider appDataProvider) {
     return new PhoneReverifyViewModel_Factory(reverifyUseCaseProvider, appDataProvider);
   }
 

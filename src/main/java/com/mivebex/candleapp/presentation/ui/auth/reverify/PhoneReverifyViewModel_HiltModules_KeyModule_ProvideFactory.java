@@ -1,11 +1,12 @@
 package com.mivebex.candleapp.presentation.ui.auth.reverify;
 
-import com.bumptech.glide.d;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless; all callers share one instance from the holder.
  */
-public final class PhoneReverifyViewModel_HiltModules_KeyModule_ProvideFactory implements t3.a {
+public final class PhoneReverifyViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public String get() {
     return provide();
@@ -18,7 +19,7 @@ public final class PhoneReverifyViewModel_HiltModules_KeyModule_ProvideFactory i
   public static String provide() {
     String key = PhoneReverifyViewModel_HiltModules.KeyModule.provide();
     // Precondition check on the provided key
-    d.q(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -6,36 +6,38 @@ import com.mivebex.candleapp.domain.useCase.statics.StaticUseCase;
 import com.mivebex.candleapp.domain.useCase.user.UserUseCase;
 import com.mivebex.candleapp.presentation.AppData;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 /**
  * Builds a SigninViewModel from seven providers, resolving each one again on every get call.
  */
-public final class SigninViewModel_Factory implements t3.a {
+public final class SigninViewModel_Factory implements Factory {
   /**
    * The provider order here must match the constructor, create and newInstance parameter order;
    * swapping two gives a cast failure in get.
    */
-  private final t3.a signinUseCaseProvider;
+  private final Provider signinUseCaseProvider;
 
-  private final t3.a userUseCaseProvider;
+  private final Provider userUseCaseProvider;
 
-  private final t3.a symbolUseCaseProvider;
+  private final Provider symbolUseCaseProvider;
 
-  private final t3.a candleNerkhSymbolUseCaseProvider;
+  private final Provider candleNerkhSymbolUseCaseProvider;
 
-  private final t3.a marketWatchUseCaseProvider;
+  private final Provider marketWatchUseCaseProvider;
 
-  private final t3.a setTokenUseCaseProvider;
+  private final Provider setTokenUseCaseProvider;
 
-  private final t3.a appDataProvider;
+  private final Provider appDataProvider;
 
   /**
    * Only stores the providers; nothing is resolved until get runs.
    */
-  public SigninViewModel_Factory(t3.a signinUseCaseProvider,
-      t3.a userUseCaseProvider, t3.a symbolUseCaseProvider,
-      t3.a candleNerkhSymbolUseCaseProvider,
-      t3.a marketWatchUseCaseProvider, t3.a setTokenUseCaseProvider,
-      t3.a appDataProvider) {
+  public SigninViewModel_Factory(Provider signinUseCaseProvider,
+      Provider userUseCaseProvider, Provider symbolUseCaseProvider,
+      Provider candleNerkhSymbolUseCaseProvider,
+      Provider marketWatchUseCaseProvider, Provider setTokenUseCaseProvider,
+      Provider appDataProvider) {
     this.signinUseCaseProvider = signinUseCaseProvider;
     this.userUseCaseProvider = userUseCaseProvider;
     this.symbolUseCaseProvider = symbolUseCaseProvider;
@@ -60,11 +62,11 @@ public final class SigninViewModel_Factory implements t3.a {
    * Static entry point used by the injection graph; it returns a new factory each call, holding no
    * shared state.
    */
-  public static SigninViewModel_Factory create(t3.a signinUseCaseProvider,
-      t3.a userUseCaseProvider, t3.a symbolUseCaseProvider,
-      t3.a candleNerkhSymbolUseCaseProvider,
-      t3.a marketWatchUseCaseProvider, t3.a setTokenUseCaseProvider,
-      t3.a appDataProvider) {
+  public static SigninViewModel_Factory create(Provider signinUseCaseProvider,
+      Provider userUseCaseProvider, Provider symbolUseCaseProvider,
+      Provider candleNerkhSymbolUseCaseProvider,
+      Provider marketWatchUseCaseProvider, Provider setTokenUseCaseProvider,
+      Provider appDataProvider) {
     return new SigninViewModel_Factory(signinUseCaseProvider, userUseCaseProvider, symbolUseCaseProvider, candleNerkhSymbolUseCaseProvider, marketWatchUseCaseProvider, setTokenUseCaseProvider, appDataProvider);
   }
 

@@ -1,11 +1,12 @@
 package com.mivebex.candleapp.presentation.ui.auth.signin;
 
-import com.bumptech.glide.d;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the SigninViewModel map key as a stateless singleton.
  */
-public final class SigninViewModel_HiltModules_KeyModule_ProvideFactory implements t3.a {
+public final class SigninViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public String get() {
     return provide();
@@ -20,8 +21,8 @@ public final class SigninViewModel_HiltModules_KeyModule_ProvideFactory implemen
 
   public static String provide() {
     String key = SigninViewModel_HiltModules.KeyModule.provide();
-    // The key is passed through d.q before being returned.
-    d.q(key);
+    // The key is passed through checkNotNullFromProvides before being returned.
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -7,41 +7,43 @@ import com.mivebex.candleapp.domain.useCase.user.UserUseCase;
 import com.mivebex.candleapp.presentation.AppData;
 import com.mivebex.candleapp.presentation.utils.ShpHelper;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 /**
  * Builds a SignUpViewModel from eight providers, resolving each one again on every get call.
  */
-public final class SignUpViewModel_Factory implements t3.a {
+public final class SignUpViewModel_Factory implements Factory {
   /**
    * Provider order must match constructor, create and newInstance parameters, or the casts in get
    * fail.
    */
-  private final t3.a signupUseCaseProvider;
+  private final Provider signupUseCaseProvider;
 
-  private final t3.a userUseCaseProvider;
+  private final Provider userUseCaseProvider;
 
-  private final t3.a symbolUseCaseProvider;
+  private final Provider symbolUseCaseProvider;
 
-  private final t3.a candleNerkhSymbolUseCaseProvider;
+  private final Provider candleNerkhSymbolUseCaseProvider;
 
-  private final t3.a marketWatchUseCaseProvider;
+  private final Provider marketWatchUseCaseProvider;
 
-  private final t3.a setTokenUseCaseProvider;
+  private final Provider setTokenUseCaseProvider;
 
-  private final t3.a appDataProvider;
+  private final Provider appDataProvider;
 
   /**
    * Extra to the sign in wiring: supplies the ShpHelper as the last argument.
    */
-  private final t3.a shpProvider;
+  private final Provider shpProvider;
 
   /**
    * Only stores the providers; nothing is resolved until get runs.
    */
-  public SignUpViewModel_Factory(t3.a signupUseCaseProvider,
-      t3.a userUseCaseProvider, t3.a symbolUseCaseProvider,
-      t3.a candleNerkhSymbolUseCaseProvider,
-      t3.a marketWatchUseCaseProvider, t3.a setTokenUseCaseProvider,
-      t3.a appDataProvider, t3.a shpProvider) {
+  public SignUpViewModel_Factory(Provider signupUseCaseProvider,
+      Provider userUseCaseProvider, Provider symbolUseCaseProvider,
+      Provider candleNerkhSymbolUseCaseProvider,
+      Provider marketWatchUseCaseProvider, Provider setTokenUseCaseProvider,
+      Provider appDataProvider, Provider shpProvider) {
     this.signupUseCaseProvider = signupUseCaseProvider;
     this.userUseCaseProvider = userUseCaseProvider;
     this.symbolUseCaseProvider = symbolUseCaseProvider;
@@ -66,11 +68,11 @@ public final class SignUpViewModel_Factory implements t3.a {
   /**
    * Static entry point used by the injection graph; it returns a new factory each call.
    */
-  public static SignUpViewModel_Factory create(t3.a signupUseCaseProvider,
-      t3.a userUseCaseProvider, t3.a symbolUseCaseProvider,
-      t3.a candleNerkhSymbolUseCaseProvider,
-      t3.a marketWatchUseCaseProvider, t3.a setTokenUseCaseProvider,
-      t3.a appDataProvider, t3.a shpProvider) {
+  public static SignUpViewModel_Factory create(Provider signupUseCaseProvider,
+      Provider userUseCaseProvider, Provider symbolUseCaseProvider,
+      Provider candleNerkhSymbolUseCaseProvider,
+      Provider marketWatchUseCaseProvider, Provider setTokenUseCaseProvider,
+      Provider appDataProvider, Provider shpProvider) {
     return new SignUpViewModel_Factory(signupUseCaseProvider, userUseCaseProvider, symbolUseCaseProvider, candleNerkhSymbolUseCaseProvider, marketWatchUseCaseProvider, setTokenUseCaseProvider, appDataProvider, shpProvider);
   }
 

@@ -7,57 +7,59 @@ import com.mivebex.candleapp.domain.useCase.user.UserUseCase;
 import com.mivebex.candleapp.presentation.AppData;
 import com.mivebex.candleapp.utils.extension.LocaleConvertor;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 /**
  * Builds a VerificationViewModel from eleven providers, covering both the forgot password and sign
  * up verification flows.
  */
-public final class VerificationViewModel_Factory implements t3.a {
+public final class VerificationViewModel_Factory implements Factory {
   /**
    * Provider order must match constructor, create and newInstance parameters exactly; two adjacent
    * providers of different types swapped would fail in the casts in get.
    */
-  private final t3.a forgotPasswordSendUseCaseProvider;
+  private final Provider forgotPasswordSendUseCaseProvider;
 
-  private final t3.a forgotPasswordVerifyUseCaseProvider;
+  private final Provider forgotPasswordVerifyUseCaseProvider;
 
   /**
    * Despite the forgot password name, this provider is cast to UserUseCase.SignUp.ReSend in get.
    */
-  private final t3.a forgotPasswordResendUseCaseProvider;
+  private final Provider forgotPasswordResendUseCaseProvider;
 
   /**
    * Cast to UserUseCase.SignUp.Verify, the sign up verification use case.
    */
-  private final t3.a verificationUseCaseProvider;
+  private final Provider verificationUseCaseProvider;
 
-  private final t3.a userUseCaseProvider;
+  private final Provider userUseCaseProvider;
 
-  private final t3.a symbolUseCaseProvider;
+  private final Provider symbolUseCaseProvider;
 
-  private final t3.a candleNerkhSymbolUseCaseProvider;
+  private final Provider candleNerkhSymbolUseCaseProvider;
 
-  private final t3.a marketWatchUseCaseProvider;
+  private final Provider marketWatchUseCaseProvider;
 
-  private final t3.a setTokenUseCaseProvider;
+  private final Provider setTokenUseCaseProvider;
 
   /**
    * Supplies the LocaleConvertor, passed second to last.
    */
-  private final t3.a localeConvertorProvider;
+  private final Provider localeConvertorProvider;
 
-  private final t3.a appDataProvider;
+  private final Provider appDataProvider;
 
   /**
    * Only stores the providers; nothing is resolved until get runs.
    */
-  public VerificationViewModel_Factory(t3.a forgotPasswordSendUseCaseProvider,
-      t3.a forgotPasswordVerifyUseCaseProvider,
-      t3.a forgotPasswordResendUseCaseProvider,
-      t3.a verificationUseCaseProvider, t3.a userUseCaseProvider,
-      t3.a symbolUseCaseProvider,
-      t3.a candleNerkhSymbolUseCaseProvider,
-      t3.a marketWatchUseCaseProvider, t3.a setTokenUseCaseProvider,
-      t3.a localeConvertorProvider, t3.a appDataProvider) {
+  public VerificationViewModel_Factory(Provider forgotPasswordSendUseCaseProvider,
+      Provider forgotPasswordVerifyUseCaseProvider,
+      Provider forgotPasswordResendUseCaseProvider,
+      Provider verificationUseCaseProvider, Provider userUseCaseProvider,
+      Provider symbolUseCaseProvider,
+      Provider candleNerkhSymbolUseCaseProvider,
+      Provider marketWatchUseCaseProvider, Provider setTokenUseCaseProvider,
+      Provider localeConvertorProvider, Provider appDataProvider) {
     this.forgotPasswordSendUseCaseProvider = forgotPasswordSendUseCaseProvider;
     this.forgotPasswordVerifyUseCaseProvider = forgotPasswordVerifyUseCaseProvider;
     this.forgotPasswordResendUseCaseProvider = forgotPasswordResendUseCaseProvider;
@@ -87,14 +89,14 @@ public final class VerificationViewModel_Factory implements t3.a {
    * Static entry point used by the injection graph; it returns a new factory each call.
    */
   public static VerificationViewModel_Factory create(
-      t3.a forgotPasswordSendUseCaseProvider,
-      t3.a forgotPasswordVerifyUseCaseProvider,
-      t3.a forgotPasswordResendUseCaseProvider,
-      t3.a verificationUseCaseProvider, t3.a userUseCaseProvider,
-      t3.a symbolUseCaseProvider,
-      t3.a candleNerkhSymbolUseCaseProvider,
-      t3.a marketWatchUseCaseProvider, t3.a setTokenUseCaseProvider,
-      t3.a localeConvertorProvider, t3.a appDataProvider) {
+      Provider forgotPasswordSendUseCaseProvider,
+      Provider forgotPasswordVerifyUseCaseProvider,
+      Provider forgotPasswordResendUseCaseProvider,
+      Provider verificationUseCaseProvider, Provider userUseCaseProvider,
+      Provider symbolUseCaseProvider,
+      Provider candleNerkhSymbolUseCaseProvider,
+      Provider marketWatchUseCaseProvider, Provider setTokenUseCaseProvider,
+      Provider localeConvertorProvider, Provider appDataProvider) {
     return new VerificationViewModel_Factory(forgotPasswordSendUseCaseProvider, forgotPasswordVerifyUseCaseProvider, forgotPasswordResendUseCaseProvider, verificationUseCaseProvider, userUseCaseProvider, symbolUseCaseProvider, candleNerkhSymbolUseCaseProvider, marketWatchUseCaseProvider, setTokenUseCaseProvider, localeConvertorProvider, appDataProvider);
   }
 

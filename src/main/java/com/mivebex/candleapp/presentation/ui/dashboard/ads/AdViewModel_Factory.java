@@ -2,16 +2,17 @@ package com.mivebex.candleapp.presentation.ui.dashboard.ads;
 
 import com.mivebex.candleapp.domain.useCase.service.ServiceUseCase;
 
-import t3.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new AdViewModel on every get(), so nothing is cached here; scoping is left to the
  * caller.
  */
-public final class AdViewModel_Factory implements a {
-  private final a notifierUseCaseProvider;
+public final class AdViewModel_Factory implements Factory {
+  private final Provider notifierUseCaseProvider;
 
-  public AdViewModel_Factory(a notifierUseCaseProvider) {
+  public AdViewModel_Factory(Provider notifierUseCaseProvider) {
     this.notifierUseCaseProvider = notifierUseCaseProvider;
   }
 
@@ -22,7 +23,7 @@ public final class AdViewModel_Factory implements a {
     return newInstance((ServiceUseCase.Notifier) notifierUseCaseProvider.get());
   }
 
-  public static AdViewModel_Factory create(a notifierUseCaseProvider) {
+  public static AdViewModel_Factory create(Provider notifierUseCaseProvider) {
     return new AdViewModel_Factory(notifierUseCaseProvider);
   }
 

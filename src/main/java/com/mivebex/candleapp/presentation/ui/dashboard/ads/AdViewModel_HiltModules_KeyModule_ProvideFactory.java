@@ -1,13 +1,12 @@
 package com.mivebex.candleapp.presentation.ui.dashboard.ads;
 
-import com.bumptech.glide.d;
-
-import t3.a;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless, so one shared instance from InstanceHolder serves every caller of create().
  */
-public final class AdViewModel_HiltModules_KeyModule_ProvideFactory implements a {
+public final class AdViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public String get() {
     return provide();
@@ -19,9 +18,9 @@ public final class AdViewModel_HiltModules_KeyModule_ProvideFactory implements a
 
   public static String provide() {
     String key = AdViewModel_HiltModules.KeyModule.provide();
-    // The key is passed to d.q before it is returned, so every caller goes through that call
+    // The key is passed to checkNotNullFromProvides before it is returned, so every caller goes through that call
     // first.
-    d.q(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

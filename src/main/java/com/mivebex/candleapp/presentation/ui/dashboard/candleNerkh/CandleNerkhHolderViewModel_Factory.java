@@ -2,14 +2,16 @@ package com.mivebex.candleapp.presentation.ui.dashboard.candleNerkh;
 
 import com.mivebex.candleapp.presentation.AppData;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 /**
  * Builds a fresh view model from the AppData provider on every get(); nothing is cached in this
  * class.
  */
-public final class CandleNerkhHolderViewModel_Factory implements t3.a {
-  private final t3.a appDataProvider;
+public final class CandleNerkhHolderViewModel_Factory implements Factory {
+  private final Provider appDataProvider;
 
-  public CandleNerkhHolderViewModel_Factory(t3.a appDataProvider) {
+  public CandleNerkhHolderViewModel_Factory(Provider appDataProvider) {
     this.appDataProvider = appDataProvider;
   }
 
@@ -19,7 +21,7 @@ public final class CandleNerkhHolderViewModel_Factory implements t3.a {
     return newInstance((AppData) appDataProvider.get());
   }
 
-  public static CandleNerkhHolderViewModel_Factory create(t3.a appDataProvider) {
+  public static CandleNerkhHolderViewModel_Factory create(Provider appDataProvider) {
     return new CandleNerkhHolderViewModel_Factory(appDataProvider);
   }
 

@@ -4,20 +4,22 @@ import com.mivebex.candleapp.domain.useCase.socket.SocketUseCase;
 import com.mivebex.candleapp.utils.extension.DateConvertor;
 import com.mivebex.candleapp.utils.extension.LocaleConvertor;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 /**
  * The three providers are each asked once per get(), in the order the CandleNerkhViewModel
  * constructor takes them.
  */
-public final class CandleNerkhViewModel_Factory implements t3.a {
-  private final t3.a localeConvertorProvider;
+public final class CandleNerkhViewModel_Factory implements Factory {
+  private final Provider localeConvertorProvider;
 
-  private final t3.a dateConvertorProvider;
+  private final Provider dateConvertorProvider;
 
-  private final t3.a socketUseCaseProvider;
+  private final Provider socketUseCaseProvider;
 
-  public CandleNerkhViewModel_Factory(t3.a localeConvertorProvider,
-      t3.a dateConvertorProvider,
-      t3.a socketUseCaseProvider) {
+  public CandleNerkhViewModel_Factory(Provider localeConvertorProvider,
+      Provider dateConvertorProvider,
+      Provider socketUseCaseProvider) {
     this.localeConvertorProvider = localeConvertorProvider;
     this.dateConvertorProvider = dateConvertorProvider;
     this.socketUseCaseProvider = socketUseCaseProvider;
@@ -34,9 +36,9 @@ public final class CandleNerkhViewModel_Factory implements t3.a {
    * The argument order must match the constructor: locale, then date, then socket.
    */
   public static CandleNerkhViewModel_Factory create(
-      t3.a localeConvertorProvider,
-      t3.a dateConvertorProvider,
-      t3.a socketUseCaseProvider) {
+      Provider localeConvertorProvider,
+      Provider dateConvertorProvider,
+      Provider socketUseCaseProvider) {
     return new CandleNerkhViewModel_Factory(localeConvertorProvider, dateConvertorProvider, socketUseCaseProvider);
   }
 

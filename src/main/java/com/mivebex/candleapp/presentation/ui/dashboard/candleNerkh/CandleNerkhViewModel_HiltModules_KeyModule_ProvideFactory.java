@@ -1,11 +1,12 @@
 package com.mivebex.candleapp.presentation.ui.dashboard.candleNerkh;
 
-import com.bumptech.glide.d;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless singleton, created lazily through InstanceHolder.
  */
-public final class CandleNerkhViewModel_HiltModules_KeyModule_ProvideFactory implements t3.a {
+public final class CandleNerkhViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public String get() {
     return provide();
@@ -17,9 +18,9 @@ public final class CandleNerkhViewModel_HiltModules_KeyModule_ProvideFactory imp
 
   public static String provide() {
     String key = CandleNerkhViewModel_HiltModules.KeyModule.provide();
-    // The key is passed to d.q before it is returned, so every caller goes through that call
+    // The key is passed to checkNotNullFromProvides before it is returned, so every caller goes through that call
     // first.
-    d.q(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -8,37 +8,38 @@ import com.mivebex.candleapp.presentation.utils.ShpHelper;
 import com.mivebex.candleapp.utils.extension.DateConvertor;
 import com.mivebex.candleapp.utils.extension.LocaleConvertor;
 
-import t3.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds CandleBaanViewModel from seven providers; each get() call produces a new view model.
  */
-public final class CandleBaanViewModel_Factory implements a {
-  private final a localeConvertorProvider;
+public final class CandleBaanViewModel_Factory implements Factory {
+  private final Provider localeConvertorProvider;
 
-  private final a dateConvertorProvider;
+  private final Provider dateConvertorProvider;
 
-  private final a marketWatchUseCaseProvider;
+  private final Provider marketWatchUseCaseProvider;
 
-  private final a appDataProvider;
+  private final Provider appDataProvider;
 
   /**
    * Its value is cast to StaticUseCase.Symbols, not a symbol use case type.
    */
-  private final a symbolUseCaseProvider;
+  private final Provider symbolUseCaseProvider;
 
-  private final a socketUseCaseProvider;
+  private final Provider socketUseCaseProvider;
 
-  private final a shpHelperProvider;
+  private final Provider shpHelperProvider;
 
   /**
    * Providers are stored unresolved, so no dependency is created until get() runs.
    */
-  public CandleBaanViewModel_Factory(a localeConvertorProvider,
-      a dateConvertorProvider,
-      a marketWatchUseCaseProvider, a appDataProvider,
-      a symbolUseCaseProvider, a socketUseCaseProvider,
-      a shpHelperProvider) {
+  public CandleBaanViewModel_Factory(Provider localeConvertorProvider,
+      Provider dateConvertorProvider,
+      Provider marketWatchUseCaseProvider, Provider appDataProvider,
+      Provider symbolUseCaseProvider, Provider socketUseCaseProvider,
+      Provider shpHelperProvider) {
     this.localeConvertorProvider = localeConvertorProvider;
     this.dateConvertorProvider = dateConvertorProvider;
     this.marketWatchUseCaseProvider = marketWatchUseCaseProvider;
@@ -63,11 +64,11 @@ public final class CandleBaanViewModel_Factory implements a {
    * Static factory mirroring the constructor; provider order is the same as in the constructor.
    */
   public static CandleBaanViewModel_Factory create(
-      a localeConvertorProvider,
-      a dateConvertorProvider,
-      a marketWatchUseCaseProvider, a appDataProvider,
-      a symbolUseCaseProvider, a socketUseCaseProvider,
-      a shpHelperProvider) {
+      Provider localeConvertorProvider,
+      Provider dateConvertorProvider,
+      Provider marketWatchUseCaseProvider, Provider appDataProvider,
+      Provider symbolUseCaseProvider, Provider socketUseCaseProvider,
+      Provider shpHelperProvider) {
     return new CandleBaanViewModel_Factory(localeConvertorProvider, dateConvertorProvider, marketWatchUseCaseProvider, appDataProvider, symbolUseCaseProvider, socketUseCaseProvider, shpHelperProvider);
   }
 

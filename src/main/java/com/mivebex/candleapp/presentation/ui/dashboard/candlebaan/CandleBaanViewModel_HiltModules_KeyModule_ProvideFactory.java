@@ -1,13 +1,12 @@
 package com.mivebex.candleapp.presentation.ui.dashboard.candlebaan;
 
-import com.bumptech.glide.d;
-
-import t3.a;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless provider of the view model key; one shared instance is enough.
  */
-public final class CandleBaanViewModel_HiltModules_KeyModule_ProvideFactory implements a {
+public final class CandleBaanViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public String get() {
     return provide();
@@ -20,8 +19,8 @@ public final class CandleBaanViewModel_HiltModules_KeyModule_ProvideFactory impl
 
   public static String provide() {
     String s = CandleBaanViewModel_HiltModules.KeyModule.provide();
-    // The key goes through d.q before it is returned; the call's result is ignored.
-    d.q(s);
+    // The key goes through checkNotNullFromProvides before it is returned; the call's result is ignored.
+    Preconditions.checkNotNullFromProvides(s);
     return s;
   }
 

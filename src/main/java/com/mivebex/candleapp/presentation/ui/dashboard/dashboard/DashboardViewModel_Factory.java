@@ -12,54 +12,55 @@ import com.mivebex.candleapp.presentation.utils.ShpHelper;
 import com.mivebex.candleapp.utils.extension.DateConvertor;
 import com.mivebex.candleapp.utils.extension.LocaleConvertor;
 
-import providers.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds DashboardViewModel from thirteen providers, one for each constructor argument, kept in
  * the same order as the constructor.
  */
-public final class DashboardViewModel_Factory implements Provider2<DashboardViewModel> {
-  private final Provider2<ServiceUseCase.Ads> adsUseCaseProvider;
+public final class DashboardViewModel_Factory implements Factory<DashboardViewModel> {
+  private final Provider<ServiceUseCase.Ads> adsUseCaseProvider;
 
-  private final Provider2<ShpHelper> shpProvider;
+  private final Provider<ShpHelper> shpProvider;
 
-  private final Provider2<AppData> appDataProvider;
+  private final Provider<AppData> appDataProvider;
 
-  private final Provider2<DbInterface.UserDbInterface> userDbProvider;
+  private final Provider<DbInterface.UserDbInterface> userDbProvider;
 
-  private final Provider2<DbInterface.CandleNerkhSymbolDbInterface> candleNerkhSymbolDbProvider;
+  private final Provider<DbInterface.CandleNerkhSymbolDbInterface> candleNerkhSymbolDbProvider;
 
-  private final Provider2<SocketUseCase> socketUseCaseProvider;
+  private final Provider<SocketUseCase> socketUseCaseProvider;
 
-  private final Provider2<DateConvertor> dateConvertorProvider;
+  private final Provider<DateConvertor> dateConvertorProvider;
 
-  private final Provider2<LocaleConvertor> localeConvertorProvider;
+  private final Provider<LocaleConvertor> localeConvertorProvider;
 
-  private final Provider2<UserUseCase.User.Info> userUseCaseProvider;
+  private final Provider<UserUseCase.User.Info> userUseCaseProvider;
 
-  private final Provider2<StaticUseCase.Symbols> symbolUseCaseProvider;
+  private final Provider<StaticUseCase.Symbols> symbolUseCaseProvider;
 
-  private final Provider2<StaticUseCase.SymbolsCandleNerkh> candleNerkhSymbolUseCaseProvider;
+  private final Provider<StaticUseCase.SymbolsCandleNerkh> candleNerkhSymbolUseCaseProvider;
 
-  private final Provider2<MarketWatchUseCase.Read> marketWatchUseCaseProvider;
+  private final Provider<MarketWatchUseCase.Read> marketWatchUseCaseProvider;
 
-  private final Provider2<NotificationUseCase.Notification.SetToken> setTokenUseCaseProvider;
+  private final Provider<NotificationUseCase.Notification.SetToken> setTokenUseCaseProvider;
 
   /**
    * The parameter order must match create() and newInstance(); two parameters of the same type
    * swapped here would still compile but wire the wrong dependency.
    */
-  public DashboardViewModel_Factory(Provider2<ServiceUseCase.Ads> adsUseCaseProvider,
-      Provider2<ShpHelper> shpProvider, Provider2<AppData> appDataProvider,
-      Provider2<DbInterface.UserDbInterface> userDbProvider,
-      Provider2<DbInterface.CandleNerkhSymbolDbInterface> candleNerkhSymbolDbProvider,
-      Provider2<SocketUseCase> socketUseCaseProvider,
-      Provider2<DateConvertor> dateConvertorProvider,
-      Provider2<LocaleConvertor> localeConvertorProvider, Provider2<UserUseCase.User.Info> userUseCaseProvider,
-      Provider2<StaticUseCase.Symbols> symbolUseCaseProvider,
-      Provider2<StaticUseCase.SymbolsCandleNerkh> candleNerkhSymbolUseCaseProvider,
-      Provider2<MarketWatchUseCase.Read> marketWatchUseCaseProvider,
-      Provider2<NotificationUseCase.Notification.SetToken> setTokenUseCaseProvider) {
+  public DashboardViewModel_Factory(Provider<ServiceUseCase.Ads> adsUseCaseProvider,
+      Provider<ShpHelper> shpProvider, Provider<AppData> appDataProvider,
+      Provider<DbInterface.UserDbInterface> userDbProvider,
+      Provider<DbInterface.CandleNerkhSymbolDbInterface> candleNerkhSymbolDbProvider,
+      Provider<SocketUseCase> socketUseCaseProvider,
+      Provider<DateConvertor> dateConvertorProvider,
+      Provider<LocaleConvertor> localeConvertorProvider, Provider<UserUseCase.User.Info> userUseCaseProvider,
+      Provider<StaticUseCase.Symbols> symbolUseCaseProvider,
+      Provider<StaticUseCase.SymbolsCandleNerkh> candleNerkhSymbolUseCaseProvider,
+      Provider<MarketWatchUseCase.Read> marketWatchUseCaseProvider,
+      Provider<NotificationUseCase.Notification.SetToken> setTokenUseCaseProvider) {
     this.adsUseCaseProvider = adsUseCaseProvider;
     this.shpProvider = shpProvider;
     this.appDataProvider = appDataProvider;
@@ -86,17 +87,17 @@ public final class DashboardViewModel_Factory implements Provider2<DashboardView
    * Static entry point that only forwards to the constructor; nothing is resolved until get() is
    * called.
    */
-  public static DashboardViewModel_Factory create(Provider2<ServiceUseCase.Ads> adsUseCaseProvider,
-      Provider2<ShpHelper> shpProvider, Provider2<AppData> appDataProvider,
-      Provider2<DbInterface.UserDbInterface> userDbProvider,
-      Provider2<DbInterface.CandleNerkhSymbolDbInterface> candleNerkhSymbolDbProvider,
-      Provider2<SocketUseCase> socketUseCaseProvider,
-      Provider2<DateConvertor> dateConvertorProvider,
-      Provider2<LocaleConvertor> localeConvertorProvider, Provider2<UserUseCase.User.Info> userUseCaseProvider,
-      Provider2<StaticUseCase.Symbols> symbolUseCaseProvider,
-      Provider2<StaticUseCase.SymbolsCandleNerkh> candleNerkhSymbolUseCaseProvider,
-      Provider2<MarketWatchUseCase.Read> marketWatchUseCaseProvider,
-      Provider2<NotificationUseCase.Notification.SetToken> setTokenUseCaseProvider) {
+  public static DashboardViewModel_Factory create(Provider<ServiceUseCase.Ads> adsUseCaseProvider,
+      Provider<ShpHelper> shpProvider, Provider<AppData> appDataProvider,
+      Provider<DbInterface.UserDbInterface> userDbProvider,
+      Provider<DbInterface.CandleNerkhSymbolDbInterface> candleNerkhSymbolDbProvider,
+      Provider<SocketUseCase> socketUseCaseProvider,
+      Provider<DateConvertor> dateConvertorProvider,
+      Provider<LocaleConvertor> localeConvertorProvider, Provider<UserUseCase.User.Info> userUseCaseProvider,
+      Provider<StaticUseCase.Symbols> symbolUseCaseProvider,
+      Provider<StaticUseCase.SymbolsCandleNerkh> candleNerkhSymbolUseCaseProvider,
+      Provider<MarketWatchUseCase.Read> marketWatchUseCaseProvider,
+      Provider<NotificationUseCase.Notification.SetToken> setTokenUseCaseProvider) {
     return new DashboardViewModel_Factory(adsUseCaseProvider, shpProvider, appDataProvider, userDbProvider, candleNerkhSymbolDbProvider, socketUseCaseProvider, dateConvertorProvider, localeConvertorProvider, userUseCaseProvider, symbolUseCaseProvider, candleNerkhSymbolUseCaseProvider, marketWatchUseCaseProvider, setTokenUseCaseProvider);
   }
 

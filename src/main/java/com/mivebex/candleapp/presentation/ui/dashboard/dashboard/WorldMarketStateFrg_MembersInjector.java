@@ -3,26 +3,26 @@ package com.mivebex.candleapp.presentation.ui.dashboard.dashboard;
 import com.mivebex.candleapp.utils.extension.DateConvertor;
 import com.mivebex.candleapp.utils.extension.LocaleConvertor;
 
-import injectors.MembersInjector;
-import providers.Provider2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the fragment's localeConvertor and dateConvertor fields from their providers.
  */
 public final class WorldMarketStateFrg_MembersInjector implements MembersInjector<WorldMarketStateFrg> {
-  private final Provider2<LocaleConvertor> localeConvertorProvider;
+  private final Provider<LocaleConvertor> localeConvertorProvider;
 
-  private final Provider2<DateConvertor> dateConvertorProvider;
+  private final Provider<DateConvertor> dateConvertorProvider;
 
-  public WorldMarketStateFrg_MembersInjector(Provider2<LocaleConvertor> localeConvertorProvider,
-      Provider2<DateConvertor> dateConvertorProvider) {
+  public WorldMarketStateFrg_MembersInjector(Provider<LocaleConvertor> localeConvertorProvider,
+      Provider<DateConvertor> dateConvertorProvider) {
     this.localeConvertorProvider = localeConvertorProvider;
     this.dateConvertorProvider = dateConvertorProvider;
   }
 
   public static MembersInjector<WorldMarketStateFrg> create(
-      Provider2<LocaleConvertor> localeConvertorProvider,
-      Provider2<DateConvertor> dateConvertorProvider) {
+      Provider<LocaleConvertor> localeConvertorProvider,
+      Provider<DateConvertor> dateConvertorProvider) {
     return new WorldMarketStateFrg_MembersInjector(localeConvertorProvider, dateConvertorProvider);
   }
 

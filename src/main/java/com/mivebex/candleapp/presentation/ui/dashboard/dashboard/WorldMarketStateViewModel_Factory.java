@@ -2,16 +2,17 @@ package com.mivebex.candleapp.presentation.ui.dashboard.dashboard;
 
 import com.mivebex.candleapp.presentation.AppData;
 
-import providers.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds WorldMarketStateViewModel; each get() makes a new view model around whatever AppData the
  * provider returns.
  */
-public final class WorldMarketStateViewModel_Factory implements Provider2<WorldMarketStateViewModel> {
-  private final Provider2<AppData> appDataProvider;
+public final class WorldMarketStateViewModel_Factory implements Factory<WorldMarketStateViewModel> {
+  private final Provider<AppData> appDataProvider;
 
-  public WorldMarketStateViewModel_Factory(Provider2<AppData> appDataProvider) {
+  public WorldMarketStateViewModel_Factory(Provider<AppData> appDataProvider) {
     this.appDataProvider = appDataProvider;
   }
 
@@ -20,7 +21,7 @@ public final class WorldMarketStateViewModel_Factory implements Provider2<WorldM
     return newInstance(appDataProvider.get());
   }
 
-  public static WorldMarketStateViewModel_Factory create(Provider2<AppData> appDataProvider) {
+  public static WorldMarketStateViewModel_Factory create(Provider<AppData> appDataProvider) {
     return new WorldMarketStateViewModel_Factory(appDataProvider);
   }
 

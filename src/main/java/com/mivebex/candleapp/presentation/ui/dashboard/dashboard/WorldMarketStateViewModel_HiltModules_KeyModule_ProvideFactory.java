@@ -1,10 +1,9 @@
 package com.mivebex.candleapp.presentation.ui.dashboard.dashboard;
 
-import com.bumptech.glide.d;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import providers.Provider2;
-
-public final class WorldMarketStateViewModel_HiltModules_KeyModule_ProvideFactory implements Provider2<String> {
+public final class WorldMarketStateViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
     return provide();
@@ -15,11 +14,11 @@ public final class WorldMarketStateViewModel_HiltModules_KeyModule_ProvideFactor
   }
 
   /**
-   * The key goes through d.q before it is returned, and the same string comes back to the caller.
+   * The key goes through checkNotNullFromProvides before it is returned, and the same string comes back to the caller.
    */
   public static String provide() {
     String key = WorldMarketStateViewModel_HiltModules.KeyModule.provide();
-    d.q(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -6,33 +6,34 @@ import com.mivebex.candleapp.presentation.utils.ShpHelper;
 import com.mivebex.candleapp.utils.extension.DateConvertor;
 import com.mivebex.candleapp.utils.extension.LocaleConvertor;
 
-import t3.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new FundViewModel on each get() by pulling every dependency from its provider, so the
  * providers' own scoping decides whether the collaborators are shared.
  */
-public final class FundViewModel_Factory implements a {
-  private final a localeConvertorProvider;
+public final class FundViewModel_Factory implements Factory {
+  private final Provider localeConvertorProvider;
 
-  private final a dateConvertorProvider;
+  private final Provider dateConvertorProvider;
 
-  private final a fundReadUseCaseProvider;
+  private final Provider fundReadUseCaseProvider;
 
-  private final a fundGetUrlUseCaseProvider;
+  private final Provider fundGetUrlUseCaseProvider;
 
-  private final a appDataProvider;
+  private final Provider appDataProvider;
 
-  private final a shpHelperProvider;
+  private final Provider shpHelperProvider;
 
   /**
    * Keeps the six providers unresolved, so nothing is created until get() is called.
    */
-  public FundViewModel_Factory(a localeConvertorProvider,
-      a dateConvertorProvider,
-      a fundReadUseCaseProvider,
-      a fundGetUrlUseCaseProvider,
-      a appDataProvider, a shpHelperProvider) {
+  public FundViewModel_Factory(Provider localeConvertorProvider,
+      Provider dateConvertorProvider,
+      Provider fundReadUseCaseProvider,
+      Provider fundGetUrlUseCaseProvider,
+      Provider appDataProvider, Provider shpHelperProvider) {
     this.localeConvertorProvider = localeConvertorProvider;
     this.dateConvertorProvider = dateConvertorProvider;
     this.fundReadUseCaseProvider = fundReadUseCaseProvider;
@@ -42,11 +43,11 @@ public final class FundViewModel_Factory implements a {
   }
 
   public static FundViewModel_Factory create(
-      a localeConvertorProvider,
-      a dateConvertorProvider,
-      a fundReadUseCaseProvider,
-      a fundGetUrlUseCaseProvider,
-      a appDataProvider, a shpHelperProvider) {
+      Provider localeConvertorProvider,
+      Provider dateConvertorProvider,
+      Provider fundReadUseCaseProvider,
+      Provider fundGetUrlUseCaseProvider,
+      Provider appDataProvider, Provider shpHelperProvider) {
     return new FundViewModel_Factory(localeConvertorProvider, dateConvertorProvider, fundReadUseCaseProvider, fundGetUrlUseCaseProvider, appDataProvider, shpHelperProvider);
   }
 

@@ -4,21 +4,23 @@ import com.mivebex.candleapp.data.db.DbInterface;
 import com.mivebex.candleapp.presentation.AppData;
 import com.mivebex.candleapp.presentation.utils.ShpHelper;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 /**
  * Builds a PortfolioHolderViewModel from four providers, two of which supply ShpHelper.
  */
-public final class PortfolioHolderViewModel_Factory implements t3.a {
-  private final t3.a shpProvider;
+public final class PortfolioHolderViewModel_Factory implements Factory {
+  private final Provider shpProvider;
 
-  private final t3.a appDataProvider;
+  private final Provider appDataProvider;
 
-  private final t3.a userDbProvider;
+  private final Provider userDbProvider;
 
-  private final t3.a shpHelperProvider;
+  private final Provider shpHelperProvider;
 
-  public PortfolioHolderViewModel_Factory(t3.a shpProvider,
-      t3.a appDataProvider, t3.a userDbProvider,
-      t3.a shpHelperProvider) {
+  public PortfolioHolderViewModel_Factory(Provider shpProvider,
+      Provider appDataProvider, Provider userDbProvider,
+      Provider shpHelperProvider) {
     this.shpProvider = shpProvider;
     this.appDataProvider = appDataProvider;
     this.userDbProvider = userDbProvider;
@@ -34,9 +36,9 @@ public final class PortfolioHolderViewModel_Factory implements t3.a {
     return newInstance((ShpHelper) shpProvider.get(), (AppData) appDataProvider.get(), (DbInterface.UserDbInterface) userDbProvider.get(), (ShpHelper) shpHelperProvider.get());
   }
 
-  public static PortfolioHolderViewModel_Factory create(t3.a shpProvider,
-      t3.a appDataProvider, t3.a userDbProvider,
-      t3.a shpHelperProvider) {
+  public static PortfolioHolderViewModel_Factory create(Provider shpProvider,
+      Provider appDataProvider, Provider userDbProvider,
+      Provider shpHelperProvider) {
     return new PortfolioHolderViewModel_Factory(shpProvider, appDataProvider, userDbProvider, shpHelperProvider);
   }
 

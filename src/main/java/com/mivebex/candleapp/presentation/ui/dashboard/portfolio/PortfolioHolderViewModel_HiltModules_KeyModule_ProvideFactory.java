@@ -1,11 +1,12 @@
 package com.mivebex.candleapp.presentation.ui.dashboard.portfolio;
 
-import com.bumptech.glide.d;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless provider of the PortfolioHolderViewModel key, shared as a single instance.
  */
-public final class PortfolioHolderViewModel_HiltModules_KeyModule_ProvideFactory implements t3.a {
+public final class PortfolioHolderViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public String get() {
     return provide();
@@ -20,8 +21,8 @@ public final class PortfolioHolderViewModel_HiltModules_KeyModule_ProvideFactory
 
   public static String provide() {
     String key = PortfolioHolderViewModel_HiltModules.KeyModule.provide();
-    // The key is passed to d.q before it is returned.
-    d.q(key);
+    // The key is passed to checkNotNullFromProvides before it is returned.
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

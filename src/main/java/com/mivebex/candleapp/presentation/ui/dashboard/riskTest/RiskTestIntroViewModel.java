@@ -8,7 +8,7 @@ import com.mivebex.candleapp.presentation.utils.Language;
 import com.mivebex.candleapp.presentation.utils.LanguageKt;
 import com.mivebex.candleapp.utils.extension.LocaleConvertor;
 
-import kotlinx.coroutines.rx3.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RiskTestIntroViewModel extends ViewModel {
 
@@ -18,8 +18,8 @@ public final class RiskTestIntroViewModel extends ViewModel {
 
     public RiskTestIntroViewModel(DbInterface.UserDbInterface userDb , LocaleConvertor localeConvertor) {
         super();
-        g_2.l(userDb, "userDb");
-        g_2.l(localeConvertor, "localeConvertor");
+        Intrinsics.checkNotNullParameter(userDb, "userDb");
+        Intrinsics.checkNotNullParameter(localeConvertor, "localeConvertor");
         this.localeConvertor = localeConvertor;
         // The user is read once when the view model is built, so changes after that are not seen
         // here.

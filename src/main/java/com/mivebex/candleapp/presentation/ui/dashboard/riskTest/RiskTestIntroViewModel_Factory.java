@@ -3,18 +3,19 @@ package com.mivebex.candleapp.presentation.ui.dashboard.riskTest;
 import com.mivebex.candleapp.data.db.DbInterface;
 import com.mivebex.candleapp.utils.extension.LocaleConvertor;
 
-import inject.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a fresh RiskTestIntroViewModel on every get(), which reads the user store each time.
  */
-public final class RiskTestIntroViewModel_Factory implements Provider2 {
-  private final Provider2 userDbProvider;
+public final class RiskTestIntroViewModel_Factory implements Factory {
+  private final Provider userDbProvider;
 
-  private final Provider2 localeConvertorProvider;
+  private final Provider localeConvertorProvider;
 
-  public RiskTestIntroViewModel_Factory(Provider2 userDbProvider,
-      Provider2 localeConvertorProvider) {
+  public RiskTestIntroViewModel_Factory(Provider userDbProvider,
+      Provider localeConvertorProvider) {
     this.userDbProvider = userDbProvider;
     this.localeConvertorProvider = localeConvertorProvider;
   }
@@ -30,8 +31,8 @@ public final class RiskTestIntroViewModel_Factory implements Provider2 {
    * Only wraps the providers; nothing is resolved until get() is called.
    */
   public static RiskTestIntroViewModel_Factory create(
-      Provider2 userDbProvider,
-      Provider2 localeConvertorProvider) {
+      Provider userDbProvider,
+      Provider localeConvertorProvider) {
     return new RiskTestIntroViewModel_Factory(userDbProvider, localeConvertorProvider);
   }
 

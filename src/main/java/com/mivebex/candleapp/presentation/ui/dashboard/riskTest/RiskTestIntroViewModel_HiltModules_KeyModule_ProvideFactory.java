@@ -1,10 +1,9 @@
 package com.mivebex.candleapp.presentation.ui.dashboard.riskTest;
 
-import com.bumptech.glide.d;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import inject.Provider2;
-
-public final class RiskTestIntroViewModel_HiltModules_KeyModule_ProvideFactory implements Provider2 {
+public final class RiskTestIntroViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public String get() {
     return provide();
@@ -19,8 +18,8 @@ public final class RiskTestIntroViewModel_HiltModules_KeyModule_ProvideFactory i
 
   public static String provide() {
     String key = RiskTestIntroViewModel_HiltModules.KeyModule.provide();
-    // The key is passed through d.q before being returned.
-    d.q(key);
+    // The key is passed through checkNotNullFromProvides before being returned.
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -2,19 +2,20 @@ package com.mivebex.candleapp.presentation.ui.dashboard.symbolDetail;
 
 import com.google.gson.Gson;
 
-import o2.a;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Injects Gson into SymbolInfoFrg's non-private field.
  */
-public final class SymbolInfoFrg_MembersInjector implements a {
-  private final t3.a gsonProvider;
+public final class SymbolInfoFrg_MembersInjector implements MembersInjector {
+  private final Provider gsonProvider;
 
-  public SymbolInfoFrg_MembersInjector(t3.a gsonProvider) {
+  public SymbolInfoFrg_MembersInjector(Provider gsonProvider) {
     this.gsonProvider = gsonProvider;
   }
 
-  public static a create(t3.a gsonProvider) {
+  public static MembersInjector create(Provider gsonProvider) {
     return new SymbolInfoFrg_MembersInjector(gsonProvider);
   }
 

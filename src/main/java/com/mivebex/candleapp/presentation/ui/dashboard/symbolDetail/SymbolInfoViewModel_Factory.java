@@ -6,25 +6,26 @@ import com.mivebex.candleapp.domain.useCase.statics.StaticUseCase;
 import com.mivebex.candleapp.presentation.AppData;
 import com.mivebex.candleapp.presentation.utils.ShpHelper;
 
-import t3.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds SymbolInfoViewModel from five providers, requesting each on every get().
  */
-public final class SymbolInfoViewModel_Factory implements a {
-  private final a symbolUseCaseProvider;
+public final class SymbolInfoViewModel_Factory implements Factory {
+  private final Provider symbolUseCaseProvider;
 
-  private final a userDbProvider;
+  private final Provider userDbProvider;
 
-  private final a appDataProvider;
+  private final Provider appDataProvider;
 
-  private final a shpProvider;
+  private final Provider shpProvider;
 
-  private final a fundReadUseCaseProvider;
+  private final Provider fundReadUseCaseProvider;
 
-  public SymbolInfoViewModel_Factory(a symbolUseCaseProvider,
-      a userDbProvider, a appDataProvider,
-      a shpProvider, a fundReadUseCaseProvider) {
+  public SymbolInfoViewModel_Factory(Provider symbolUseCaseProvider,
+      Provider userDbProvider, Provider appDataProvider,
+      Provider shpProvider, Provider fundReadUseCaseProvider) {
     this.symbolUseCaseProvider = symbolUseCaseProvider;
     this.userDbProvider = userDbProvider;
     this.appDataProvider = appDataProvider;
@@ -39,9 +40,9 @@ public final class SymbolInfoViewModel_Factory implements a {
   }
 
   public static SymbolInfoViewModel_Factory create(
-      a symbolUseCaseProvider,
-      a userDbProvider, a appDataProvider,
-      a shpProvider, a fundReadUseCaseProvider) {
+      Provider symbolUseCaseProvider,
+      Provider userDbProvider, Provider appDataProvider,
+      Provider shpProvider, Provider fundReadUseCaseProvider) {
     return new SymbolInfoViewModel_Factory(symbolUseCaseProvider, userDbProvider, appDataProvider, shpProvider, fundReadUseCaseProvider);
   }
 

@@ -1,10 +1,9 @@
 package com.mivebex.candleapp.presentation.ui.dashboard.symbolDetail;
 
-import com.bumptech.glide.d;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import t3.a;
-
-public final class SymbolInfoViewModel_HiltModules_KeyModule_ProvideFactory implements a {
+public final class SymbolInfoViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public String get() {
     return provide();
@@ -17,8 +16,8 @@ public final class SymbolInfoViewModel_HiltModules_KeyModule_ProvideFactory impl
 
   public static String provide() {
     String key = SymbolInfoViewModel_HiltModules.KeyModule.provide();
-    // Key passes through d.q before being returned.
-    d.q(key);
+    // Key passes through checkNotNullFromProvides before being returned.
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

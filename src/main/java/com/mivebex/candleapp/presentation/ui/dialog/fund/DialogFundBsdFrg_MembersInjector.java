@@ -3,27 +3,27 @@ package com.mivebex.candleapp.presentation.ui.dialog.fund;
 import com.mivebex.candleapp.utils.extension.DateConvertor;
 import com.mivebex.candleapp.utils.extension.LocaleConvertor;
 
-import injector.Injector;
-import provider.Provider2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Writes the two convertor fields straight into the fragment, which is why those fields are
  * public.
  */
-public final class DialogFundBsdFrg_MembersInjector implements Injector<DialogFundBsdFrg> {
-  private final Provider2<LocaleConvertor> localeConvertorProvider;
+public final class DialogFundBsdFrg_MembersInjector implements MembersInjector<DialogFundBsdFrg> {
+  private final Provider<LocaleConvertor> localeConvertorProvider;
 
-  private final Provider2<DateConvertor> dateConvertorProvider;
+  private final Provider<DateConvertor> dateConvertorProvider;
 
-  public DialogFundBsdFrg_MembersInjector(Provider2<LocaleConvertor> localeConvertorProvider,
-      Provider2<DateConvertor> dateConvertorProvider) {
+  public DialogFundBsdFrg_MembersInjector(Provider<LocaleConvertor> localeConvertorProvider,
+      Provider<DateConvertor> dateConvertorProvider) {
     this.localeConvertorProvider = localeConvertorProvider;
     this.dateConvertorProvider = dateConvertorProvider;
   }
 
-  public static Injector<DialogFundBsdFrg> create(
-      Provider2<LocaleConvertor> localeConvertorProvider,
-      Provider2<DateConvertor> dateConvertorProvider) {
+  public static MembersInjector<DialogFundBsdFrg> create(
+      Provider<LocaleConvertor> localeConvertorProvider,
+      Provider<DateConvertor> dateConvertorProvider) {
     return new DialogFundBsdFrg_MembersInjector(localeConvertorProvider, dateConvertorProvider);
   }
 

@@ -15,7 +15,7 @@ import com.mivebex.candleapp.databinding.DialogSelectIndicatorBinding;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlinx.coroutines.rx3.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom-sheet page of on/off switches for indicators; each switch maps to one string resource,
@@ -31,7 +31,7 @@ public final class IndicatorBsdFrg extends Hilt_IndicatorBsdFrg implements View.
 
     public IndicatorBsdFrg(TabbedHolderBsdFrg parentFrg) {
         super();
-        g_2.l(parentFrg, "parentFrg");
+        Intrinsics.checkNotNullParameter(parentFrg, "parentFrg");
         this.parentFrg = parentFrg;
     }
 
@@ -49,7 +49,7 @@ public final class IndicatorBsdFrg extends Hilt_IndicatorBsdFrg implements View.
         if (!switchCompat.isChecked()) {
             it = selectedIndicators.iterator();
             while (it.hasNext()) {
-                if (g_2.d(it.next(), getString(i))) {
+                if (Intrinsics.areEqual(it.next(), getString(i))) {
                     it.remove();
                 }
             }
@@ -59,7 +59,7 @@ public final class IndicatorBsdFrg extends Hilt_IndicatorBsdFrg implements View.
             // enough to clear the label.
             if (!selectedIndicators.contains(getString(i))) {
                 String string = getString(i);
-                g_2.k(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 selectedIndicators.add(string);
             }
         }
@@ -87,7 +87,7 @@ public final class IndicatorBsdFrg extends Hilt_IndicatorBsdFrg implements View.
         DialogSelectIndicatorBinding dialogSelectIndicatorBinding = this.binding;
         // Throws if a click arrives before onCreateView has stored the binding.
         if (dialogSelectIndicatorBinding == null) {
-    g_2.B("binding");
+    Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
         }
         if (view != null) {
@@ -100,49 +100,49 @@ public final class IndicatorBsdFrg extends Hilt_IndicatorBsdFrg implements View.
             if (viewId.intValue() == dialogSelectIndicatorBinding.psar.getId()) {
                 i = R.string.psar_param;
                 switchCompat = dialogSelectIndicatorBinding.psar;
-                g_2.k(switchCompat, "psar");
+                Intrinsics.checkNotNullExpressionValue(switchCompat, "psar");
             } else if (viewId.intValue() == dialogSelectIndicatorBinding.sma.getId()) {
                 i = R.string.sma_param;
                 switchCompat = dialogSelectIndicatorBinding.sma;
-                g_2.k(switchCompat, "sma");
+                Intrinsics.checkNotNullExpressionValue(switchCompat, "sma");
             } else if (viewId.intValue() == dialogSelectIndicatorBinding.ema.getId()) {
                 i = R.string.ema_param;
                 switchCompat = dialogSelectIndicatorBinding.ema;
-                g_2.k(switchCompat, "ema");
+                Intrinsics.checkNotNullExpressionValue(switchCompat, "ema");
             } else if (viewId.intValue() == dialogSelectIndicatorBinding.wma.getId()) {
                 i = R.string.wma_param;
                 switchCompat = dialogSelectIndicatorBinding.wma;
-                g_2.k(switchCompat, "wma");
+                Intrinsics.checkNotNullExpressionValue(switchCompat, "wma");
             } else if (viewId.intValue() == dialogSelectIndicatorBinding.dema.getId()) {
                 i = R.string.dema_param;
                 switchCompat = dialogSelectIndicatorBinding.dema;
-                g_2.k(switchCompat, "dema");
+                Intrinsics.checkNotNullExpressionValue(switchCompat, "dema");
             } else if (viewId.intValue() == dialogSelectIndicatorBinding.tema.getId()) {
                 i = R.string.tema_param;
                 switchCompat = dialogSelectIndicatorBinding.tema;
-                g_2.k(switchCompat, "tema");
+                Intrinsics.checkNotNullExpressionValue(switchCompat, "tema");
             } else if (viewId.intValue() == dialogSelectIndicatorBinding.kama.getId()) {
                 i = R.string.kama_param;
                 switchCompat = dialogSelectIndicatorBinding.kama;
-                g_2.k(switchCompat, "kama");
+                Intrinsics.checkNotNullExpressionValue(switchCompat, "kama");
             } else if (viewId.intValue() == dialogSelectIndicatorBinding.mama.getId()) {
                 i = R.string.mama_param;
                 switchCompat = dialogSelectIndicatorBinding.mama;
-                g_2.k(switchCompat, "mama");
+                Intrinsics.checkNotNullExpressionValue(switchCompat, "mama");
             } else if (viewId.intValue() == dialogSelectIndicatorBinding.trima.getId()) {
                 i = R.string.trima_param;
                 switchCompat = dialogSelectIndicatorBinding.trima;
-                g_2.k(switchCompat, "trima");
+                Intrinsics.checkNotNullExpressionValue(switchCompat, "trima");
             } else if (viewId.intValue() == dialogSelectIndicatorBinding.ichimoku.getId()) {
                 i = R.string.ichimoku_param;
                 switchCompat = dialogSelectIndicatorBinding.ichimoku;
-                g_2.k(switchCompat, "ichimoku");
+                Intrinsics.checkNotNullExpressionValue(switchCompat, "ichimoku");
             } else if (viewId.intValue() != dialogSelectIndicatorBinding.bbands.getId()) {
                 return;
             } else {
                 i = R.string.bbands_param;
                 switchCompat = dialogSelectIndicatorBinding.bbands;
-                g_2.k(switchCompat, "bbands");
+                Intrinsics.checkNotNullExpressionValue(switchCompat, "bbands");
             }
             addToSelectedIndicators(switchCompat, i);
             }
@@ -152,10 +152,10 @@ public final class IndicatorBsdFrg extends Hilt_IndicatorBsdFrg implements View.
     @Override  // androidx.fragment.app.Fragment
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         LinearLayoutCompat root;
-        g_2.l(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         DialogSelectIndicatorBinding binding = DialogSelectIndicatorBinding.inflate(layoutInflater, viewGroup, false);
         LinearLayoutCompat rootLayout = binding.rootLayout;
-        g_2.k(rootLayout, "rootLayout");
+        Intrinsics.checkNotNullExpressionValue(rootLayout, "rootLayout");
         // The root is handed to the superclass before the listeners and switch states are set up.
         setMRootLayout(rootLayout);
         binding.psar.setOnClickListener(this);
@@ -173,41 +173,41 @@ public final class IndicatorBsdFrg extends Hilt_IndicatorBsdFrg implements View.
         // on another page. setChecked does not fire click listeners, so this does not edit the
         // list.
         SwitchCompat psar = binding.psar;
-        g_2.k(psar, "psar");
+        Intrinsics.checkNotNullExpressionValue(psar, "psar");
         changeTextColor(psar, R.string.psar_param);
         SwitchCompat sma = binding.sma;
-        g_2.k(sma, "sma");
+        Intrinsics.checkNotNullExpressionValue(sma, "sma");
         changeTextColor(sma, R.string.sma_param);
         SwitchCompat ema = binding.ema;
-        g_2.k(ema, "ema");
+        Intrinsics.checkNotNullExpressionValue(ema, "ema");
         changeTextColor(ema, R.string.ema_param);
         SwitchCompat wma = binding.wma;
-        g_2.k(wma, "wma");
+        Intrinsics.checkNotNullExpressionValue(wma, "wma");
         changeTextColor(wma, R.string.wma_param);
         SwitchCompat dema = binding.dema;
-        g_2.k(dema, "dema");
+        Intrinsics.checkNotNullExpressionValue(dema, "dema");
         changeTextColor(dema, R.string.dema_param);
         SwitchCompat tema = binding.tema;
-        g_2.k(tema, "tema");
+        Intrinsics.checkNotNullExpressionValue(tema, "tema");
         changeTextColor(tema, R.string.tema_param);
         SwitchCompat kama = binding.kama;
-        g_2.k(kama, "kama");
+        Intrinsics.checkNotNullExpressionValue(kama, "kama");
         changeTextColor(kama, R.string.kama_param);
         SwitchCompat mama = binding.mama;
-        g_2.k(mama, "mama");
+        Intrinsics.checkNotNullExpressionValue(mama, "mama");
         changeTextColor(mama, R.string.mama_param);
         SwitchCompat trima = binding.trima;
-        g_2.k(trima, "trima");
+        Intrinsics.checkNotNullExpressionValue(trima, "trima");
         changeTextColor(trima, R.string.trima_param);
         SwitchCompat ichimoku = binding.ichimoku;
-        g_2.k(ichimoku, "ichimoku");
+        Intrinsics.checkNotNullExpressionValue(ichimoku, "ichimoku");
         changeTextColor(ichimoku, R.string.ichimoku_param);
         SwitchCompat bbands = binding.bbands;
-        g_2.k(bbands, "bbands");
+        Intrinsics.checkNotNullExpressionValue(bbands, "bbands");
         changeTextColor(bbands, R.string.bbands_param);
         // Sets bbands a second time from the same list, so it has no further effect.
         SwitchCompat bbandsAgain = binding.bbands;
-        g_2.k(bbandsAgain, "bbands");
+        Intrinsics.checkNotNullExpressionValue(bbandsAgain, "bbands");
         changeTextColor(bbandsAgain, R.string.bbands_param);
         // The binding is stored only once the view is fully wired, so onClick sees a non-null
         // binding only after setup is done.

@@ -15,7 +15,7 @@ import com.mivebex.candleapp.databinding.DialogSelectOscillatorsBinding;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlinx.coroutines.rx3.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Oscillator page of the same bottom sheet; same rules as the indicator page, but with its own
@@ -31,7 +31,7 @@ public final class OscillatorBsdFrg extends Hilt_OscillatorBsdFrg implements Vie
 
     public OscillatorBsdFrg(TabbedHolderBsdFrg parentFrg) {
         super();
-        g_2.l(parentFrg, "parentFrg");
+        Intrinsics.checkNotNullParameter(parentFrg, "parentFrg");
         this.parentFrg = parentFrg;
     }
 
@@ -47,7 +47,7 @@ public final class OscillatorBsdFrg extends Hilt_OscillatorBsdFrg implements Vie
         if (!switchCompat.isChecked()) {
             it = selectedIndicators.iterator();
             while (it.hasNext()) {
-                if (g_2.d(it.next(), getString(i))) {
+                if (Intrinsics.areEqual(it.next(), getString(i))) {
                     it.remove();
                 }
             }
@@ -57,7 +57,7 @@ public final class OscillatorBsdFrg extends Hilt_OscillatorBsdFrg implements Vie
             // would share one entry.
             if (!selectedIndicators.contains(getString(i))) {
                 String string = getString(i);
-                g_2.k(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 selectedIndicators.add(string);
             }
         }
@@ -85,7 +85,7 @@ public final class OscillatorBsdFrg extends Hilt_OscillatorBsdFrg implements Vie
         DialogSelectOscillatorsBinding dialogSelectOscillatorsBinding = this.binding;
         // Fails if a click arrives before onCreateView has stored the binding.
         if (dialogSelectOscillatorsBinding == null) {
-    g_2.B("binding");
+    Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
         }
         if (view != null) {
@@ -98,85 +98,85 @@ public final class OscillatorBsdFrg extends Hilt_OscillatorBsdFrg implements Vie
             if (viewId.intValue() == dialogSelectOscillatorsBinding.rsi.getId()) {
                 i = R.string.rsi_param;
                 switchCompat = dialogSelectOscillatorsBinding.rsi;
-                g_2.k(switchCompat, "rsi");
+                Intrinsics.checkNotNullExpressionValue(switchCompat, "rsi");
             } else if (viewId.intValue() == dialogSelectOscillatorsBinding.mfi.getId()) {
                 i = R.string.mfi_param;
                 switchCompat = dialogSelectOscillatorsBinding.mfi;
-                g_2.k(switchCompat, "mfi");
+                Intrinsics.checkNotNullExpressionValue(switchCompat, "mfi");
             } else if (viewId.intValue() == dialogSelectOscillatorsBinding.cci.getId()) {
                 i = R.string.cci_param;
                 switchCompat = dialogSelectOscillatorsBinding.cci;
-                g_2.k(switchCompat, "cci");
+                Intrinsics.checkNotNullExpressionValue(switchCompat, "cci");
             } else if (viewId.intValue() == dialogSelectOscillatorsBinding.ppo.getId()) {
                 i = R.string.ppo_param;
                 switchCompat = dialogSelectOscillatorsBinding.ppo;
-                g_2.k(switchCompat, "ppo");
+                Intrinsics.checkNotNullExpressionValue(switchCompat, "ppo");
             } else if (viewId.intValue() == dialogSelectOscillatorsBinding.roc.getId()) {
                 i = R.string.roc_param;
                 switchCompat = dialogSelectOscillatorsBinding.roc;
-                g_2.k(switchCompat, "roc");
+                Intrinsics.checkNotNullExpressionValue(switchCompat, "roc");
             } else if (viewId.intValue() == dialogSelectOscillatorsBinding.bop.getId()) {
                 i = R.string.bop_param;
                 switchCompat = dialogSelectOscillatorsBinding.bop;
-                g_2.k(switchCompat, "bop");
+                Intrinsics.checkNotNullExpressionValue(switchCompat, "bop");
             } else if (viewId.intValue() == dialogSelectOscillatorsBinding.adx.getId()) {
                 i = R.string.adx_param;
                 switchCompat = dialogSelectOscillatorsBinding.adx;
-                g_2.k(switchCompat, "adx");
+                Intrinsics.checkNotNullExpressionValue(switchCompat, "adx");
             } else if (viewId.intValue() == dialogSelectOscillatorsBinding.apo.getId()) {
                 i = R.string.apo_param;
                 switchCompat = dialogSelectOscillatorsBinding.apo;
-                g_2.k(switchCompat, "apo");
+                Intrinsics.checkNotNullExpressionValue(switchCompat, "apo");
             } else if (viewId.intValue() == dialogSelectOscillatorsBinding.cmo.getId()) {
                 i = R.string.cmo_param;
                 switchCompat = dialogSelectOscillatorsBinding.cmo;
-                g_2.k(switchCompat, "cmo");
+                Intrinsics.checkNotNullExpressionValue(switchCompat, "cmo");
             } else if (viewId.intValue() == dialogSelectOscillatorsBinding.trix.getId()) {
                 i = R.string.trix_param;
                 switchCompat = dialogSelectOscillatorsBinding.trix;
-                g_2.k(switchCompat, "trix");
+                Intrinsics.checkNotNullExpressionValue(switchCompat, "trix");
             } else if (viewId.intValue() == dialogSelectOscillatorsBinding.mom.getId()) {
                 i = R.string.mom_param;
                 switchCompat = dialogSelectOscillatorsBinding.mom;
-                g_2.k(switchCompat, "mom");
+                Intrinsics.checkNotNullExpressionValue(switchCompat, "mom");
             } else if (viewId.intValue() == dialogSelectOscillatorsBinding.adxr.getId()) {
                 i = R.string.adxr_param;
                 switchCompat = dialogSelectOscillatorsBinding.adxr;
-                g_2.k(switchCompat, "adxr");
+                Intrinsics.checkNotNullExpressionValue(switchCompat, "adxr");
             } else if (viewId.intValue() == dialogSelectOscillatorsBinding.aroon.getId()) {
                 i = R.string.aroon_param;
                 switchCompat = dialogSelectOscillatorsBinding.aroon;
-                g_2.k(switchCompat, "aroon");
+                Intrinsics.checkNotNullExpressionValue(switchCompat, "aroon");
             } else if (viewId.intValue() == dialogSelectOscillatorsBinding.macd.getId()) {
                 i = R.string.macd_param;
                 switchCompat = dialogSelectOscillatorsBinding.macd;
-                g_2.k(switchCompat, "macd");
+                Intrinsics.checkNotNullExpressionValue(switchCompat, "macd");
             } else if (viewId.intValue() == dialogSelectOscillatorsBinding.adosc.getId()) {
                 i = R.string.adosc_param;
                 switchCompat = dialogSelectOscillatorsBinding.adosc;
-                g_2.k(switchCompat, "adosc");
+                Intrinsics.checkNotNullExpressionValue(switchCompat, "adosc");
             } else if (viewId.intValue() == dialogSelectOscillatorsBinding.ultosc.getId()) {
                 i = R.string.ultosc_param;
                 switchCompat = dialogSelectOscillatorsBinding.ultosc;
-                g_2.k(switchCompat, "ultosc");
+                Intrinsics.checkNotNullExpressionValue(switchCompat, "ultosc");
             } else if (viewId.intValue() == dialogSelectOscillatorsBinding.stochRsi.getId()) {
                 i = R.string.stochRsi_param;
                 switchCompat = dialogSelectOscillatorsBinding.stochRsi;
-                g_2.k(switchCompat, "stochRsi");
+                Intrinsics.checkNotNullExpressionValue(switchCompat, "stochRsi");
             } else if (viewId.intValue() == dialogSelectOscillatorsBinding.aroonOsc.getId()) {
                 i = R.string.aroonOsc_param;
                 switchCompat = dialogSelectOscillatorsBinding.aroonOsc;
-                g_2.k(switchCompat, "aroonOsc");
+                Intrinsics.checkNotNullExpressionValue(switchCompat, "aroonOsc");
             } else if (viewId.intValue() == dialogSelectOscillatorsBinding.stochastic.getId()) {
                 i = R.string.stochastic_param;
                 switchCompat = dialogSelectOscillatorsBinding.stochastic;
-                g_2.k(switchCompat, "stochastic");
+                Intrinsics.checkNotNullExpressionValue(switchCompat, "stochastic");
             } else if (viewId.intValue() != dialogSelectOscillatorsBinding.willr.getId()) {
                 return;
             } else {
                 i = R.string.willr_param;
                 switchCompat = dialogSelectOscillatorsBinding.willr;
-                g_2.k(switchCompat, "willr");
+                Intrinsics.checkNotNullExpressionValue(switchCompat, "willr");
             }
             addToSelectedIndicators(switchCompat, i);
             }
@@ -186,10 +186,10 @@ public final class OscillatorBsdFrg extends Hilt_OscillatorBsdFrg implements Vie
     @Override  // androidx.fragment.app.Fragment
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         LinearLayoutCompat root;
-        g_2.l(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         DialogSelectOscillatorsBinding binding = DialogSelectOscillatorsBinding.inflate(layoutInflater, viewGroup, false);
         LinearLayoutCompat rootLayout = binding.rootLayout;
-        g_2.k(rootLayout, "rootLayout");
+        Intrinsics.checkNotNullExpressionValue(rootLayout, "rootLayout");
         // The root layout goes to the superclass before the listeners and states are set.
         setMRootLayout(rootLayout);
         binding.rsi.setOnClickListener(this);
@@ -215,64 +215,64 @@ public final class OscillatorBsdFrg extends Hilt_OscillatorBsdFrg implements Vie
         // Each switch starts in step with the shared list; setChecked does not fire click
         // listeners, so the list stays unchanged here.
         SwitchCompat rsi = binding.rsi;
-        g_2.k(rsi, "rsi");
+        Intrinsics.checkNotNullExpressionValue(rsi, "rsi");
         changeTextColor(rsi, R.string.rsi_param);
         SwitchCompat mfi = binding.mfi;
-        g_2.k(mfi, "mfi");
+        Intrinsics.checkNotNullExpressionValue(mfi, "mfi");
         changeTextColor(mfi, R.string.mfi_param);
         SwitchCompat cci = binding.cci;
-        g_2.k(cci, "cci");
+        Intrinsics.checkNotNullExpressionValue(cci, "cci");
         changeTextColor(cci, R.string.cci_param);
         SwitchCompat ppo = binding.ppo;
-        g_2.k(ppo, "ppo");
+        Intrinsics.checkNotNullExpressionValue(ppo, "ppo");
         changeTextColor(ppo, R.string.ppo_param);
         SwitchCompat roc = binding.roc;
-        g_2.k(roc, "roc");
+        Intrinsics.checkNotNullExpressionValue(roc, "roc");
         changeTextColor(roc, R.string.roc_param);
         SwitchCompat bop = binding.bop;
-        g_2.k(bop, "bop");
+        Intrinsics.checkNotNullExpressionValue(bop, "bop");
         changeTextColor(bop, R.string.bop_param);
         SwitchCompat adx = binding.adx;
-        g_2.k(adx, "adx");
+        Intrinsics.checkNotNullExpressionValue(adx, "adx");
         changeTextColor(adx, R.string.adx_param);
         SwitchCompat apo = binding.apo;
-        g_2.k(apo, "apo");
+        Intrinsics.checkNotNullExpressionValue(apo, "apo");
         changeTextColor(apo, R.string.apo_param);
         SwitchCompat cmo = binding.cmo;
-        g_2.k(cmo, "cmo");
+        Intrinsics.checkNotNullExpressionValue(cmo, "cmo");
         changeTextColor(cmo, R.string.cmo_param);
         SwitchCompat trix = binding.trix;
-        g_2.k(trix, "trix");
+        Intrinsics.checkNotNullExpressionValue(trix, "trix");
         changeTextColor(trix, R.string.trix_param);
         SwitchCompat mom = binding.mom;
-        g_2.k(mom, "mom");
+        Intrinsics.checkNotNullExpressionValue(mom, "mom");
         changeTextColor(mom, R.string.mom_param);
         SwitchCompat adxr = binding.adxr;
-        g_2.k(adxr, "adxr");
+        Intrinsics.checkNotNullExpressionValue(adxr, "adxr");
         changeTextColor(adxr, R.string.adxr_param);
         SwitchCompat aroon = binding.aroon;
-        g_2.k(aroon, "aroon");
+        Intrinsics.checkNotNullExpressionValue(aroon, "aroon");
         changeTextColor(aroon, R.string.aroon_param);
         SwitchCompat macd = binding.macd;
-        g_2.k(macd, "macd");
+        Intrinsics.checkNotNullExpressionValue(macd, "macd");
         changeTextColor(macd, R.string.macd_param);
         SwitchCompat adosc = binding.adosc;
-        g_2.k(adosc, "adosc");
+        Intrinsics.checkNotNullExpressionValue(adosc, "adosc");
         changeTextColor(adosc, R.string.adosc_param);
         SwitchCompat ultosc = binding.ultosc;
-        g_2.k(ultosc, "ultosc");
+        Intrinsics.checkNotNullExpressionValue(ultosc, "ultosc");
         changeTextColor(ultosc, R.string.ultosc_param);
         SwitchCompat stochRsi = binding.stochRsi;
-        g_2.k(stochRsi, "stochRsi");
+        Intrinsics.checkNotNullExpressionValue(stochRsi, "stochRsi");
         changeTextColor(stochRsi, R.string.stochRsi_param);
         SwitchCompat aroonOsc = binding.aroonOsc;
-        g_2.k(aroonOsc, "aroonOsc");
+        Intrinsics.checkNotNullExpressionValue(aroonOsc, "aroonOsc");
         changeTextColor(aroonOsc, R.string.aroonOsc_param);
         SwitchCompat stochastic = binding.stochastic;
-        g_2.k(stochastic, "stochastic");
+        Intrinsics.checkNotNullExpressionValue(stochastic, "stochastic");
         changeTextColor(stochastic, R.string.stochastic_param);
         SwitchCompat willr = binding.willr;
-        g_2.k(willr, "willr");
+        Intrinsics.checkNotNullExpressionValue(willr, "willr");
         changeTextColor(willr, R.string.willr_param);
         // The field is set last, so onClick only ever sees a fully set-up binding.
         this.binding = binding;

@@ -7,7 +7,7 @@ import com.mivebex.candleapp.presentation.utils.Language;
 import com.mivebex.candleapp.presentation.utils.LanguageKt;
 import com.mivebex.candleapp.presentation.utils.ShpHelper;
 
-import kotlinx.coroutines.rx3.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns stored preference values into typed values; nothing here is cached, so each call reads the
@@ -17,7 +17,7 @@ public final class ToolsBsdViewModel extends ViewModel {
     private final ShpHelper shp;
 
     public ToolsBsdViewModel(ShpHelper shp) {
-        g_2.l(shp, "shp");
+        Intrinsics.checkNotNullParameter(shp, "shp");
         this.shp = shp;
     }
 

@@ -2,16 +2,17 @@ package com.mivebex.candleapp.presentation.ui.dialog.indicator;
 
 import com.mivebex.candleapp.presentation.utils.ShpHelper;
 
-import inject.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Generated factory that builds the view model. The helper is requested from the provider on every
  * get, not kept.
  */
-public final class ToolsBsdViewModel_Factory implements Provider2 {
-  private final Provider2 shpProvider;
+public final class ToolsBsdViewModel_Factory implements Factory {
+  private final Provider shpProvider;
 
-  public ToolsBsdViewModel_Factory(Provider2 shpProvider) {
+  public ToolsBsdViewModel_Factory(Provider shpProvider) {
     this.shpProvider = shpProvider;
   }
 
@@ -21,7 +22,7 @@ public final class ToolsBsdViewModel_Factory implements Provider2 {
     return newInstance((ShpHelper) shpProvider.get());
   }
 
-  public static ToolsBsdViewModel_Factory create(Provider2 shpProvider) {
+  public static ToolsBsdViewModel_Factory create(Provider shpProvider) {
     return new ToolsBsdViewModel_Factory(shpProvider);
   }
 

@@ -1,13 +1,12 @@
 package com.mivebex.candleapp.presentation.ui.dialog.indicator;
 
-import com.bumptech.glide.d;
-
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless provider of the view-model key; one shared instance is enough.
  */
-public final class ToolsBsdViewModel_HiltModules_KeyModule_ProvideFactory implements Provider2 {
+public final class ToolsBsdViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public String get() {
     return provide();
@@ -21,7 +20,7 @@ public final class ToolsBsdViewModel_HiltModules_KeyModule_ProvideFactory implem
   public static String provide() {
     String provided = ToolsBsdViewModel_HiltModules.KeyModule.provide();
     // The provided key passes through this check before it is returned.
-    d.q(provided);
+    Preconditions.checkNotNullFromProvides(provided);
     return provided;
   }
 

@@ -16,7 +16,7 @@ import com.mivebex.candleapp.utils.extension.LocaleConvertor;
 
 import java.util.List;
 
-import kotlinx.coroutines.rx3.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * RecyclerView adapter for the market watch picker: each row shows a market watch name and its
@@ -34,11 +34,11 @@ public final class MarketWatchSelectable extends RcvBaseAdapter<MarketWatchDomai
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Rejects a null parent before inflating.
-        g_2.l(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
 
         // attachToRoot is false because RecyclerView attaches the row view itself.
         AdapterMwDialogBinding itemBinding = AdapterMwDialogBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        g_2.k(itemBinding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(itemBinding, "inflate(...)");
         return new ViewHolderMyMarketWatch(itemBinding);
     }
 
@@ -58,7 +58,7 @@ public final class MarketWatchSelectable extends RcvBaseAdapter<MarketWatchDomai
 
         public ViewHolderMyMarketWatch(AdapterMwDialogBinding itemBinding) {
             super(itemBinding.getRoot());
-            g_2.l(itemBinding, "binding");
+            Intrinsics.checkNotNullParameter(itemBinding, "binding");
 
             binding = itemBinding;
         }
@@ -90,9 +90,9 @@ public final class MarketWatchSelectable extends RcvBaseAdapter<MarketWatchDomai
          * argument to onClicked.
          */
         private static final void onItemClicked(MarketWatchSelectable this$0, ViewHolderMyMarketWatch this$1, int position, MarketWatchDomain.MarketWatch $this_with, View view) {
-            g_2.l(this$0, "this$0");
-            g_2.l(this$1, "this$1");
-            g_2.l($this_with, "$this_with");
+            Intrinsics.checkNotNullParameter(this$0, "this$0");
+            Intrinsics.checkNotNullParameter(this$1, "this$1");
+            Intrinsics.checkNotNullParameter($this_with, "$this_with");
             RcvBaseAdapter.OnItemClickListener<MarketWatchDomain.MarketWatch> onItemClickListener = this$0.getOnItemClickListener();
             if (onItemClickListener != null) {
                 onItemClickListener.onClicked(this$1.itemView.getId(), position, $this_with);

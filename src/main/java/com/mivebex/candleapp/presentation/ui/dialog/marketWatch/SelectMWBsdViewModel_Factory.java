@@ -4,22 +4,23 @@ import com.mivebex.candleapp.data.db.DbInterface;
 import com.mivebex.candleapp.utils.extension.DateConvertor;
 import com.mivebex.candleapp.utils.extension.LocaleConvertor;
 
-import provider.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds SelectMWBsdViewModel from three providers. Each get() call resolves every dependency
  * again, so the scope of each provider decides whether instances are shared.
  */
-public final class SelectMWBsdViewModel_Factory implements Provider2<SelectMWBsdViewModel> {
-  private final Provider2<LocaleConvertor> localeConvertorProvider;
+public final class SelectMWBsdViewModel_Factory implements Factory<SelectMWBsdViewModel> {
+  private final Provider<LocaleConvertor> localeConvertorProvider;
 
-  private final Provider2<DateConvertor> dateConvertorProvider;
+  private final Provider<DateConvertor> dateConvertorProvider;
 
-  private final Provider2<DbInterface.MarketWatchDbInterface> marketWatchDBProvider;
+  private final Provider<DbInterface.MarketWatchDbInterface> marketWatchDBProvider;
 
-  public SelectMWBsdViewModel_Factory(Provider2<LocaleConvertor> localeConvertorProvider,
-      Provider2<DateConvertor> dateConvertorProvider,
-      Provider2<DbInterface.MarketWatchDbInterface> marketWatchDBProvider) {
+  public SelectMWBsdViewModel_Factory(Provider<LocaleConvertor> localeConvertorProvider,
+      Provider<DateConvertor> dateConvertorProvider,
+      Provider<DbInterface.MarketWatchDbInterface> marketWatchDBProvider) {
     this.localeConvertorProvider = localeConvertorProvider;
     this.dateConvertorProvider = dateConvertorProvider;
     this.marketWatchDBProvider = marketWatchDBProvider;
@@ -35,9 +36,9 @@ public final class SelectMWBsdViewModel_Factory implements Provider2<SelectMWBsd
   /**
    * Static helper so the component can build the factory without calling the constructor directly.
    */
-  public static SelectMWBsdViewModel_Factory create(Provider2<LocaleConvertor> localeConvertorProvider,
-      Provider2<DateConvertor> dateConvertorProvider,
-      Provider2<DbInterface.MarketWatchDbInterface> marketWatchDBProvider) {
+  public static SelectMWBsdViewModel_Factory create(Provider<LocaleConvertor> localeConvertorProvider,
+      Provider<DateConvertor> dateConvertorProvider,
+      Provider<DbInterface.MarketWatchDbInterface> marketWatchDBProvider) {
     return new SelectMWBsdViewModel_Factory(localeConvertorProvider, dateConvertorProvider, marketWatchDBProvider);
   }
 

@@ -1,14 +1,13 @@
 package com.mivebex.candleapp.presentation.ui.dialog.marketWatch;
 
-import com.bumptech.glide.d;
-
-import provider.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Provider for the SelectMWBsdViewModel key; holds no state, so one shared instance serves every
  * call.
  */
-public final class SelectMWBsdViewModel_HiltModules_KeyModule_ProvideFactory implements Provider2<String> {
+public final class SelectMWBsdViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
     return provide();
@@ -21,7 +20,7 @@ public final class SelectMWBsdViewModel_HiltModules_KeyModule_ProvideFactory imp
   public static String provide() {
     String key = SelectMWBsdViewModel_HiltModules.KeyModule.provide();
     // Checks the key before returning it; it is never null here.
-    d.q(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -5,25 +5,26 @@ import com.mivebex.candleapp.domain.useCase.service.ServiceUseCase;
 import com.mivebex.candleapp.utils.extension.DateConvertor;
 import com.mivebex.candleapp.utils.extension.LocaleConvertor;
 
-import provider.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds DialogFromNotificationViewModel from four providers. Each get() resolves them again, so
  * sharing depends on the scope of each provider.
  */
-public final class DialogFromNotificationViewModel_Factory implements Provider2<DialogFromNotificationViewModel> {
-  private final Provider2<LocaleConvertor> localeConvertorProvider;
+public final class DialogFromNotificationViewModel_Factory implements Factory<DialogFromNotificationViewModel> {
+  private final Provider<LocaleConvertor> localeConvertorProvider;
 
-  private final Provider2<DateConvertor> dateConvertorProvider;
+  private final Provider<DateConvertor> dateConvertorProvider;
 
-  private final Provider2<NotificationUseCase.Notification.SelectChoice> choiceUseCaseProvider;
+  private final Provider<NotificationUseCase.Notification.SelectChoice> choiceUseCaseProvider;
 
-  private final Provider2<ServiceUseCase.Popup> popupUseCaseProvider;
+  private final Provider<ServiceUseCase.Popup> popupUseCaseProvider;
 
-  public DialogFromNotificationViewModel_Factory(Provider2<LocaleConvertor> localeConvertorProvider,
-      Provider2<DateConvertor> dateConvertorProvider,
-      Provider2<NotificationUseCase.Notification.SelectChoice> choiceUseCaseProvider,
-      Provider2<ServiceUseCase.Popup> popupUseCaseProvider) {
+  public DialogFromNotificationViewModel_Factory(Provider<LocaleConvertor> localeConvertorProvider,
+      Provider<DateConvertor> dateConvertorProvider,
+      Provider<NotificationUseCase.Notification.SelectChoice> choiceUseCaseProvider,
+      Provider<ServiceUseCase.Popup> popupUseCaseProvider) {
     this.localeConvertorProvider = localeConvertorProvider;
     this.dateConvertorProvider = dateConvertorProvider;
     this.choiceUseCaseProvider = choiceUseCaseProvider;
@@ -42,10 +43,10 @@ public final class DialogFromNotificationViewModel_Factory implements Provider2<
    * Static helper the component uses to build the factory.
    */
   public static DialogFromNotificationViewModel_Factory create(
-      Provider2<LocaleConvertor> localeConvertorProvider,
-      Provider2<DateConvertor> dateConvertorProvider,
-      Provider2<NotificationUseCase.Notification.SelectChoice> choiceUseCaseProvider,
-      Provider2<ServiceUseCase.Popup> popupUseCaseProvider) {
+      Provider<LocaleConvertor> localeConvertorProvider,
+      Provider<DateConvertor> dateConvertorProvider,
+      Provider<NotificationUseCase.Notification.SelectChoice> choiceUseCaseProvider,
+      Provider<ServiceUseCase.Popup> popupUseCaseProvider) {
     return new DialogFromNotificationViewModel_Factory(localeConvertorProvider, dateConvertorProvider, choiceUseCaseProvider, popupUseCaseProvider);
   }
 

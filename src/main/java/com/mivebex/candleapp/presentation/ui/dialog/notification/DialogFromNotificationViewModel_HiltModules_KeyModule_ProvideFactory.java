@@ -1,13 +1,12 @@
 package com.mivebex.candleapp.presentation.ui.dialog.notification;
 
-import com.bumptech.glide.d;
-
-import provider.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless key provider; create() always returns the same lazily created instance.
  */
-public final class DialogFromNotificationViewModel_HiltModules_KeyModule_ProvideFactory implements Provider2<String> {
+public final class DialogFromNotificationViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
     return provide();
@@ -20,7 +19,7 @@ public final class DialogFromNotificationViewModel_HiltModules_KeyModule_Provide
   public static String provide() {
     String key = DialogFromNotificationViewModel_HiltModules.KeyModule.provide();
     // Checks the key before returning it; it is never null here.
-    d.q(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

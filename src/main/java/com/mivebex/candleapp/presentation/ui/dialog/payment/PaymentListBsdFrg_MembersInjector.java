@@ -3,9 +3,8 @@ package com.mivebex.candleapp.presentation.ui.dialog.payment;
 import com.mivebex.candleapp.utils.extension.DateConvertor;
 import com.mivebex.candleapp.utils.extension.LocaleConvertor;
 
-import inject.MembersInjector;
-
-import provider.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Copies provider values into the fragment's fields; each call to injectMembers asks every

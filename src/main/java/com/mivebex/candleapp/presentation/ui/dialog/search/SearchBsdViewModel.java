@@ -18,7 +18,7 @@ import java.util.Set;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.o_2;
 
-import kotlinx.coroutines.rx3.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the search sheet state: the symbol lookups and the per-market history of searched names
@@ -39,10 +39,10 @@ public final class SearchBsdViewModel extends ViewModel {
             ShpHelper shp
     ) {
         // Fails fast on a null argument, before any field is set.
-        g_2.l(localeConvertor, "localeConvertor");
-        g_2.l(dateConvertor, "dateConvertor");
-        g_2.l(symbolDb, "symbolDb");
-        g_2.l(shp, "shp");
+        Intrinsics.checkNotNullParameter(localeConvertor, "localeConvertor");
+        Intrinsics.checkNotNullParameter(dateConvertor, "dateConvertor");
+        Intrinsics.checkNotNullParameter(symbolDb, "symbolDb");
+        Intrinsics.checkNotNullParameter(shp, "shp");
         this.localeConvertor = localeConvertor;
         this.dateConvertor = dateConvertor;
         this.symbolDb = symbolDb;
@@ -90,7 +90,7 @@ public final class SearchBsdViewModel extends ViewModel {
      * list.
      */
     public final List<StaticDomain.Symbols> getGetSymbolContainsName(String query) {
-        g_2.l(query, "<this>");
+        Intrinsics.checkNotNullParameter(query, "<this>");
         Iterable<SymbolDb> symbols = this.symbolDb.getSymbolContainsName(query);
         // The list is sized up front from the iterable's size to avoid regrowth.
         ArrayList<StaticDomain.Symbols> list = new ArrayList<>(o_2.W(symbols));
@@ -101,27 +101,27 @@ public final class SearchBsdViewModel extends ViewModel {
     }
 
     public final void setSearchHistoryCommodity(Set<String> value) {
-        g_2.l(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.shp.setSearchHistoryCommodity(value);
     }
 
     public final void setSearchHistoryNYSE(Set<String> value) {
-        g_2.l(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.shp.setSearchHistoryNYSE(value);
     }
 
     public final void setSearchHistoryCrypto(Set<String> value) {
-        g_2.l(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.shp.setSearchHistoryCrypto(value);
     }
 
     public final void setSearchHistoryForex(Set<String> value) {
-        g_2.l(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.shp.setSearchHistoryForex(value);
     }
 
     public final void setSearchHistoryTSE(Set<String> value) {
-        g_2.l(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.shp.setSearchHistoryTSE(value);
     }
 
@@ -150,7 +150,7 @@ public final class SearchBsdViewModel extends ViewModel {
      * market is ignored rather than thrown.
      */
     public final void configureHistory(HashSet<String> set) {
-        g_2.l(set, "set");
+        Intrinsics.checkNotNullParameter(set, "set");
         switch (getMarketType()) {
             case COMMODITY:
                 this.shp.setSearchHistoryCommodity(set);

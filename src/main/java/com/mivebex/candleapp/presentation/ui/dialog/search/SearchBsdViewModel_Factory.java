@@ -5,12 +5,13 @@ import com.mivebex.candleapp.presentation.utils.ShpHelper;
 import com.mivebex.candleapp.utils.extension.DateConvertor;
 import com.mivebex.candleapp.utils.extension.LocaleConvertor;
 
-import provider.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds the view model with fresh values from each provider on every get call.
  */
-public final class SearchBsdViewModel_Factory implements Provider<SearchBsdViewModel> {
+public final class SearchBsdViewModel_Factory implements Factory<SearchBsdViewModel> {
   private final Provider<LocaleConvertor> localeConvertorProvider;
 
   private final Provider<DateConvertor> dateConvertorProvider;

@@ -1,13 +1,12 @@
 package com.mivebex.candleapp.presentation.ui.dialog.search;
 
-import com.bumptech.glide.d;
-
-import provider.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Provides the view model key as a shared singleton factory.
  */
-public final class SearchBsdViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
+public final class SearchBsdViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
     return provide();
@@ -20,7 +19,7 @@ public final class SearchBsdViewModel_HiltModules_KeyModule_ProvideFactory imple
   public static String provide() {
     String key = SearchBsdViewModel_HiltModules.KeyModule.provide();
     // Checks the key before returning it, so a missing key fails here rather than during lookup.
-    d.q(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

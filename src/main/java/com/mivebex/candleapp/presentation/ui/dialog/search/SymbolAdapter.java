@@ -19,7 +19,7 @@ import com.mivebex.candleapp.utils.extension.LocaleConvertor;
 
 import java.util.List;
 
-import kotlinx.coroutines.rx3.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists search results and history entries, each row showing a symbol's name and description.
@@ -38,10 +38,10 @@ public final class SymbolAdapter extends RcvBaseAdapter<StaticDomain.Symbols> {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        g_2.l(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
 
         AdapterSymbolBinding binding = AdapterSymbolBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        g_2.k(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         ViewHolderSymbol holder = new ViewHolderSymbol(binding);
 
         // The cast relies on AbstractViewHolder being a RecyclerView view holder.
@@ -52,10 +52,10 @@ public final class SymbolAdapter extends RcvBaseAdapter<StaticDomain.Symbols> {
         private final AdapterSymbolBinding binding;
 
         public ViewHolderSymbol(AdapterSymbolBinding binding) {
-            g_2.l(binding, "binding");
+            Intrinsics.checkNotNullParameter(binding, "binding");
             // The root view is checked before it is handed to the super constructor as itemView.
             LinearLayoutCompat root = binding.getRoot();
-            g_2.k(root, "getRoot(...)");
+            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
             super(root);
             this.binding = binding;
         }
@@ -69,7 +69,7 @@ public final class SymbolAdapter extends RcvBaseAdapter<StaticDomain.Symbols> {
          * stale or out-of-range index.
          */
         private static final void onItemClicked(SymbolAdapter this$0, int position, View it) {
-            g_2.l(this$0, "this$0");
+            Intrinsics.checkNotNullParameter(this$0, "this$0");
             OnItemClickListener onItemClickListener = this$0.getOnItemClickListener();
             // No click is delivered until a listener is set.
             if (onItemClickListener != null)

@@ -3,18 +3,19 @@ package com.mivebex.candleapp.presentation.ui.dialog.selectMarket;
 import com.mivebex.candleapp.data.db.DbInterface;
 import com.mivebex.candleapp.presentation.utils.ShpHelper;
 
-import provider.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new SelectMarketBsdViewModel from providers on every get call; nothing is cached here.
  */
-public final class SelectMarketBsdViewModel_Factory implements Provider2<SelectMarketBsdViewModel> {
-  private final Provider2<DbInterface.UserDbInterface> userDbProvider;
+public final class SelectMarketBsdViewModel_Factory implements Factory<SelectMarketBsdViewModel> {
+  private final Provider<DbInterface.UserDbInterface> userDbProvider;
 
-  private final Provider2<ShpHelper> shpProvider;
+  private final Provider<ShpHelper> shpProvider;
 
-  public SelectMarketBsdViewModel_Factory(final Provider2<DbInterface.UserDbInterface> userDbProvider,
-      final Provider2<ShpHelper> shpProvider) {
+  public SelectMarketBsdViewModel_Factory(final Provider<DbInterface.UserDbInterface> userDbProvider,
+      final Provider<ShpHelper> shpProvider) {
     this.userDbProvider = userDbProvider;
     this.shpProvider = shpProvider;
   }
@@ -27,7 +28,7 @@ public final class SelectMarketBsdViewModel_Factory implements Provider2<SelectM
   }
 
   public static SelectMarketBsdViewModel_Factory create(
-      final Provider2<DbInterface.UserDbInterface> userDbProvider, final Provider2<ShpHelper> shpProvider) {
+      final Provider<DbInterface.UserDbInterface> userDbProvider, final Provider<ShpHelper> shpProvider) {
     return new SelectMarketBsdViewModel_Factory(userDbProvider, shpProvider);
   }
 

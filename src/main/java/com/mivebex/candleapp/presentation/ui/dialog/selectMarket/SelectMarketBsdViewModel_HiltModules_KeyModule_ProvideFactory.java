@@ -1,13 +1,12 @@
 package com.mivebex.candleapp.presentation.ui.dialog.selectMarket;
 
-import com.bumptech.glide.d;
-
-import provider.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless provider of the view model key; one shared instance is handed out by create.
  */
-public final class SelectMarketBsdViewModel_HiltModules_KeyModule_ProvideFactory implements Provider2<String> {
+public final class SelectMarketBsdViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
     return provide();
@@ -18,11 +17,11 @@ public final class SelectMarketBsdViewModel_HiltModules_KeyModule_ProvideFactory
   }
 
   /**
-   * Fetches the key and passes it through d.q before returning it unchanged.
+   * Fetches the key and passes it through checkNotNullFromProvides before returning it unchanged.
    */
   public static String provide() {
     String key = SelectMarketBsdViewModel_HiltModules.KeyModule.provide();
-    d.q(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -3,26 +3,26 @@ package com.mivebex.candleapp.presentation.ui.dialog.tips;
 import com.mivebex.candleapp.utils.extension.DateConvertor;
 import com.mivebex.candleapp.utils.extension.LocaleConvertor;
 
-import injector.MembersInjector;
-import provider.Provider2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the locale and date converters on a TipsFrg from their providers.
  */
 public final class TipsFrg_MembersInjector implements MembersInjector<TipsFrg> {
-  private final Provider2<LocaleConvertor> localeConvertorProvider;
+  private final Provider<LocaleConvertor> localeConvertorProvider;
 
-  private final Provider2<DateConvertor> dateConvertorProvider;
+  private final Provider<DateConvertor> dateConvertorProvider;
 
-  public TipsFrg_MembersInjector(Provider2<LocaleConvertor> localeConvertorProvider,
-      Provider2<DateConvertor> dateConvertorProvider) {
+  public TipsFrg_MembersInjector(Provider<LocaleConvertor> localeConvertorProvider,
+      Provider<DateConvertor> dateConvertorProvider) {
     this.localeConvertorProvider = localeConvertorProvider;
     this.dateConvertorProvider = dateConvertorProvider;
   }
 
   public static MembersInjector<TipsFrg> create(
-      Provider2<LocaleConvertor> localeConvertorProvider,
-      Provider2<DateConvertor> dateConvertorProvider) {
+      Provider<LocaleConvertor> localeConvertorProvider,
+      Provider<DateConvertor> dateConvertorProvider) {
     return new TipsFrg_MembersInjector(localeConvertorProvider, dateConvertorProvider);
   }
 

@@ -3,26 +3,26 @@ package com.mivebex.candleapp.presentation.ui.dialog.tips;
 import com.mivebex.candleapp.utils.extension.DateConvertor;
 import com.mivebex.candleapp.utils.extension.LocaleConvertor;
 
-import injector.MembersInjector;
-import provider.Provider2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the locale and date converters on a TipsHolderBsdFrg from their providers.
  */
 public final class TipsHolderBsdFrg_MembersInjector implements MembersInjector<TipsHolderBsdFrg> {
-  private final Provider2<LocaleConvertor> localeConvertorProvider;
+  private final Provider<LocaleConvertor> localeConvertorProvider;
 
-  private final Provider2<DateConvertor> dateConvertorProvider;
+  private final Provider<DateConvertor> dateConvertorProvider;
 
-  public TipsHolderBsdFrg_MembersInjector(Provider2<LocaleConvertor> localeConvertorProvider,
-      Provider2<DateConvertor> dateConvertorProvider) {
+  public TipsHolderBsdFrg_MembersInjector(Provider<LocaleConvertor> localeConvertorProvider,
+      Provider<DateConvertor> dateConvertorProvider) {
     this.localeConvertorProvider = localeConvertorProvider;
     this.dateConvertorProvider = dateConvertorProvider;
   }
 
   public static MembersInjector<TipsHolderBsdFrg> create(
-      Provider2<LocaleConvertor> localeConvertorProvider,
-      Provider2<DateConvertor> dateConvertorProvider) {
+      Provider<LocaleConvertor> localeConvertorProvider,
+      Provider<DateConvertor> dateConvertorProvider) {
     return new TipsHolderBsdFrg_MembersInjector(localeConvertorProvider, dateConvertorProvider);
   }
 

@@ -3,20 +3,20 @@ package com.mivebex.candleapp.presentation.ui.dialog.whatsNew;
 import com.mivebex.candleapp.utils.extension.DateConvertor;
 import com.mivebex.candleapp.utils.extension.LocaleConvertor;
 
-import inject.MembersInjector;
-import provider.Provider2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Writes the two converter fields into a WhatsNewDialogFrg; each injectMembers call pulls a value
  * from each provider.
  */
 public final class WhatsNewDialogFrg_MembersInjector implements MembersInjector<WhatsNewDialogFrg> {
-  private final Provider2<LocaleConvertor> localeConvertorProvider;
+  private final Provider<LocaleConvertor> localeConvertorProvider;
 
-  private final Provider2<DateConvertor> dateConvertorProvider;
+  private final Provider<DateConvertor> dateConvertorProvider;
 
-  public WhatsNewDialogFrg_MembersInjector(Provider2<LocaleConvertor> localeConvertorProvider,
-      Provider2<DateConvertor> dateConvertorProvider) {
+  public WhatsNewDialogFrg_MembersInjector(Provider<LocaleConvertor> localeConvertorProvider,
+      Provider<DateConvertor> dateConvertorProvider) {
     this.localeConvertorProvider = localeConvertorProvider;
     this.dateConvertorProvider = dateConvertorProvider;
   }
@@ -25,8 +25,8 @@ public final class WhatsNewDialogFrg_MembersInjector implements MembersInjector<
    * Static factory matching the constructor, used when wiring the component.
    */
   public static MembersInjector<WhatsNewDialogFrg> create(
-      Provider2<LocaleConvertor> localeConvertorProvider,
-      Provider2<DateConvertor> dateConvertorProvider) {
+      Provider<LocaleConvertor> localeConvertorProvider,
+      Provider<DateConvertor> dateConvertorProvider) {
     return new WhatsNewDialogFrg_MembersInjector(localeConvertorProvider, dateConvertorProvider);
   }
 

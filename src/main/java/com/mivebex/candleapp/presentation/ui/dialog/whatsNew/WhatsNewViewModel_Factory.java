@@ -2,15 +2,16 @@ package com.mivebex.candleapp.presentation.ui.dialog.whatsNew;
 
 import com.mivebex.candleapp.domain.useCase.statics.StaticUseCase;
 
-import provider.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a WhatsNewViewModel, asking the use-case provider for a value each time get is called.
  */
-public final class WhatsNewViewModel_Factory implements Provider2<WhatsNewViewModel> {
-  private final Provider2<StaticUseCase.WhatsNew> whatsNewUseCaseProvider;
+public final class WhatsNewViewModel_Factory implements Factory<WhatsNewViewModel> {
+  private final Provider<StaticUseCase.WhatsNew> whatsNewUseCaseProvider;
 
-  public WhatsNewViewModel_Factory(Provider2<StaticUseCase.WhatsNew> whatsNewUseCaseProvider) {
+  public WhatsNewViewModel_Factory(Provider<StaticUseCase.WhatsNew> whatsNewUseCaseProvider) {
     this.whatsNewUseCaseProvider = whatsNewUseCaseProvider;
   }
 
@@ -20,7 +21,7 @@ public final class WhatsNewViewModel_Factory implements Provider2<WhatsNewViewMo
   }
 
   public static WhatsNewViewModel_Factory create(
-      Provider2<StaticUseCase.WhatsNew> whatsNewUseCaseProvider) {
+      Provider<StaticUseCase.WhatsNew> whatsNewUseCaseProvider) {
     return new WhatsNewViewModel_Factory(whatsNewUseCaseProvider);
   }
 

@@ -2,8 +2,8 @@ package com.mivebex.candleapp.presentation.ui.menu.club;
 
 import com.google.gson.Gson;
 
-import injector.MembersInjector;
-import provider.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills ClubFrg's gson field after construction, since fragments are not built through constructor

@@ -5,12 +5,13 @@ import com.mivebex.candleapp.presentation.AppData;
 import com.mivebex.candleapp.presentation.utils.ShpHelper;
 import com.mivebex.candleapp.utils.extension.LocaleConvertor;
 
-import provider.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a ClubViewModel per get() call, pulling a fresh value from each provider every time.
  */
-public final class ClubViewModel_Factory implements Provider<ClubViewModel> {
+public final class ClubViewModel_Factory implements Factory<ClubViewModel> {
   private final Provider<DbInterface.UserDbInterface> userDbProvider;
 
   private final Provider<ShpHelper> shpProvider;

@@ -1,13 +1,12 @@
 package com.mivebex.candleapp.presentation.ui.menu.club;
 
-import com.bumptech.glide.d;
-
-import provider.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless provider of the club view model key, kept as a single shared instance.
  */
-public final class ClubViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
+public final class ClubViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
     return provide();
@@ -24,7 +23,7 @@ public final class ClubViewModel_HiltModules_KeyModule_ProvideFactory implements
     // The key comes from KeyModule, so there is only one place where the string is defined.
     String s = ClubViewModel_HiltModules.KeyModule.provide();
     // checks the provided key
-    d.q(s);
+    Preconditions.checkNotNullFromProvides(s);
     return s;
   }
 

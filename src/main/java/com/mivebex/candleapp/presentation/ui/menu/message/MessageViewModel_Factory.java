@@ -7,13 +7,14 @@ import com.mivebex.candleapp.presentation.utils.ShpHelper;
 import com.mivebex.candleapp.utils.extension.DateConvertor;
 import com.mivebex.candleapp.utils.extension.LocaleConvertor;
 
-import provider.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a MessageViewModel per get() call from eight providers, resolving each one again on every
  * call.
  */
-public final class MessageViewModel_Factory implements Provider<MessageViewModel> {
+public final class MessageViewModel_Factory implements Factory<MessageViewModel> {
   private final Provider<LocaleConvertor> localeConvertorProvider;
 
   private final Provider<DateConvertor> dateConvertorProvider;

@@ -1,13 +1,12 @@
 package com.mivebex.candleapp.presentation.ui.menu.message;
 
-import com.bumptech.glide.d;
-
-import provider.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless provider of the message view model key, kept as a single shared instance.
  */
-public final class MessageViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
+public final class MessageViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
     return provide();
@@ -24,7 +23,7 @@ public final class MessageViewModel_HiltModules_KeyModule_ProvideFactory impleme
     // The key comes from KeyModule, so there is only one place where the string is defined.
     String s = MessageViewModel_HiltModules.KeyModule.provide();
     // checks the provided key
-    d.q(s);
+    Preconditions.checkNotNullFromProvides(s);
     return s;
   }
 

@@ -4,22 +4,23 @@ import com.mivebex.candleapp.domain.useCase.payment.PaymentUseCase;
 import com.mivebex.candleapp.utils.extension.DateConvertor;
 import com.mivebex.candleapp.utils.extension.LocaleConvertor;
 
-import t3.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * This factory builds PaymentHistoryViewModel and resolves all three providers on every get call,
  * so each call gives a new view model.
  */
-public final class PaymentHistoryViewModel_Factory implements Provider2 {
-  private final Provider2 localeConvertorProvider;
+public final class PaymentHistoryViewModel_Factory implements Factory {
+  private final Provider localeConvertorProvider;
 
-  private final Provider2 dateConvertorProvider;
+  private final Provider dateConvertorProvider;
 
-  private final Provider2 paymentListUseCaseProvider;
+  private final Provider paymentListUseCaseProvider;
 
-  public PaymentHistoryViewModel_Factory(Provider2 localeConvertorProvider,
-      Provider2 dateConvertorProvider,
-      Provider2 paymentListUseCaseProvider) {
+  public PaymentHistoryViewModel_Factory(Provider localeConvertorProvider,
+      Provider dateConvertorProvider,
+      Provider paymentListUseCaseProvider) {
     this.localeConvertorProvider = localeConvertorProvider;
     this.dateConvertorProvider = dateConvertorProvider;
     this.paymentListUseCaseProvider = paymentListUseCaseProvider;
@@ -34,9 +35,9 @@ public final class PaymentHistoryViewModel_Factory implements Provider2 {
   }
 
   public static PaymentHistoryViewModel_Factory create(
-      Provider2 localeConvertorProvider,
-      Provider2 dateConvertorProvider,
-      Provider2 paymentListUseCaseProvider) {
+      Provider localeConvertorProvider,
+      Provider dateConvertorProvider,
+      Provider paymentListUseCaseProvider) {
     return new PaymentHistoryViewModel_Factory(localeConvertorProvider, dateConvertorProvider, paymentListUseCaseProvider);
   }
 

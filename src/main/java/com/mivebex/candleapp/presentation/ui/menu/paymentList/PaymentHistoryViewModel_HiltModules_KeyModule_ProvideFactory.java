@@ -1,13 +1,12 @@
 package com.mivebex.candleapp.presentation.ui.menu.paymentList;
 
-import com.bumptech.glide.d;
-
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Provides the map key string for PaymentHistoryViewModel; every call returns the same constant.
  */
-public final class PaymentHistoryViewModel_HiltModules_KeyModule_ProvideFactory implements Provider2 {
+public final class PaymentHistoryViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public String get() {
     return provide();
@@ -22,9 +21,9 @@ public final class PaymentHistoryViewModel_HiltModules_KeyModule_ProvideFactory 
 
   public static String provide() {
     String s = PaymentHistoryViewModel_HiltModules.KeyModule.provide();
-    // The key is passed to d.q before being returned; whatever that check does on an unexpected
+    // The key is passed to checkNotNullFromProvides before being returned; whatever that check does on an unexpected
     // value happens here, not in the caller.
-    d.q(s);
+    Preconditions.checkNotNullFromProvides(s);
     return s;
   }
 

@@ -2,15 +2,16 @@ package com.mivebex.candleapp.presentation.ui.menu.profile;
 
 import com.mivebex.candleapp.domain.useCase.user.UserUseCase;
 
-import inject.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds ChanePassBsdViewModel from a single change-password use case provider.
  */
-public final class ChanePassBsdViewModel_Factory implements Provider2 {
-  private final Provider2 changePassUseCaseProvider;
+public final class ChanePassBsdViewModel_Factory implements Factory {
+  private final Provider changePassUseCaseProvider;
 
-  public ChanePassBsdViewModel_Factory(Provider2 changePassUseCaseProvider) {
+  public ChanePassBsdViewModel_Factory(Provider changePassUseCaseProvider) {
     this.changePassUseCaseProvider = changePassUseCaseProvider;
   }
 
@@ -22,7 +23,7 @@ public final class ChanePassBsdViewModel_Factory implements Provider2 {
   }
 
   public static ChanePassBsdViewModel_Factory create(
-      Provider2 changePassUseCaseProvider) {
+      Provider changePassUseCaseProvider) {
     return new ChanePassBsdViewModel_Factory(changePassUseCaseProvider);
   }
 

@@ -1,10 +1,9 @@
 package com.mivebex.candleapp.presentation.ui.menu.profile;
 
-import com.bumptech.glide.d;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import inject.Provider2;
-
-public final class ChanePassBsdViewModel_HiltModules_KeyModule_ProvideFactory implements Provider2 {
+public final class ChanePassBsdViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public String get() {
     return provide();
@@ -19,8 +18,8 @@ public final class ChanePassBsdViewModel_HiltModules_KeyModule_ProvideFactory im
 
   public static String provide() {
     String s = ChanePassBsdViewModel_HiltModules.KeyModule.provide();
-    // The key is handed to d.q before it is returned.
-    d.q(s);
+    // The key is handed to checkNotNullFromProvides before it is returned.
+    Preconditions.checkNotNullFromProvides(s);
     return s;
   }
 

@@ -5,32 +5,33 @@ import com.mivebex.candleapp.domain.useCase.user.UserUseCase;
 import com.mivebex.candleapp.utils.extension.DateConvertor;
 import com.mivebex.candleapp.utils.extension.LocaleConvertor;
 
-import inject.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Holds seven providers and fetches each one fresh on every get(), so scoping is decided by the
  * providers themselves.
  */
-public final class ProfileInfoViewModel_Factory implements Provider2 {
-  private final Provider2 localeConvertorProvider;
+public final class ProfileInfoViewModel_Factory implements Factory {
+  private final Provider localeConvertorProvider;
 
-  private final Provider2 dateConvertorProvider;
+  private final Provider dateConvertorProvider;
 
-  private final Provider2 userInfoUseCaseProvider;
+  private final Provider userInfoUseCaseProvider;
 
-  private final Provider2 userUpdateUseCaseProvider;
+  private final Provider userUpdateUseCaseProvider;
 
-  private final Provider2 avatarDeleteUseCaseProvider;
+  private final Provider avatarDeleteUseCaseProvider;
 
-  private final Provider2 avatarUpdateUseCaseProvider;
+  private final Provider avatarUpdateUseCaseProvider;
 
-  private final Provider2 userDbProvider;
+  private final Provider userDbProvider;
 
-  public ProfileInfoViewModel_Factory(Provider2 localeConvertorProvider,
-      Provider2 dateConvertorProvider, Provider2 userInfoUseCaseProvider,
-      Provider2 userUpdateUseCaseProvider,
-      Provider2 avatarDeleteUseCaseProvider,
-      Provider2 avatarUpdateUseCaseProvider, Provider2 userDbProvider) {
+  public ProfileInfoViewModel_Factory(Provider localeConvertorProvider,
+      Provider dateConvertorProvider, Provider userInfoUseCaseProvider,
+      Provider userUpdateUseCaseProvider,
+      Provider avatarDeleteUseCaseProvider,
+      Provider avatarUpdateUseCaseProvider, Provider userDbProvider) {
     this.localeConvertorProvider = localeConvertorProvider;
     this.dateConvertorProvider = dateConvertorProvider;
     this.userInfoUseCaseProvider = userInfoUseCaseProvider;
@@ -49,11 +50,11 @@ public final class ProfileInfoViewModel_Factory implements Provider2 {
   }
 
   public static ProfileInfoViewModel_Factory create(
-      Provider2 localeConvertorProvider,
-      Provider2 dateConvertorProvider, Provider2 userInfoUseCaseProvider,
-      Provider2 userUpdateUseCaseProvider,
-      Provider2 avatarDeleteUseCaseProvider,
-      Provider2 avatarUpdateUseCaseProvider, Provider2 userDbProvider) {
+      Provider localeConvertorProvider,
+      Provider dateConvertorProvider, Provider userInfoUseCaseProvider,
+      Provider userUpdateUseCaseProvider,
+      Provider avatarDeleteUseCaseProvider,
+      Provider avatarUpdateUseCaseProvider, Provider userDbProvider) {
     // Keeps the same seven-argument order as the constructor.
     return new ProfileInfoViewModel_Factory(localeConvertorProvider, dateConvertorProvider, userInfoUseCaseProvider, userUpdateUseCaseProvider, avatarDeleteUseCaseProvider, avatarUpdateUseCaseProvider, userDbProvider);
   }

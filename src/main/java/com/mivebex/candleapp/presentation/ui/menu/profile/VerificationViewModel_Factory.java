@@ -4,24 +4,25 @@ import com.mivebex.candleapp.domain.useCase.user.UserUseCase;
 import com.mivebex.candleapp.presentation.AppData;
 import com.mivebex.candleapp.utils.extension.LocaleConvertor;
 
-import inject.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds VerificationViewModel from four providers, pulling fresh values on each get().
  */
-public final class VerificationViewModel_Factory implements Provider2 {
-  private final Provider2 localeConvertorProvider;
+public final class VerificationViewModel_Factory implements Factory {
+  private final Provider localeConvertorProvider;
 
-  private final Provider2 verifyUseCaseProvider;
+  private final Provider verifyUseCaseProvider;
 
-  private final Provider2 resendVerificationUseCaseProvider;
+  private final Provider resendVerificationUseCaseProvider;
 
-  private final Provider2 appDataProvider;
+  private final Provider appDataProvider;
 
-  public VerificationViewModel_Factory(Provider2 localeConvertorProvider,
-      Provider2 verifyUseCaseProvider,
-      Provider2 resendVerificationUseCaseProvider,
-      Provider2 appDataProvider) {
+  public VerificationViewModel_Factory(Provider localeConvertorProvider,
+      Provider verifyUseCaseProvider,
+      Provider resendVerificationUseCaseProvider,
+      Provider appDataProvider) {
     this.localeConvertorProvider = localeConvertorProvider;
     this.verifyUseCaseProvider = verifyUseCaseProvider;
     this.resendVerificationUseCaseProvider = resendVerificationUseCaseProvider;
@@ -36,10 +37,10 @@ public final class VerificationViewModel_Factory implements Provider2 {
   }
 
   public static VerificationViewModel_Factory create(
-      Provider2 localeConvertorProvider,
-      Provider2 verifyUseCaseProvider,
-      Provider2 resendVerificationUseCaseProvider,
-      Provider2 appDataProvider) {
+      Provider localeConvertorProvider,
+      Provider verifyUseCaseProvider,
+      Provider resendVerificationUseCaseProvider,
+      Provider appDataProvider) {
     return new VerificationViewModel_Factory(localeConvertorProvider, verifyUseCaseProvider, resendVerificationUseCaseProvider, appDataProvider);
   }
 

@@ -6,7 +6,8 @@ import com.mivebex.candleapp.presentation.AppData;
 import com.mivebex.candleapp.presentation.utils.ShpHelper;
 import com.mivebex.candleapp.utils.extension.LocaleConvertor;
 
-import t3.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * The providers are raw, so each value is cast to its parameter type when built.
@@ -15,28 +16,28 @@ import t3.a;
     "unchecked",
     "rawtypes"
 })
-public final class SettingsViewModel_Factory implements a {
-  private final a signOutUseCaseProvider;
+public final class SettingsViewModel_Factory implements Factory {
+  private final Provider signOutUseCaseProvider;
 
-  private final a userUpdateUseCaseProvider;
+  private final Provider userUpdateUseCaseProvider;
 
-  private final a userDbProvider;
+  private final Provider userDbProvider;
 
-  private final a marketWatchDbDbProvider;
+  private final Provider marketWatchDbDbProvider;
 
-  private final a shpProvider;
+  private final Provider shpProvider;
 
-  private final a appDataProvider;
+  private final Provider appDataProvider;
 
-  private final a localeConvertorProvider;
+  private final Provider localeConvertorProvider;
 
   // Each provider is kept unresolved here, so nothing is created until get runs.
-  public SettingsViewModel_Factory(a signOutUseCaseProvider,
-      a userUpdateUseCaseProvider,
-      a userDbProvider,
-      a marketWatchDbDbProvider,
-      a shpProvider, a appDataProvider,
-      a localeConvertorProvider) {
+  public SettingsViewModel_Factory(Provider signOutUseCaseProvider,
+      Provider userUpdateUseCaseProvider,
+      Provider userDbProvider,
+      Provider marketWatchDbDbProvider,
+      Provider shpProvider, Provider appDataProvider,
+      Provider localeConvertorProvider) {
     this.signOutUseCaseProvider = signOutUseCaseProvider;
     this.userUpdateUseCaseProvider = userUpdateUseCaseProvider;
     this.userDbProvider = userDbProvider;
@@ -55,12 +56,12 @@ public final class SettingsViewModel_Factory implements a {
 
   // Static creator with the same argument order as the constructor; swapping two providers
   // compiles but fails at the first cast in get.
-  public static SettingsViewModel_Factory create(a signOutUseCaseProvider,
-      a userUpdateUseCaseProvider,
-      a userDbProvider,
-      a marketWatchDbDbProvider,
-      a shpProvider, a appDataProvider,
-      a localeConvertorProvider) {
+  public static SettingsViewModel_Factory create(Provider signOutUseCaseProvider,
+      Provider userUpdateUseCaseProvider,
+      Provider userDbProvider,
+      Provider marketWatchDbDbProvider,
+      Provider shpProvider, Provider appDataProvider,
+      Provider localeConvertorProvider) {
     return new SettingsViewModel_Factory(signOutUseCaseProvider, userUpdateUseCaseProvider, userDbProvider, marketWatchDbDbProvider, shpProvider, appDataProvider, localeConvertorProvider);
   }
 

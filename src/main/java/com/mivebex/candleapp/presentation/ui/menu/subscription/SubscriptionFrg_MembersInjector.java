@@ -2,6 +2,8 @@ package com.mivebex.candleapp.presentation.ui.menu.subscription;
 
 import com.google.gson.Gson;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
 /**
  * Sets the fragment's gson field from the provider each time members are injected.
  */
@@ -9,14 +11,14 @@ import com.google.gson.Gson;
     "unchecked",
     "rawtypes"
 })
-public final class SubscriptionFrg_MembersInjector implements o2.a {
-  private final t3.a gsonProvider;
+public final class SubscriptionFrg_MembersInjector implements MembersInjector {
+  private final Provider gsonProvider;
 
-  public SubscriptionFrg_MembersInjector(t3.a gsonProvider) {
+  public SubscriptionFrg_MembersInjector(Provider gsonProvider) {
     this.gsonProvider = gsonProvider;
   }
 
-  public static o2.a create(t3.a gsonProvider) {
+  public static MembersInjector create(Provider gsonProvider) {
     return new SubscriptionFrg_MembersInjector(gsonProvider);
   }
 

@@ -5,7 +5,8 @@ import com.mivebex.candleapp.presentation.AppData;
 import com.mivebex.candleapp.presentation.utils.ShpHelper;
 import com.mivebex.candleapp.utils.extension.LocaleConvertor;
 
-import t3.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * The providers are raw, so each value is cast to its parameter type when built.
@@ -14,18 +15,18 @@ import t3.a;
     "unchecked",
     "rawtypes"
 })
-public final class SubscriptionViewModel_Factory implements a {
-  private final a userDbProvider;
+public final class SubscriptionViewModel_Factory implements Factory {
+  private final Provider userDbProvider;
 
-  private final a shpProvider;
+  private final Provider shpProvider;
 
-  private final a appDataProvider;
+  private final Provider appDataProvider;
 
-  private final a localeConvertorProvider;
+  private final Provider localeConvertorProvider;
 
-  public SubscriptionViewModel_Factory(a userDbProvider,
-      a shpProvider, a appDataProvider,
-      a localeConvertorProvider) {
+  public SubscriptionViewModel_Factory(Provider userDbProvider,
+      Provider shpProvider, Provider appDataProvider,
+      Provider localeConvertorProvider) {
     this.userDbProvider = userDbProvider;
     this.shpProvider = shpProvider;
     this.appDataProvider = appDataProvider;
@@ -41,8 +42,8 @@ public final class SubscriptionViewModel_Factory implements a {
 
   // Static creator that keeps the constructor's argument order.
   public static SubscriptionViewModel_Factory create(
-      a userDbProvider, a shpProvider,
-      a appDataProvider, a localeConvertorProvider) {
+      Provider userDbProvider, Provider shpProvider,
+      Provider appDataProvider, Provider localeConvertorProvider) {
     return new SubscriptionViewModel_Factory(userDbProvider, shpProvider, appDataProvider, localeConvertorProvider);
   }
 

@@ -1,8 +1,7 @@
 package com.mivebex.candleapp.presentation.ui.menu.subscription;
 
-import com.bumptech.glide.d;
-
-import t3.a;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * One shared instance serves every caller, as this factory holds no state.
@@ -11,7 +10,7 @@ import t3.a;
     "unchecked",
     "rawtypes"
 })
-public final class SubscriptionViewModel_HiltModules_KeyModule_ProvideFactory implements a {
+public final class SubscriptionViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public String get() {
     return provide();
@@ -21,10 +20,10 @@ public final class SubscriptionViewModel_HiltModules_KeyModule_ProvideFactory im
     return InstanceHolder.INSTANCE;
   }
 
-  // Passes the key through d.q before returning it, so each returned key goes through that check.
+  // Passes the key through checkNotNullFromProvides before returning it, so each returned key goes through that check.
   public static String provide() {
     String key = SubscriptionViewModel_HiltModules.KeyModule.provide();
-    d.q(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -20,7 +20,7 @@ import com.mivebex.candleapp.utils.extension.LocaleConvertor;
 
 import java.util.List;
 
-import kotlinx.coroutines.rx3.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for the list of indicator signals. Each row shows an icon and a title chosen by the
@@ -234,10 +234,10 @@ public final class SBIAdapter extends RcvBaseAdapter<SymbolDomain.TechnicalAnaly
         private void setStatus(Boolean isBuySignal, int candlePassed) {
             int color;
             int drawableBg;
-            if (g_2.d(isBuySignal, Boolean.TRUE)) {
+            if (Intrinsics.areEqual(isBuySignal, Boolean.TRUE)) {
                 color = R.color.green;
                 drawableBg = R.drawable.dr_buy;
-            } else if (g_2.d(isBuySignal, Boolean.FALSE)) {
+            } else if (Intrinsics.areEqual(isBuySignal, Boolean.FALSE)) {
                 color = R.color.red;
                 drawableBg = R.drawable.dr_sell;
             } else {

@@ -3,18 +3,20 @@ package com.mivebex.candleapp.presentation.ui.auth.forgotPassword.change;
 import com.mivebex.candleapp.domain.useCase.user.UserUseCase;
 import com.mivebex.candleapp.presentation.AppData;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 /**
  * Builds a new ChangeForgotPasswordViewModel on every get(); dependencies are resolved lazily from
  * the two providers, not at construction.
  */
-public final class ChangeForgotPasswordViewModel_Factory implements t3.a {
-  private final t3.a changeForgotPasswordUseCaseProvider;
+public final class ChangeForgotPasswordViewModel_Factory implements Factory {
+  private final Provider changeForgotPasswordUseCaseProvider;
 
-  private final t3.a appDataProvider;
+  private final Provider appDataProvider;
 
   public ChangeForgotPasswordViewModel_Factory(
-      t3.a changeForgotPasswordUseCaseProvider,
-      t3.a appDataProvider) {
+      Provider changeForgotPasswordUseCaseProvider,
+      Provider appDataProvider) {
     this.changeForgotPasswordUseCaseProvider = changeForgotPasswordUseCaseProvider;
     this.appDataProvider = appDataProvider;
   }
@@ -28,8 +30,8 @@ public final class ChangeForgotPasswordViewModel_Factory implements t3.a {
   }
 
   public static ChangeForgotPasswordViewModel_Factory create(
-      t3.a changeForgotPasswordUseCaseProvider,
-      t3.a appDataProvider) {
+      Provider changeForgotPasswordUseCaseProvider,
+      Provider appDataProvider) {
     return new ChangeForgotPasswordViewModel_Factory(changeForgotPasswordUseCaseProvider, appDataProvider);
   }
 

@@ -1,11 +1,12 @@
 package com.mivebex.candleapp.presentation.ui.auth.forgotPassword.change;
 
-import com.bumptech.glide.d;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless, so a single shared instance serves every create() call.
  */
-public final class ChangeForgotPasswordViewModel_HiltModules_KeyModule_ProvideFactory implements t3.a {
+public final class ChangeForgotPasswordViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public String get() {
     return provide();
@@ -18,7 +19,7 @@ public final class ChangeForgotPasswordViewModel_HiltModules_KeyModule_ProvideFa
   public static String provide() {
     String key = ChangeForgotPasswordViewModel_HiltModules.KeyModule.provide();
     // Precondition check on the provided key
-    d.q(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

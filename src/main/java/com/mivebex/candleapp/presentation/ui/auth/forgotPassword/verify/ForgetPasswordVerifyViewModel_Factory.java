@@ -3,17 +3,19 @@ package com.mivebex.candleapp.presentation.ui.auth.forgotPassword.verify;
 import com.mivebex.candleapp.domain.useCase.user.UserUseCase;
 import com.mivebex.candleapp.presentation.AppData;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 /**
  * Creates a fresh ForgetPasswordVerifyViewModel per get(), pulling the send use case and app data
  * from their providers each time.
  */
-public final class ForgetPasswordVerifyViewModel_Factory implements t3.a {
-  private final t3.a forgetPasswordSendUseCaseProvider;
+public final class ForgetPasswordVerifyViewModel_Factory implements Factory {
+  private final Provider forgetPasswordSendUseCaseProvider;
 
-  private final t3.a appDataProvider;
+  private final Provider appDataProvider;
 
   public ForgetPasswordVerifyViewModel_Factory(
-      t3.a forgetPasswordSendUseCaseProvider, t3.a appDataProvider) {
+      Provider forgetPasswordSendUseCaseProvider, Provider appDataProvider) {
     this.forgetPasswordSendUseCaseProvider = forgetPasswordSendUseCaseProvider;
     this.appDataProvider = appDataProvider;
   }
@@ -27,7 +29,7 @@ public final class ForgetPasswordVerifyViewModel_Factory implements t3.a {
   }
 
   public static ForgetPasswordVerifyViewModel_Factory create(
-      t3.a forgetPasswordSendUseCaseProvider, t3.a appDataProvider) {
+      Provider forgetPasswordSendUseCaseProvider, Provider appDataProvider) {
     return new ForgetPasswordVerifyViewModel_Factory(forgetPasswordSendUseCaseProvider, appDataProvider);
   }
 

@@ -1,11 +1,12 @@
 package com.mivebex.candleapp.presentation.ui.auth.forgotPassword.verify;
 
-import com.bumptech.glide.d;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless factory; create() always returns the same shared instance.
  */
-public final class ForgetPasswordVerifyViewModel_HiltModules_KeyModule_ProvideFactory implements t3.a {
+public final class ForgetPasswordVerifyViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public String get() {
     return provide();
@@ -18,7 +19,7 @@ public final class ForgetPasswordVerifyViewModel_HiltModules_KeyModule_ProvideFa
   public static String provide() {
     String key = ForgetPasswordVerifyViewModel_HiltModules.KeyModule.provide();
     // Precondition check on the provided key
-    d.q(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -14,7 +14,7 @@ import com.mivebex.candleapp.presentation.utils.ShpHelper;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlinx.coroutines.rx3.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Read-only facade over app-wide settings and the locally stored symbol list for the chart screen.
@@ -30,10 +30,10 @@ public final class ChartViewModel extends ViewModel {
      * here rather than on first use.
      */
     public ChartViewModel(StaticUseCase.Symbols symbolUseCase, DbInterface.UserDbInterface userDb, AppData appData, ShpHelper shp) {
-        g_2.l(symbolUseCase, "symbolUseCase");
-        g_2.l(userDb, "userDb");
-        g_2.l(appData, "appData");
-        g_2.l(shp, "shp");
+        Intrinsics.checkNotNullParameter(symbolUseCase, "symbolUseCase");
+        Intrinsics.checkNotNullParameter(userDb, "userDb");
+        Intrinsics.checkNotNullParameter(appData, "appData");
+        Intrinsics.checkNotNullParameter(shp, "shp");
         this.symbolUseCase = symbolUseCase;
         this.userDb = userDb;
         this.appData = appData;
@@ -50,7 +50,7 @@ public final class ChartViewModel extends ViewModel {
      */
     public final String getDescription(String name) {
         Object obj;
-        g_2.l(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         // The list is read again on every call, so a lookup reflects the stored data at that
         // moment.
         List list = this.symbolUseCase.fromDb();
@@ -65,7 +65,7 @@ public final class ChartViewModel extends ViewModel {
                 obj = it.next();
                 // Names are compared with a null-aware equality, so a symbol with a null name
                 // never matches the required non-null argument.
-                if (g_2.d(((StaticDomain.Symbols) obj).getName(), name)) {
+                if (Intrinsics.areEqual(((StaticDomain.Symbols) obj).getName(), name)) {
                     break;
                 }
             }
@@ -91,7 +91,7 @@ public final class ChartViewModel extends ViewModel {
      */
     public final Integer getPrecision(String name) {
         Object obj;
-        g_2.l(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         List list = this.symbolUseCase.fromDb();
         Integer num = null;
         if (list != null) {
@@ -102,7 +102,7 @@ public final class ChartViewModel extends ViewModel {
                     break;
                 }
                 obj = it.next();
-                if (g_2.d(((StaticDomain.Symbols) obj).getName(), name)) {
+                if (Intrinsics.areEqual(((StaticDomain.Symbols) obj).getName(), name)) {
                     break;
                 }
             }

@@ -5,25 +5,26 @@ import com.mivebex.candleapp.domain.useCase.statics.StaticUseCase;
 import com.mivebex.candleapp.presentation.AppData;
 import com.mivebex.candleapp.presentation.utils.ShpHelper;
 
-import t3.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new ChartViewModel on each get, reading all four providers afresh each time.
  */
-public final class ChartViewModel_Factory implements a {
-    private final a appDataProvider;
-    private final a shpProvider;
-    private final a symbolUseCaseProvider;
-    private final a userDbProvider;
+public final class ChartViewModel_Factory implements Factory {
+    private final Provider appDataProvider;
+    private final Provider shpProvider;
+    private final Provider symbolUseCaseProvider;
+    private final Provider userDbProvider;
 
-    public ChartViewModel_Factory(a symbolUseCaseProvider, a userDbProvider, a appDataProvider, a shpProvider) {
+    public ChartViewModel_Factory(Provider symbolUseCaseProvider, Provider userDbProvider, Provider appDataProvider, Provider shpProvider) {
         this.symbolUseCaseProvider = symbolUseCaseProvider;
         this.userDbProvider = userDbProvider;
         this.appDataProvider = appDataProvider;
         this.shpProvider = shpProvider;
     }
 
-    public static ChartViewModel_Factory create(a symbolUseCaseProvider, a userDbProvider, a appDataProvider, a shpProvider) {
+    public static ChartViewModel_Factory create(Provider symbolUseCaseProvider, Provider userDbProvider, Provider appDataProvider, Provider shpProvider) {
         return new ChartViewModel_Factory(symbolUseCaseProvider, userDbProvider, appDataProvider, shpProvider);
     }
 

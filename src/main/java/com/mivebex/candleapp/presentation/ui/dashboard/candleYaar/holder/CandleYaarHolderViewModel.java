@@ -6,7 +6,7 @@ import com.mivebex.candleapp.domain.model.common.Common;
 import com.mivebex.candleapp.presentation.AppData;
 import com.mivebex.candleapp.presentation.utils.Language;
 
-import kotlinx.coroutines.rx3.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Exposes only the language and market type from the shared app data to the holder screen.
@@ -18,7 +18,7 @@ public final class CandleYaarHolderViewModel extends ViewModel {
      * A null appData is rejected at once by the check below.
      */
     public CandleYaarHolderViewModel(AppData appData) {
-        g_2.l(appData, "appData");
+        Intrinsics.checkNotNullParameter(appData, "appData");
         this.appData = appData;
     }
 

@@ -2,20 +2,21 @@ package com.mivebex.candleapp.presentation.ui.dashboard.candleYaar.holder;
 
 import com.mivebex.candleapp.presentation.AppData;
 
-import t3.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Returns a new CandleYaarHolderViewModel on every get, each with the current value from the app
  * data provider.
  */
-public final class CandleYaarHolderViewModel_Factory implements a {
-    private final a appDataProvider;
+public final class CandleYaarHolderViewModel_Factory implements Factory {
+    private final Provider appDataProvider;
 
-    public CandleYaarHolderViewModel_Factory(a appDataProvider) {
+    public CandleYaarHolderViewModel_Factory(Provider appDataProvider) {
         this.appDataProvider = appDataProvider;
     }
 
-    public static CandleYaarHolderViewModel_Factory create(a appDataProvider) {
+    public static CandleYaarHolderViewModel_Factory create(Provider appDataProvider) {
         return new CandleYaarHolderViewModel_Factory(appDataProvider);
     }
 

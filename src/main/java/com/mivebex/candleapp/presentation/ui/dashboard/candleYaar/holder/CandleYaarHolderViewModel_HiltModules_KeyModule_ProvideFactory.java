@@ -1,13 +1,12 @@
 package com.mivebex.candleapp.presentation.ui.dashboard.candleYaar.holder;
 
-import com.bumptech.glide.d;
-
-import t3.a;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless, so one shared instance is kept in a lazily loaded holder class.
  */
-public final class CandleYaarHolderViewModel_HiltModules_KeyModule_ProvideFactory implements a {
+public final class CandleYaarHolderViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
 
     public static final class InstanceHolder {
         private static final CandleYaarHolderViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new CandleYaarHolderViewModel_HiltModules_KeyModule_ProvideFactory();
@@ -24,7 +23,7 @@ public final class CandleYaarHolderViewModel_HiltModules_KeyModule_ProvideFactor
         String provide = CandleYaarHolderViewModel_HiltModules.KeyModule.provide();
         // Checks the key is not null before returning it, so an absent key fails here and not
         // later during the map lookup.
-        d.q(provide);
+        Preconditions.checkNotNullFromProvides(provide);
         return provide;
     }
 

@@ -6,7 +6,7 @@ import com.mivebex.candleapp.data.db.DbInterface;
 import com.mivebex.candleapp.presentation.AppData;
 import com.mivebex.candleapp.presentation.utils.Language;
 
-import kotlinx.coroutines.rx3.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the notification-origin flag and the market-watch emptiness check for the main holder
@@ -17,8 +17,8 @@ public final class CandleYaarMainHolderViewModel extends ViewModel {
     private final DbInterface.MarketWatchDbInterface marketWatchDb;
 
     public CandleYaarMainHolderViewModel(AppData appData, DbInterface.MarketWatchDbInterface marketWatchDb) {
-        g_2.l(appData, "appData");
-        g_2.l(marketWatchDb, "marketWatchDb");
+        Intrinsics.checkNotNullParameter(appData, "appData");
+        Intrinsics.checkNotNullParameter(marketWatchDb, "marketWatchDb");
         this.appData = appData;
         this.marketWatchDb = marketWatchDb;
     }

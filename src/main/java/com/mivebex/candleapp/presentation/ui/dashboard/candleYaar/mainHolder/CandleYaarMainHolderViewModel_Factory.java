@@ -3,22 +3,23 @@ package com.mivebex.candleapp.presentation.ui.dashboard.candleYaar.mainHolder;
 import com.mivebex.candleapp.data.db.DbInterface;
 import com.mivebex.candleapp.presentation.AppData;
 
-import t3.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new CandleYaarMainHolderViewModel on each get from the current app data and
  * market-watch store.
  */
-public final class CandleYaarMainHolderViewModel_Factory implements a {
-    private final a appDataProvider;
-    private final a marketWatchDbProvider;
+public final class CandleYaarMainHolderViewModel_Factory implements Factory {
+    private final Provider appDataProvider;
+    private final Provider marketWatchDbProvider;
 
-    public CandleYaarMainHolderViewModel_Factory(a appDataProvider, a marketWatchDbProvider) {
+    public CandleYaarMainHolderViewModel_Factory(Provider appDataProvider, Provider marketWatchDbProvider) {
         this.appDataProvider = appDataProvider;
         this.marketWatchDbProvider = marketWatchDbProvider;
     }
 
-    public static CandleYaarMainHolderViewModel_Factory create(a appDataProvider, a marketWatchDbProvider) {
+    public static CandleYaarMainHolderViewModel_Factory create(Provider appDataProvider, Provider marketWatchDbProvider) {
         return new CandleYaarMainHolderViewModel_Factory(appDataProvider, marketWatchDbProvider);
     }
 

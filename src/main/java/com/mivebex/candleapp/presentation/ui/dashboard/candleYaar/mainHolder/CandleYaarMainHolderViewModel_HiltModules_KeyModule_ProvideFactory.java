@@ -1,13 +1,12 @@
 package com.mivebex.candleapp.presentation.ui.dashboard.candleYaar.mainHolder;
 
-import com.bumptech.glide.d;
-
-import t3.a;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless factory; create always returns the same lazily built instance.
  */
-public final class CandleYaarMainHolderViewModel_HiltModules_KeyModule_ProvideFactory implements a {
+public final class CandleYaarMainHolderViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
 
     public static final class InstanceHolder {
         private static final CandleYaarMainHolderViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new CandleYaarMainHolderViewModel_HiltModules_KeyModule_ProvideFactory();
@@ -23,7 +22,7 @@ public final class CandleYaarMainHolderViewModel_HiltModules_KeyModule_ProvideFa
     public static String provide() {
         String provide = CandleYaarMainHolderViewModel_HiltModules.KeyModule.provide();
         // Rejects a null key before it is returned to the map.
-        d.q(provide);
+        Preconditions.checkNotNullFromProvides(provide);
         return provide;
     }
 

@@ -7,32 +7,33 @@ import com.mivebex.candleapp.presentation.AppData;
 import com.mivebex.candleapp.utils.extension.DateConvertor;
 import com.mivebex.candleapp.utils.extension.LocaleConvertor;
 
-import t3.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds SignalHistoryViewModel from six providers; each get() call produces a new view model.
  */
-public final class SignalHistoryViewModel_Factory implements a {
-  private final a scanOfferUseCaseProvider;
+public final class SignalHistoryViewModel_Factory implements Factory {
+  private final Provider scanOfferUseCaseProvider;
 
-  private final a userDbProvider;
+  private final Provider userDbProvider;
 
-  private final a localeConvertorProvider;
+  private final Provider localeConvertorProvider;
 
-  private final a dateConvertorProvider;
+  private final Provider dateConvertorProvider;
 
-  private final a appDataProvider;
+  private final Provider appDataProvider;
 
-  private final a socketUseCaseProvider;
+  private final Provider socketUseCaseProvider;
 
   /**
    * Providers are stored unresolved, so no dependency is created until get() runs.
    */
-  public SignalHistoryViewModel_Factory(a scanOfferUseCaseProvider,
-      a userDbProvider,
-      a localeConvertorProvider,
-      a dateConvertorProvider, a appDataProvider,
-      a socketUseCaseProvider) {
+  public SignalHistoryViewModel_Factory(Provider scanOfferUseCaseProvider,
+      Provider userDbProvider,
+      Provider localeConvertorProvider,
+      Provider dateConvertorProvider, Provider appDataProvider,
+      Provider socketUseCaseProvider) {
     this.scanOfferUseCaseProvider = scanOfferUseCaseProvider;
     this.userDbProvider = userDbProvider;
     this.localeConvertorProvider = localeConvertorProvider;
@@ -56,11 +57,11 @@ public final class SignalHistoryViewModel_Factory implements a {
    * Static factory mirroring the constructor; provider order is the same as in the constructor.
    */
   public static SignalHistoryViewModel_Factory create(
-      a scanOfferUseCaseProvider,
-      a userDbProvider,
-      a localeConvertorProvider,
-      a dateConvertorProvider, a appDataProvider,
-      a socketUseCaseProvider) {
+      Provider scanOfferUseCaseProvider,
+      Provider userDbProvider,
+      Provider localeConvertorProvider,
+      Provider dateConvertorProvider, Provider appDataProvider,
+      Provider socketUseCaseProvider) {
     return new SignalHistoryViewModel_Factory(scanOfferUseCaseProvider, userDbProvider, localeConvertorProvider, dateConvertorProvider, appDataProvider, socketUseCaseProvider);
   }
 

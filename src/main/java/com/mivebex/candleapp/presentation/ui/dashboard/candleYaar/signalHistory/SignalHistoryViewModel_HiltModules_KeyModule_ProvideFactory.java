@@ -1,13 +1,12 @@
 package com.mivebex.candleapp.presentation.ui.dashboard.candleYaar.signalHistory;
 
-import com.bumptech.glide.d;
-
-import t3.a;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless provider of the view model key; one shared instance is enough.
  */
-public final class SignalHistoryViewModel_HiltModules_KeyModule_ProvideFactory implements a {
+public final class SignalHistoryViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public String get() {
     return provide();
@@ -20,8 +19,8 @@ public final class SignalHistoryViewModel_HiltModules_KeyModule_ProvideFactory i
 
   public static String provide() {
     String s = SignalHistoryViewModel_HiltModules.KeyModule.provide();
-    // The key is passed through d.q before being returned; the result of that call is not used.
-    d.q(s);
+    // The key is passed through checkNotNullFromProvides before being returned; the result of that call is not used.
+    Preconditions.checkNotNullFromProvides(s);
     return s;
   }
 

@@ -6,32 +6,33 @@ import com.mivebex.candleapp.presentation.AppData;
 import com.mivebex.candleapp.utils.extension.DateConvertor;
 import com.mivebex.candleapp.utils.extension.LocaleConvertor;
 
-import t3.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies MarketWatchAddViewModel from seven providers, kept in the same order as the ViewModel
  * constructor parameters.
  */
-public final class MarketWatchAddViewModel_Factory implements Provider2 {
-  private final Provider2 createUseCaseProvider;
+public final class MarketWatchAddViewModel_Factory implements Factory {
+  private final Provider createUseCaseProvider;
 
-  private final Provider2 updateUseCaseProvider;
+  private final Provider updateUseCaseProvider;
 
-  private final Provider2 symbolsDBProvider;
+  private final Provider symbolsDBProvider;
 
-  private final Provider2 userDbProvider;
+  private final Provider userDbProvider;
 
-  private final Provider2 appDataProvider;
+  private final Provider appDataProvider;
 
-  private final Provider2 localeConvertorProvider;
+  private final Provider localeConvertorProvider;
 
-  private final Provider2 dateConvertorProvider;
+  private final Provider dateConvertorProvider;
 
-  public MarketWatchAddViewModel_Factory(Provider2 createUseCaseProvider,
-      Provider2 updateUseCaseProvider, Provider2 symbolsDBProvider,
-      Provider2 userDbProvider, Provider2 appDataProvider,
-      Provider2 localeConvertorProvider,
-      Provider2 dateConvertorProvider) {
+  public MarketWatchAddViewModel_Factory(Provider createUseCaseProvider,
+      Provider updateUseCaseProvider, Provider symbolsDBProvider,
+      Provider userDbProvider, Provider appDataProvider,
+      Provider localeConvertorProvider,
+      Provider dateConvertorProvider) {
     this.createUseCaseProvider = createUseCaseProvider;
     this.updateUseCaseProvider = updateUseCaseProvider;
     this.symbolsDBProvider = symbolsDBProvider;
@@ -52,10 +53,10 @@ public final class MarketWatchAddViewModel_Factory implements Provider2 {
    * Takes the seven providers in the same order as the constructor and the fields above.
    */
   public static MarketWatchAddViewModel_Factory create(
-      Provider2 createUseCaseProvider, Provider2 updateUseCaseProvider,
-      Provider2 symbolsDBProvider, Provider2 userDbProvider,
-      Provider2 appDataProvider, Provider2 localeConvertorProvider,
-      Provider2 dateConvertorProvider) {
+      Provider createUseCaseProvider, Provider updateUseCaseProvider,
+      Provider symbolsDBProvider, Provider userDbProvider,
+      Provider appDataProvider, Provider localeConvertorProvider,
+      Provider dateConvertorProvider) {
     return new MarketWatchAddViewModel_Factory(createUseCaseProvider, updateUseCaseProvider, symbolsDBProvider, userDbProvider, appDataProvider, localeConvertorProvider, dateConvertorProvider);
   }
 

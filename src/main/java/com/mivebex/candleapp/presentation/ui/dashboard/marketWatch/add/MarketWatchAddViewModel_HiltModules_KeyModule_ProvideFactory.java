@@ -1,14 +1,13 @@
 package com.mivebex.candleapp.presentation.ui.dashboard.marketWatch.add;
 
-import com.bumptech.glide.d;
-
-import t3.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the key string for MarketWatchAddViewModel and holds no state, so one shared instance
  * serves every caller.
  */
-public final class MarketWatchAddViewModel_HiltModules_KeyModule_ProvideFactory implements Provider2 {
+public final class MarketWatchAddViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public String get() {
     return provide();
@@ -20,7 +19,7 @@ public final class MarketWatchAddViewModel_HiltModules_KeyModule_ProvideFactory 
 
   public static String provide() {
     String key = MarketWatchAddViewModel_HiltModules.KeyModule.provide();
-    d.q(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -20,7 +20,7 @@ import com.mivebex.candleapp.utils.extension.LocaleConvertor;
 
 import java.util.List;
 
-import kotlinx.coroutines.rx3.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists selectable symbols and shows an animated check mark on items whose isChecked() is true.
@@ -33,9 +33,9 @@ public final class SymbolCheckAdapter extends RcvBaseAdapter<SymbolSelectableMar
 
    @Override
    public ViewHolderCheckable onCreateViewHolder(ViewGroup parent, int viewType) {
-      g_2.l(parent, "parent");
+      Intrinsics.checkNotNullParameter(parent, "parent");
       AdapterSymbolCheckableItemBinding binding = AdapterSymbolCheckableItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-      g_2.k(binding, "inflate(...)");
+      Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
       return new ViewHolderCheckable(binding);
    }
 
@@ -48,9 +48,9 @@ public final class SymbolCheckAdapter extends RcvBaseAdapter<SymbolSelectableMar
       }
 
       public ViewHolderCheckable(AdapterSymbolCheckableItemBinding binding) {
-         g_2.l(binding, "binding");
+         Intrinsics.checkNotNullParameter(binding, "binding");
          LinearLayoutCompat root = binding.getRoot();
-         g_2.k(root, "getRoot(...)");
+         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
          super(root);
          this.binding = binding;
       }
@@ -62,7 +62,7 @@ public final class SymbolCheckAdapter extends RcvBaseAdapter<SymbolSelectableMar
       private static final void onFill$lambda$0(
          SymbolCheckAdapter this$0, int $position, View view
       ) {
-         g_2.l(this$0, "this$0");
+         Intrinsics.checkNotNullParameter(this$0, "this$0");
          RcvBaseAdapter.OnItemClickListener onItemClickListener = this$0.getOnItemClickListener();
          if (onItemClickListener != null) {
             onItemClickListener.onClicked(

@@ -25,7 +25,7 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import kotlinx.coroutines.rx3.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists market watches; each row can expand to show its symbols in a nested grid.
@@ -36,11 +36,11 @@ public final class MarketWatchAdapter extends RcvBaseAdapter<MarketWatchDomain.M
    public MarketWatchAdapter(
       Context context, List<MarketWatchDomain.MarketWatch> items, LocaleConvertor localeConvertor, DateConvertor dateConvertor, Language language
    ) {
-      g_2.l(context, "context");
-      g_2.l(items, "items");
-      g_2.l(localeConvertor, "localeConvertor");
-      g_2.l(dateConvertor, "dateConvertor");
-      g_2.l(language, "language");
+      Intrinsics.checkNotNullParameter(context, "context");
+      Intrinsics.checkNotNullParameter(items, "items");
+      Intrinsics.checkNotNullParameter(localeConvertor, "localeConvertor");
+      Intrinsics.checkNotNullParameter(dateConvertor, "dateConvertor");
+      Intrinsics.checkNotNullParameter(language, "language");
       super(context, items, localeConvertor, dateConvertor);
       this.language = language;
    }
@@ -57,9 +57,9 @@ public final class MarketWatchAdapter extends RcvBaseAdapter<MarketWatchDomain.M
 
    @Override
    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-      g_2.l(parent, "parent");
+      Intrinsics.checkNotNullParameter(parent, "parent");
       AdapterMwBinding binding = AdapterMwBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-      g_2.k(binding, "inflate(...)");
+      Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
       return new ViewHolderMyMarketWatch(binding);
    }
 
@@ -84,9 +84,9 @@ public final class MarketWatchAdapter extends RcvBaseAdapter<MarketWatchDomain.M
       }
 
       public ViewHolderMyMarketWatch(AdapterMwBinding binding) {
-         g_2.l(binding, "binding");
+         Intrinsics.checkNotNullParameter(binding, "binding");
          LinearLayoutCompat root = binding.getRoot();
-         g_2.k(root, "getRoot(...)");
+         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
          super(root);
          this.binding = binding;
       }
@@ -97,8 +97,8 @@ public final class MarketWatchAdapter extends RcvBaseAdapter<MarketWatchDomain.M
       private static final void onFill$lambda$11$lambda$0(
          MarketWatchAdapter this$0, ViewHolderMyMarketWatch this$1, int $position, View view
       ) {
-         g_2.l(this$0, "this$0");
-         g_2.l(this$1, "this$1");
+         Intrinsics.checkNotNullParameter(this$0, "this$0");
+         Intrinsics.checkNotNullParameter(this$1, "this$1");
          RcvBaseAdapter.OnItemClickListener onItemClickListener = this$0.getOnItemClickListener();
          if (onItemClickListener != null) {
             onItemClickListener.onClicked(
@@ -112,17 +112,17 @@ public final class MarketWatchAdapter extends RcvBaseAdapter<MarketWatchDomain.M
        * whatever their active state. Collapsed rows go back to active or disabled styling.
        */
       private static final void onFill$lambda$11$lambda$4(MarketWatchAdapter this$0, AdapterMwBinding $this_apply, int $position, View view) {
-         g_2.l(this$0, "this$0");
-         g_2.l($this_apply, "$this_apply");
+         Intrinsics.checkNotNullParameter(this$0, "this$0");
+         Intrinsics.checkNotNullParameter($this_apply, "$this_apply");
          LinearLayoutCompat linearLayout = $this_apply.linearLayout;
-         g_2.k(linearLayout, "linearLayout");
+         Intrinsics.checkNotNullExpressionValue(linearLayout, "linearLayout");
          AppCompatImageView imgRotate = $this_apply.imgRotate;
-         g_2.k(imgRotate, "imgRotate");
+         Intrinsics.checkNotNullExpressionValue(imgRotate, "imgRotate");
          // expandable must run before the visibility check below, so that the branch reflects the
          // state after the toggle.
          this$0.expandable(linearLayout, imgRotate);
          View expandedLayout = $this_apply.linearLayout;
-         g_2.k(expandedLayout, "linearLayout");
+         Intrinsics.checkNotNullExpressionValue(expandedLayout, "linearLayout");
 
          int marketIcon;
          // 0 is View.VISIBLE, meaning the row is now expanded.
@@ -205,7 +205,7 @@ public final class MarketWatchAdapter extends RcvBaseAdapter<MarketWatchDomain.M
        * view.getId(), so the imgDelete and imgEdit ids must stay distinct.
        */
       private static final void onFill$lambda$11$lambda$5(MarketWatchAdapter this$0, int $position, View view) {
-         g_2.l(this$0, "this$0");
+         Intrinsics.checkNotNullParameter(this$0, "this$0");
          RcvBaseAdapter.OnItemClickListener onItemClickListener = this$0.getOnItemClickListener();
          if (onItemClickListener != null) {
             onItemClickListener.onClicked(
@@ -215,7 +215,7 @@ public final class MarketWatchAdapter extends RcvBaseAdapter<MarketWatchDomain.M
       }
 
       private static final void onFill$lambda$11$lambda$6(MarketWatchAdapter this$0, int $position, View view) {
-         g_2.l(this$0, "this$0");
+         Intrinsics.checkNotNullParameter(this$0, "this$0");
          RcvBaseAdapter.OnItemClickListener onItemClickListener = this$0.getOnItemClickListener();
          if (onItemClickListener != null) {
             onItemClickListener.onClicked(

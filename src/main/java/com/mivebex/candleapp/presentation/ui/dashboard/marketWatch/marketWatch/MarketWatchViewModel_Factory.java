@@ -6,36 +6,37 @@ import com.mivebex.candleapp.presentation.utils.ShpHelper;
 import com.mivebex.candleapp.utils.extension.DateConvertor;
 import com.mivebex.candleapp.utils.extension.LocaleConvertor;
 
-import t3.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a MarketWatchViewModel from seven providers, each resolved anew on every get() call.
  */
-public final class MarketWatchViewModel_Factory implements a {
-  private final a localeConvertorProvider;
+public final class MarketWatchViewModel_Factory implements Factory {
+  private final Provider localeConvertorProvider;
 
-  private final a dateConvertorProvider;
+  private final Provider dateConvertorProvider;
 
-  private final a readUseCaseProvider;
+  private final Provider readUseCaseProvider;
 
-  private final a deleteUseCaseProvider;
+  private final Provider deleteUseCaseProvider;
 
-  private final a shpProvider;
+  private final Provider shpProvider;
 
-  private final a userDbProvider;
+  private final Provider userDbProvider;
 
-  private final a marketWatchDbProvider;
+  private final Provider marketWatchDbProvider;
 
   /**
    * Constructor argument order must match the order newInstance expects, since every provider has
    * the same type and a swap would only fail at the cast.
    */
-  public MarketWatchViewModel_Factory(a localeConvertorProvider,
-      a dateConvertorProvider,
-      a readUseCaseProvider,
-      a deleteUseCaseProvider, a shpProvider,
-      a userDbProvider,
-      a marketWatchDbProvider) {
+  public MarketWatchViewModel_Factory(Provider localeConvertorProvider,
+      Provider dateConvertorProvider,
+      Provider readUseCaseProvider,
+      Provider deleteUseCaseProvider, Provider shpProvider,
+      Provider userDbProvider,
+      Provider marketWatchDbProvider) {
     this.localeConvertorProvider = localeConvertorProvider;
     this.dateConvertorProvider = dateConvertorProvider;
     this.readUseCaseProvider = readUseCaseProvider;
@@ -56,12 +57,12 @@ public final class MarketWatchViewModel_Factory implements a {
    * Static entry point that wraps the providers without resolving any of them.
    */
   public static MarketWatchViewModel_Factory create(
-      a localeConvertorProvider,
-      a dateConvertorProvider,
-      a readUseCaseProvider,
-      a deleteUseCaseProvider, a shpProvider,
-      a userDbProvider,
-      a marketWatchDbProvider) {
+      Provider localeConvertorProvider,
+      Provider dateConvertorProvider,
+      Provider readUseCaseProvider,
+      Provider deleteUseCaseProvider, Provider shpProvider,
+      Provider userDbProvider,
+      Provider marketWatchDbProvider) {
     return new MarketWatchViewModel_Factory(localeConvertorProvider, dateConvertorProvider, readUseCaseProvider, deleteUseCaseProvider, shpProvider, userDbProvider, marketWatchDbProvider);
   }
 

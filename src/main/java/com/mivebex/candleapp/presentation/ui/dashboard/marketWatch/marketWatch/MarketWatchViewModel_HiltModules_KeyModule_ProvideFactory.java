@@ -1,13 +1,12 @@
 package com.mivebex.candleapp.presentation.ui.dashboard.marketWatch.marketWatch;
 
-import com.bumptech.glide.d;
-
-import t3.a;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the MarketWatchViewModel key string through the provider interface.
  */
-public final class MarketWatchViewModel_HiltModules_KeyModule_ProvideFactory implements a {
+public final class MarketWatchViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public String get() {
     return provide();
@@ -20,9 +19,9 @@ public final class MarketWatchViewModel_HiltModules_KeyModule_ProvideFactory imp
 
   public static String provide() {
     String key = MarketWatchViewModel_HiltModules.KeyModule.provide();
-    // The key passes through d.q before it is returned; get() and provide() both go through this
+    // The key passes through checkNotNullFromProvides before it is returned; get() and provide() both go through this
     // path.
-    d.q(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

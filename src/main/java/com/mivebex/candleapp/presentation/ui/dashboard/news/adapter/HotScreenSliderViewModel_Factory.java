@@ -3,19 +3,20 @@ package com.mivebex.candleapp.presentation.ui.dashboard.news.adapter;
 import com.mivebex.candleapp.domain.useCase.service.ServiceUseCase;
 import com.mivebex.candleapp.presentation.AppData;
 
-import t3.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a HotScreenSliderViewModel from a notifier use case and AppData, resolving both on every
  * get() call.
  */
-public final class HotScreenSliderViewModel_Factory implements a {
-  private final a notifierUseCaseProvider;
+public final class HotScreenSliderViewModel_Factory implements Factory {
+  private final Provider notifierUseCaseProvider;
 
-  private final a appDataProvider;
+  private final Provider appDataProvider;
 
-  public HotScreenSliderViewModel_Factory(a notifierUseCaseProvider,
-      a appDataProvider) {
+  public HotScreenSliderViewModel_Factory(Provider notifierUseCaseProvider,
+      Provider appDataProvider) {
     this.notifierUseCaseProvider = notifierUseCaseProvider;
     this.appDataProvider = appDataProvider;
   }
@@ -27,7 +28,7 @@ public final class HotScreenSliderViewModel_Factory implements a {
   }
 
   public static HotScreenSliderViewModel_Factory create(
-      a notifierUseCaseProvider, a appDataProvider) {
+      Provider notifierUseCaseProvider, Provider appDataProvider) {
     // Wraps the providers without resolving them.
     return new HotScreenSliderViewModel_Factory(notifierUseCaseProvider, appDataProvider);
   }

@@ -1,13 +1,12 @@
 package com.mivebex.candleapp.presentation.ui.dashboard.news.adapter;
 
-import com.bumptech.glide.d;
-
-import t3.a;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the HotScreenSliderViewModel key string through the provider interface.
  */
-public final class HotScreenSliderViewModel_HiltModules_KeyModule_ProvideFactory implements a {
+public final class HotScreenSliderViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public String get() {
     return provide();
@@ -20,8 +19,8 @@ public final class HotScreenSliderViewModel_HiltModules_KeyModule_ProvideFactory
 
   public static String provide() {
     String key = HotScreenSliderViewModel_HiltModules.KeyModule.provide();
-    // The key passes through d.q before it is returned, on both the get() and provide() paths.
-    d.q(key);
+    // The key passes through checkNotNullFromProvides before it is returned, on both the get() and provide() paths.
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

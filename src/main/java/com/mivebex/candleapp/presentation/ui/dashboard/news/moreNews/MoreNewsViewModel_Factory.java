@@ -6,30 +6,31 @@ import com.mivebex.candleapp.presentation.AppData;
 import com.mivebex.candleapp.utils.extension.DateConvertor;
 import com.mivebex.candleapp.utils.extension.LocaleConvertor;
 
-import t3.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a MoreNewsViewModel from five providers, each resolved anew on every get() call.
  */
-public final class MoreNewsViewModel_Factory implements a {
-  private final a localeConvertorProvider;
+public final class MoreNewsViewModel_Factory implements Factory {
+  private final Provider localeConvertorProvider;
 
-  private final a dateConvertorProvider;
+  private final Provider dateConvertorProvider;
 
-  private final a moreNewsUseCaseProvider;
+  private final Provider moreNewsUseCaseProvider;
 
-  private final a appDataProvider;
+  private final Provider appDataProvider;
 
-  private final a notifierUseCaseProvider;
+  private final Provider notifierUseCaseProvider;
 
   /**
    * All providers share one type, so argument order must match newInstance or the casts in get()
    * fail.
    */
-  public MoreNewsViewModel_Factory(a localeConvertorProvider,
-      a dateConvertorProvider,
-      a moreNewsUseCaseProvider, a appDataProvider,
-      a notifierUseCaseProvider) {
+  public MoreNewsViewModel_Factory(Provider localeConvertorProvider,
+      Provider dateConvertorProvider,
+      Provider moreNewsUseCaseProvider, Provider appDataProvider,
+      Provider notifierUseCaseProvider) {
     this.localeConvertorProvider = localeConvertorProvider;
     this.dateConvertorProvider = dateConvertorProvider;
     this.moreNewsUseCaseProvider = moreNewsUseCaseProvider;
@@ -45,10 +46,10 @@ public final class MoreNewsViewModel_Factory implements a {
   }
 
   public static MoreNewsViewModel_Factory create(
-      a localeConvertorProvider,
-      a dateConvertorProvider,
-      a moreNewsUseCaseProvider, a appDataProvider,
-      a notifierUseCaseProvider) {
+      Provider localeConvertorProvider,
+      Provider dateConvertorProvider,
+      Provider moreNewsUseCaseProvider, Provider appDataProvider,
+      Provider notifierUseCaseProvider) {
     return new MoreNewsViewModel_Factory(localeConvertorProvider, dateConvertorProvider, moreNewsUseCaseProvider, appDataProvider, notifierUseCaseProvider);
   }
 

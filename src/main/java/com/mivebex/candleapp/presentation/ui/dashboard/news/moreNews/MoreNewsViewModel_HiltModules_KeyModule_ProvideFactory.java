@@ -1,13 +1,12 @@
 package com.mivebex.candleapp.presentation.ui.dashboard.news.moreNews;
 
-import com.bumptech.glide.d;
-
-import t3.a;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the MoreNewsViewModel key string through the provider interface.
  */
-public final class MoreNewsViewModel_HiltModules_KeyModule_ProvideFactory implements a {
+public final class MoreNewsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public String get() {
     return provide();
@@ -20,8 +19,8 @@ public final class MoreNewsViewModel_HiltModules_KeyModule_ProvideFactory implem
 
   public static String provide() {
     String key = MoreNewsViewModel_HiltModules.KeyModule.provide();
-    // The key passes through d.q before it is returned.
-    d.q(key);
+    // The key passes through checkNotNullFromProvides before it is returned.
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -7,29 +7,30 @@ import com.mivebex.candleapp.utils.extension.DateConvertor;
 import com.mivebex.candleapp.utils.extension.LocaleConvertor;
 import com.google.gson.Gson;
 
-import t3.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a NewsViewModel from six providers, resolving each dependency afresh on every get().
  */
-public final class NewsViewModel_Factory implements a {
-  private final a localeConvertorProvider;
+public final class NewsViewModel_Factory implements Factory {
+  private final Provider localeConvertorProvider;
 
-  private final a dateConvertorProvider;
+  private final Provider dateConvertorProvider;
 
-  private final a previewUseCaseProvider;
+  private final Provider previewUseCaseProvider;
 
-  private final a notifierUseCaseProvider;
+  private final Provider notifierUseCaseProvider;
 
-  private final a gsonProvider;
+  private final Provider gsonProvider;
 
-  private final a appDataProvider;
+  private final Provider appDataProvider;
 
-  public NewsViewModel_Factory(a localeConvertorProvider,
-      a dateConvertorProvider,
-      a previewUseCaseProvider,
-      a notifierUseCaseProvider, a gsonProvider,
-      a appDataProvider) {
+  public NewsViewModel_Factory(Provider localeConvertorProvider,
+      Provider dateConvertorProvider,
+      Provider previewUseCaseProvider,
+      Provider notifierUseCaseProvider, Provider gsonProvider,
+      Provider appDataProvider) {
     this.localeConvertorProvider = localeConvertorProvider;
     this.dateConvertorProvider = dateConvertorProvider;
     this.previewUseCaseProvider = previewUseCaseProvider;
@@ -53,11 +54,11 @@ public final class NewsViewModel_Factory implements a {
    * factory without calling new directly.
    */
   public static NewsViewModel_Factory create(
-      a localeConvertorProvider,
-      a dateConvertorProvider,
-      a previewUseCaseProvider,
-      a notifierUseCaseProvider, a gsonProvider,
-      a appDataProvider) {
+      Provider localeConvertorProvider,
+      Provider dateConvertorProvider,
+      Provider previewUseCaseProvider,
+      Provider notifierUseCaseProvider, Provider gsonProvider,
+      Provider appDataProvider) {
     return new NewsViewModel_Factory(localeConvertorProvider, dateConvertorProvider, previewUseCaseProvider, notifierUseCaseProvider, gsonProvider, appDataProvider);
   }
 

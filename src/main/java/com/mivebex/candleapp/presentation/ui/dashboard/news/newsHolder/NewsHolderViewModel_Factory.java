@@ -2,16 +2,17 @@ package com.mivebex.candleapp.presentation.ui.dashboard.news.newsHolder;
 
 import com.mivebex.candleapp.domain.useCase.news.NewsUseCase;
 
-import t3.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a NewsHolderViewModel from a single categories use case provider.
  */
-public final class NewsHolderViewModel_Factory implements a {
-  private final a categoriesUseCaseProvider;
+public final class NewsHolderViewModel_Factory implements Factory {
+  private final Provider categoriesUseCaseProvider;
 
   public NewsHolderViewModel_Factory(
-      a categoriesUseCaseProvider) {
+      Provider categoriesUseCaseProvider) {
     this.categoriesUseCaseProvider = categoriesUseCaseProvider;
   }
 
@@ -25,7 +26,7 @@ public final class NewsHolderViewModel_Factory implements a {
   }
 
   public static NewsHolderViewModel_Factory create(
-      a categoriesUseCaseProvider) {
+      Provider categoriesUseCaseProvider) {
     return new NewsHolderViewModel_Factory(categoriesUseCaseProvider);
   }
 

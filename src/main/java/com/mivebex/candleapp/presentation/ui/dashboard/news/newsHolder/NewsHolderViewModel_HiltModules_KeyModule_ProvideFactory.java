@@ -1,13 +1,12 @@
 package com.mivebex.candleapp.presentation.ui.dashboard.news.newsHolder;
 
-import com.bumptech.glide.d;
-
-import t3.a;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless provider of the NewsHolderViewModel key; one shared instance serves every caller.
  */
-public final class NewsHolderViewModel_HiltModules_KeyModule_ProvideFactory implements a {
+public final class NewsHolderViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public String get() {
     return provide();
@@ -22,8 +21,8 @@ public final class NewsHolderViewModel_HiltModules_KeyModule_ProvideFactory impl
 
   public static String provide() {
     String key = NewsHolderViewModel_HiltModules.KeyModule.provide();
-    // The key is passed to d.q before it is returned.
-    d.q(key);
+    // The key is passed to checkNotNullFromProvides before it is returned.
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -4,22 +4,23 @@ import com.mivebex.candleapp.domain.useCase.scan.ScanUseCase;
 import com.mivebex.candleapp.utils.extension.LocaleConvertor;
 import com.google.gson.Gson;
 
-import inject.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a fresh OfferMonitoringViewModel on every get(); the three providers are resolved again
  * on each call.
  */
-public final class OfferMonitoringViewModel_Factory implements Provider2 {
-  private final Provider2 offerMonitoringUseCaseProvider;
+public final class OfferMonitoringViewModel_Factory implements Factory {
+  private final Provider offerMonitoringUseCaseProvider;
 
-  private final Provider2 gsonProvider;
+  private final Provider gsonProvider;
 
-  private final Provider2 localeConvertorProvider;
+  private final Provider localeConvertorProvider;
 
   public OfferMonitoringViewModel_Factory(
-      Provider2 offerMonitoringUseCaseProvider,
-      Provider2 gsonProvider, Provider2 localeConvertorProvider) {
+      Provider offerMonitoringUseCaseProvider,
+      Provider gsonProvider, Provider localeConvertorProvider) {
     this.offerMonitoringUseCaseProvider = offerMonitoringUseCaseProvider;
     this.gsonProvider = gsonProvider;
     this.localeConvertorProvider = localeConvertorProvider;
@@ -38,8 +39,8 @@ public final class OfferMonitoringViewModel_Factory implements Provider2 {
    * is called.
    */
   public static OfferMonitoringViewModel_Factory create(
-      Provider2 offerMonitoringUseCaseProvider,
-      Provider2 gsonProvider, Provider2 localeConvertorProvider) {
+      Provider offerMonitoringUseCaseProvider,
+      Provider gsonProvider, Provider localeConvertorProvider) {
     return new OfferMonitoringViewModel_Factory(offerMonitoringUseCaseProvider, gsonProvider, localeConvertorProvider);
   }
 

@@ -31,7 +31,7 @@ import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.data.BarEntry;
 import com.github.mikephil.charting.renderer.BarChartRenderer;
 
-import kotlinx.coroutines.rx3.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RoundedBarChart extends BarChart {
     
@@ -50,8 +50,8 @@ public final class RoundedBarChart extends BarChart {
     
     public RoundedBarChart(Context context, AttributeSet attrs) {
         super(context, attrs);
-        g_2.l(context, "context");
-        g_2.l(attrs, "attrs");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attrs, "attrs");
         // Installs the rounded renderer straight away; the radius comes from the first styleable
         // attribute and defaults to 0, which gives square corners.
         readRadiusAttr(context, attrs);
@@ -59,14 +59,14 @@ public final class RoundedBarChart extends BarChart {
     
     public RoundedBarChart(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-        g_2.l(context, "context");
-        g_2.l(attrs, "attrs");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attrs, "attrs");
         readRadiusAttr(context, attrs);
     }
     
     private final void readRadiusAttr(Context context, AttributeSet attrs) {
         TypedArray styledAttributes = context.getTheme().obtainStyledAttributes(attrs, R.styleable.RoundedBarChart, 0, 0);
-        g_2.k(styledAttributes, "obtainStyledAttributes(...)");
+        Intrinsics.checkNotNullExpressionValue(styledAttributes, "obtainStyledAttributes(...)");
         
         // The TypedArray is recycled in finally so it is returned to the pool even if reading it
         // throws.
@@ -100,8 +100,8 @@ public final class RoundedBarChart extends BarChart {
         
         @Override
         public void drawDataSet(Canvas c, IBarDataSet dataSet, int index) {
-            g_2.l(c, "c");
-            g_2.l(dataSet, "dataSet");
+            Intrinsics.checkNotNullParameter(c, "c");
+            Intrinsics.checkNotNullParameter(dataSet, "dataSet");
             try {
                 Transformer trans = mChart.getTransformer(((DataSet) dataSet).mAxisDependency);
                 mBarBorderPaint.setColor(((BarDataSet) dataSet).mBarBorderColor);
@@ -192,15 +192,15 @@ public final class RoundedBarChart extends BarChart {
          * Draws with a radius of half the width, so the short ends become fully round.
          */
         public final void drawRoundRect(Canvas canvas, float left, float top, float right, float bottom) {
-            g_2.l(canvas, "canvas");
+            Intrinsics.checkNotNullParameter(canvas, "canvas");
             float f = (right - left) / 2;
             canvas.drawRoundRect(left, top, right, bottom, f, f, this.mRenderPaint);
         }
         
         @Override
         public void drawHighlighted(Canvas c, Highlight[] indices) {
-            g_2.l(c, "c");
-            g_2.l(indices, "indices");
+            Intrinsics.checkNotNullParameter(c, "c");
+            Intrinsics.checkNotNullParameter(indices, "indices");
             try {
                 BarData barData = mChart.getBarData();
                 for (Highlight highlight : indices) {

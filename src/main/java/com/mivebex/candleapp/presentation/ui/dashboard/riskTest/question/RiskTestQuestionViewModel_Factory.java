@@ -5,28 +5,29 @@ import com.mivebex.candleapp.domain.useCase.user.UserUseCase;
 import com.mivebex.candleapp.presentation.AppData;
 import com.mivebex.candleapp.utils.extension.LocaleConvertor;
 
-import provider.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a RiskTestQuestionViewModel from four providers, asking each for a fresh value on every
  * get call.
  */
-public final class RiskTestQuestionViewModel_Factory implements Provider2 {
-  private final Provider2 examinationUseCaseProvider;
+public final class RiskTestQuestionViewModel_Factory implements Factory {
+  private final Provider examinationUseCaseProvider;
 
-  private final Provider2 userDbProvider;
+  private final Provider userDbProvider;
 
-  private final Provider2 localeConvertorProvider;
+  private final Provider localeConvertorProvider;
 
-  private final Provider2 appDataProvider;
+  private final Provider appDataProvider;
 
   /**
    * Keeps the providers unresolved so that nothing is built until get is called.
    */
   public RiskTestQuestionViewModel_Factory(
-      Provider2 examinationUseCaseProvider,
-      Provider2 userDbProvider, Provider2 localeConvertorProvider,
-      Provider2 appDataProvider) {
+      Provider examinationUseCaseProvider,
+      Provider userDbProvider, Provider localeConvertorProvider,
+      Provider appDataProvider) {
     this.examinationUseCaseProvider = examinationUseCaseProvider;
     this.userDbProvider = userDbProvider;
     this.localeConvertorProvider = localeConvertorProvider;
@@ -44,9 +45,9 @@ public final class RiskTestQuestionViewModel_Factory implements Provider2 {
    * Static entry point used by wiring code; it does the same as the constructor.
    */
   public static RiskTestQuestionViewModel_Factory create(
-      Provider2 examinationUseCaseProvider,
-      Provider2 userDbProvider, Provider2 localeConvertorProvider,
-      Provider2 appDataProvider) {
+      Provider examinationUseCaseProvider,
+      Provider userDbProvider, Provider localeConvertorProvider,
+      Provider appDataProvider) {
     return new RiskTestQuestionViewModel_Factory(examinationUseCaseProvider, userDbProvider, localeConvertorProvider, appDataProvider);
   }
 

@@ -1,13 +1,12 @@
 package com.mivebex.candleapp.presentation.ui.dashboard.riskTest.question;
 
-import com.bumptech.glide.NullChecks;
-
-import provider.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless provider of the view model key; one shared instance is enough.
  */
-public final class RiskTestQuestionViewModel_HiltModules_KeyModule_ProvideFactory implements Provider2 {
+public final class RiskTestQuestionViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public String get() {
     return provide();
@@ -21,7 +20,7 @@ public final class RiskTestQuestionViewModel_HiltModules_KeyModule_ProvideFactor
   public static String provide() {
     String key = RiskTestQuestionViewModel_HiltModules.KeyModule.provide();
     // Fails fast if the key module ever returns null instead of passing null on to the key lookup.
-    NullChecks.checkNotNullFromProvides(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -2,20 +2,20 @@ package com.mivebex.candleapp.presentation.ui.dashboard.scan.filter;
 
 import com.google.gson.Gson;
 
-import injector.MembersInjector;
-import provider.Provider2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the gson field on a FilterFrg after the fragment has been created.
  */
 public final class FilterFrg_MembersInjector implements MembersInjector {
-  private final Provider2 gsonProvider;
+  private final Provider gsonProvider;
 
-  public FilterFrg_MembersInjector(Provider2 gsonProvider) {
+  public FilterFrg_MembersInjector(Provider gsonProvider) {
     this.gsonProvider = gsonProvider;
   }
 
-  public static MembersInjector create(Provider2 gsonProvider) {
+  public static MembersInjector create(Provider gsonProvider) {
     return new FilterFrg_MembersInjector(gsonProvider);
   }
 

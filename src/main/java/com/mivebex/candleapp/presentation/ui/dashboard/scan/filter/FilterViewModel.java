@@ -6,7 +6,7 @@ import com.mivebex.candleapp.domain.model.common.Common;
 import com.mivebex.candleapp.presentation.AppData;
 import com.mivebex.candleapp.utils.extension.LocaleConvertor;
 
-import kotlinx.coroutines.rx3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Exposes the locale convertor and the current market type to the filter screen.

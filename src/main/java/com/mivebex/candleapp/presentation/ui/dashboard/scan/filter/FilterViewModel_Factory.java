@@ -3,18 +3,19 @@ package com.mivebex.candleapp.presentation.ui.dashboard.scan.filter;
 import com.mivebex.candleapp.presentation.AppData;
 import com.mivebex.candleapp.utils.extension.LocaleConvertor;
 
-import provider.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a FilterViewModel from the locale and app data providers on every get call.
  */
-public final class FilterViewModel_Factory implements Provider2 {
-  private final Provider2 localeConvertorProvider;
+public final class FilterViewModel_Factory implements Factory {
+  private final Provider localeConvertorProvider;
 
-  private final Provider2 appDataProvider;
+  private final Provider appDataProvider;
 
-  public FilterViewModel_Factory(Provider2 localeConvertorProvider,
-      Provider2 appDataProvider) {
+  public FilterViewModel_Factory(Provider localeConvertorProvider,
+      Provider appDataProvider) {
     this.localeConvertorProvider = localeConvertorProvider;
     this.appDataProvider = appDataProvider;
   }
@@ -25,8 +26,8 @@ public final class FilterViewModel_Factory implements Provider2 {
     return newInstance((LocaleConvertor) localeConvertorProvider.get(), (AppData) appDataProvider.get());
   }
 
-  public static FilterViewModel_Factory create(Provider2 localeConvertorProvider,
-      Provider2 appDataProvider) {
+  public static FilterViewModel_Factory create(Provider localeConvertorProvider,
+      Provider appDataProvider) {
     return new FilterViewModel_Factory(localeConvertorProvider, appDataProvider);
   }
 

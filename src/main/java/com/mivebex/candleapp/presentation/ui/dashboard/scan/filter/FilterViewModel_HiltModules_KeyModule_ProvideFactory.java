@@ -1,13 +1,12 @@
 package com.mivebex.candleapp.presentation.ui.dashboard.scan.filter;
 
-import com.bumptech.glide.NullChecks;
-
-import provider.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless provider of the FilterViewModel key, shared through InstanceHolder.
  */
-public final class FilterViewModel_HiltModules_KeyModule_ProvideFactory implements Provider2 {
+public final class FilterViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public String get() {
     return provide();
@@ -20,7 +19,7 @@ public final class FilterViewModel_HiltModules_KeyModule_ProvideFactory implemen
   public static String provide() {
     String key = FilterViewModel_HiltModules.KeyModule.provide();
     // Stops a null key from reaching the key lookup.
-    NullChecks.checkNotNullFromProvides(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -2,21 +2,21 @@ package com.mivebex.candleapp.presentation.ui.dashboard.scan.recommendedShares;
 
 import com.mivebex.candleapp.domain.useCase.socket.SocketUseCase;
 
-import injector.MembersInjector;
-import provider.Provider2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets socketUseCase on a ScanOfferFrg after the fragment has been created.
  */
 public final class ScanOfferFrg_MembersInjector implements MembersInjector {
-  private final Provider2 socketUseCaseProvider;
+  private final Provider socketUseCaseProvider;
 
-  public ScanOfferFrg_MembersInjector(Provider2 socketUseCaseProvider) {
+  public ScanOfferFrg_MembersInjector(Provider socketUseCaseProvider) {
     this.socketUseCaseProvider = socketUseCaseProvider;
   }
 
   public static MembersInjector create(
-      Provider2 socketUseCaseProvider) {
+      Provider socketUseCaseProvider) {
     return new ScanOfferFrg_MembersInjector(socketUseCaseProvider);
   }
 

@@ -6,29 +6,30 @@ import com.mivebex.candleapp.presentation.utils.ShpHelper;
 import com.mivebex.candleapp.utils.extension.DateConvertor;
 import com.mivebex.candleapp.utils.extension.LocaleConvertor;
 
-import provider.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a ScanOfferViewModel from five providers, resolving all of them again on each get call.
  */
-public final class ScanOfferViewModel_Factory implements Provider2 {
-  private final Provider2 scanOfferUseCaseProvider;
+public final class ScanOfferViewModel_Factory implements Factory {
+  private final Provider scanOfferUseCaseProvider;
 
-  private final Provider2 dateConvertorProvider;
+  private final Provider dateConvertorProvider;
 
-  private final Provider2 localeConvertorProvider;
+  private final Provider localeConvertorProvider;
 
-  private final Provider2 shpProvider;
+  private final Provider shpProvider;
 
-  private final Provider2 appDataProvider;
+  private final Provider appDataProvider;
 
   /**
    * Providers are stored, not resolved, so that dependency creation waits until get is called.
    */
-  public ScanOfferViewModel_Factory(Provider2 scanOfferUseCaseProvider,
-      Provider2 dateConvertorProvider,
-      Provider2 localeConvertorProvider, Provider2 shpProvider,
-      Provider2 appDataProvider) {
+  public ScanOfferViewModel_Factory(Provider scanOfferUseCaseProvider,
+      Provider dateConvertorProvider,
+      Provider localeConvertorProvider, Provider shpProvider,
+      Provider appDataProvider) {
     this.scanOfferUseCaseProvider = scanOfferUseCaseProvider;
     this.dateConvertorProvider = dateConvertorProvider;
     this.localeConvertorProvider = localeConvertorProvider;
@@ -47,9 +48,9 @@ public final class ScanOfferViewModel_Factory implements Provider2 {
    * Static entry point used by wiring code; it does the same as the constructor.
    */
   public static ScanOfferViewModel_Factory create(
-      Provider2 scanOfferUseCaseProvider, Provider2 dateConvertorProvider,
-      Provider2 localeConvertorProvider, Provider2 shpProvider,
-      Provider2 appDataProvider) {
+      Provider scanOfferUseCaseProvider, Provider dateConvertorProvider,
+      Provider localeConvertorProvider, Provider shpProvider,
+      Provider appDataProvider) {
     return new ScanOfferViewModel_Factory(scanOfferUseCaseProvider, dateConvertorProvider, localeConvertorProvider, shpProvider, appDataProvider);
   }
 

@@ -1,13 +1,12 @@
 package com.mivebex.candleapp.presentation.ui.dashboard.scan.recommendedShares;
 
-import com.bumptech.glide.NullChecks;
-
-import provider.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless provider of the ScanOfferViewModel key, shared through InstanceHolder.
  */
-public final class ScanOfferViewModel_HiltModules_KeyModule_ProvideFactory implements Provider2 {
+public final class ScanOfferViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public String get() {
     return provide();
@@ -20,7 +19,7 @@ public final class ScanOfferViewModel_HiltModules_KeyModule_ProvideFactory imple
   public static String provide() {
     String key = ScanOfferViewModel_HiltModules.KeyModule.provide();
     // Fails fast if the key comes back null instead of registering a null key.
-    NullChecks.checkNotNullFromProvides(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

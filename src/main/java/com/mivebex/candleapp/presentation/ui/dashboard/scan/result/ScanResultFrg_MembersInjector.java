@@ -2,17 +2,18 @@ package com.mivebex.candleapp.presentation.ui.dashboard.scan.result;
 
 import com.mivebex.candleapp.domain.useCase.socket.SocketUseCase;
 
-import o2.a;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-public final class ScanResultFrg_MembersInjector implements a {
-  private final t3.a socketUseCaseProvider;
+public final class ScanResultFrg_MembersInjector implements MembersInjector {
+  private final Provider socketUseCaseProvider;
 
-  public ScanResultFrg_MembersInjector(t3.a socketUseCaseProvider) {
+  public ScanResultFrg_MembersInjector(Provider socketUseCaseProvider) {
     this.socketUseCaseProvider = socketUseCaseProvider;
   }
 
-  public static a create(
-      t3.a socketUseCaseProvider) {
+  public static MembersInjector create(
+      Provider socketUseCaseProvider) {
     return new ScanResultFrg_MembersInjector(socketUseCaseProvider);
   }
 

@@ -6,29 +6,30 @@ import com.mivebex.candleapp.presentation.utils.ShpHelper;
 import com.mivebex.candleapp.utils.extension.DateConvertor;
 import com.mivebex.candleapp.utils.extension.LocaleConvertor;
 
-import t3.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds ScanResultViewModel from six providers; the constructor argument order must match the
  * view model's constructor.
  */
-public final class ScanResultViewModel_Factory implements a {
-  private final a strategyUseCaseProvider;
+public final class ScanResultViewModel_Factory implements Factory {
+  private final Provider strategyUseCaseProvider;
 
-  private final a filterUseCaseProvider;
+  private final Provider filterUseCaseProvider;
 
-  private final a appDataProvider;
+  private final Provider appDataProvider;
 
-  private final a localeConvertorProvider;
+  private final Provider localeConvertorProvider;
 
-  private final a dateConvertorProvider;
+  private final Provider dateConvertorProvider;
 
-  private final a shpHelperProvider;
+  private final Provider shpHelperProvider;
 
-  public ScanResultViewModel_Factory(a strategyUseCaseProvider,
-      a filterUseCaseProvider, a appDataProvider,
-      a localeConvertorProvider,
-      a dateConvertorProvider, a shpHelperProvider) {
+  public ScanResultViewModel_Factory(Provider strategyUseCaseProvider,
+      Provider filterUseCaseProvider, Provider appDataProvider,
+      Provider localeConvertorProvider,
+      Provider dateConvertorProvider, Provider shpHelperProvider) {
     this.strategyUseCaseProvider = strategyUseCaseProvider;
     this.filterUseCaseProvider = filterUseCaseProvider;
     this.appDataProvider = appDataProvider;
@@ -45,10 +46,10 @@ public final class ScanResultViewModel_Factory implements a {
   }
 
   public static ScanResultViewModel_Factory create(
-      a strategyUseCaseProvider,
-      a filterUseCaseProvider,
-      a appDataProvider, a localeConvertorProvider,
-      a dateConvertorProvider, a shpHelperProvider) {
+      Provider strategyUseCaseProvider,
+      Provider filterUseCaseProvider,
+      Provider appDataProvider, Provider localeConvertorProvider,
+      Provider dateConvertorProvider, Provider shpHelperProvider) {
     return new ScanResultViewModel_Factory(strategyUseCaseProvider, filterUseCaseProvider, appDataProvider, localeConvertorProvider, dateConvertorProvider, shpHelperProvider);
   }
 

@@ -1,13 +1,12 @@
 package com.mivebex.candleapp.presentation.ui.dashboard.scan.result;
 
-import com.bumptech.glide.d;
-
-import t3.a;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless factory, so one shared instance serves every caller.
  */
-public final class ScanResultViewModel_HiltModules_KeyModule_ProvideFactory implements a {
+public final class ScanResultViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public String get() {
     return provide();
@@ -18,11 +17,11 @@ public final class ScanResultViewModel_HiltModules_KeyModule_ProvideFactory impl
   }
 
   /**
-   * Fetches the map key and passes it through d.q before returning it.
+   * Fetches the map key and passes it through checkNotNullFromProvides before returning it.
    */
   public static String provide() {
     String key = ScanResultViewModel_HiltModules.KeyModule.provide();
-    d.q(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -4,22 +4,23 @@ import com.mivebex.candleapp.domain.useCase.service.ServiceUseCase;
 import com.mivebex.candleapp.utils.extension.DateConvertor;
 import com.mivebex.candleapp.utils.extension.LocaleConvertor;
 
-import t3.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * This factory builds SupervisorMessageViewModel from three providers. Each provider is resolved
  * on every get call, so every call creates a new view model.
  */
-public final class SupervisorMessageViewModel_Factory implements Provider2 {
-  private final Provider2 localeConvertorProvider;
+public final class SupervisorMessageViewModel_Factory implements Factory {
+  private final Provider localeConvertorProvider;
 
-  private final Provider2 dateConvertorProvider;
+  private final Provider dateConvertorProvider;
 
-  private final Provider2 supervisorMessageUseCaseProvider;
+  private final Provider supervisorMessageUseCaseProvider;
 
-  public SupervisorMessageViewModel_Factory(Provider2 localeConvertorProvider,
-      Provider2 dateConvertorProvider,
-      Provider2 supervisorMessageUseCaseProvider) {
+  public SupervisorMessageViewModel_Factory(Provider localeConvertorProvider,
+      Provider dateConvertorProvider,
+      Provider supervisorMessageUseCaseProvider) {
     this.localeConvertorProvider = localeConvertorProvider;
     this.dateConvertorProvider = dateConvertorProvider;
     this.supervisorMessageUseCaseProvider = supervisorMessageUseCaseProvider;
@@ -34,9 +35,9 @@ public final class SupervisorMessageViewModel_Factory implements Provider2 {
   }
 
   public static SupervisorMessageViewModel_Factory create(
-      Provider2 localeConvertorProvider,
-      Provider2 dateConvertorProvider,
-      Provider2 supervisorMessageUseCaseProvider) {
+      Provider localeConvertorProvider,
+      Provider dateConvertorProvider,
+      Provider supervisorMessageUseCaseProvider) {
     return new SupervisorMessageViewModel_Factory(localeConvertorProvider, dateConvertorProvider, supervisorMessageUseCaseProvider);
   }
 

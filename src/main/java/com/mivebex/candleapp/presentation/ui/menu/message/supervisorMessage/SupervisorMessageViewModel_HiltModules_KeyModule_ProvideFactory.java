@@ -1,14 +1,13 @@
 package com.mivebex.candleapp.presentation.ui.menu.message.supervisorMessage;
 
-import com.bumptech.glide.d;
-
-import t3.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * This is a stateless provider of the view model key. create always returns the one shared
  * instance.
  */
-public final class SupervisorMessageViewModel_HiltModules_KeyModule_ProvideFactory implements Provider2 {
+public final class SupervisorMessageViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public String get() {
     return provide();
@@ -20,8 +19,8 @@ public final class SupervisorMessageViewModel_HiltModules_KeyModule_ProvideFacto
 
   public static String provide() {
     String key = SupervisorMessageViewModel_HiltModules.KeyModule.provide();
-    // The key is passed to d.q before being returned. It is always the same non-null literal.
-    d.q(key);
+    // The key is passed to checkNotNullFromProvides before being returned. It is always the same non-null literal.
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

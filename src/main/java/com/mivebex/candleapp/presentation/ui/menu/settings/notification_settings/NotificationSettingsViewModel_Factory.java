@@ -6,7 +6,8 @@ import com.mivebex.candleapp.presentation.utils.ShpHelper;
 import com.mivebex.candleapp.utils.extension.DateConvertor;
 import com.mivebex.candleapp.utils.extension.LocaleConvertor;
 
-import t3.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * The providers are raw, so each value is cast to its parameter type when built.
@@ -15,30 +16,30 @@ import t3.a;
     "unchecked",
     "rawtypes"
 })
-public final class NotificationSettingsViewModel_Factory implements a {
-  private final a localeConvertorProvider;
+public final class NotificationSettingsViewModel_Factory implements Factory {
+  private final Provider localeConvertorProvider;
 
-  private final a dateConvertorProvider;
+  private final Provider dateConvertorProvider;
 
-  private final a notificationReadUseCaseProvider;
+  private final Provider notificationReadUseCaseProvider;
 
-  private final a notificationResetUseCaseProvider;
+  private final Provider notificationResetUseCaseProvider;
 
-  private final a notificationUpdateUseCaseProvider;
+  private final Provider notificationUpdateUseCaseProvider;
 
-  private final a userDbProvider;
+  private final Provider userDbProvider;
 
-  private final a shpProvider;
+  private final Provider shpProvider;
 
   // Parameter order decides which provider feeds which argument, and the cast in get follows this
   // same order.
   public NotificationSettingsViewModel_Factory(
-      a localeConvertorProvider,
-      a dateConvertorProvider,
-      a notificationReadUseCaseProvider,
-      a notificationResetUseCaseProvider,
-      a notificationUpdateUseCaseProvider,
-      a userDbProvider, a shpProvider) {
+      Provider localeConvertorProvider,
+      Provider dateConvertorProvider,
+      Provider notificationReadUseCaseProvider,
+      Provider notificationResetUseCaseProvider,
+      Provider notificationUpdateUseCaseProvider,
+      Provider userDbProvider, Provider shpProvider) {
     this.localeConvertorProvider = localeConvertorProvider;
     this.dateConvertorProvider = dateConvertorProvider;
     this.notificationReadUseCaseProvider = notificationReadUseCaseProvider;
@@ -58,12 +59,12 @@ public final class NotificationSettingsViewModel_Factory implements a {
   // Static creator that keeps the constructor's argument order; swapping the three use case
   // providers compiles but fails at the first cast.
   public static NotificationSettingsViewModel_Factory create(
-      a localeConvertorProvider,
-      a dateConvertorProvider,
-      a notificationReadUseCaseProvider,
-      a notificationResetUseCaseProvider,
-      a notificationUpdateUseCaseProvider,
-      a userDbProvider, a shpProvider) {
+      Provider localeConvertorProvider,
+      Provider dateConvertorProvider,
+      Provider notificationReadUseCaseProvider,
+      Provider notificationResetUseCaseProvider,
+      Provider notificationUpdateUseCaseProvider,
+      Provider userDbProvider, Provider shpProvider) {
     return new NotificationSettingsViewModel_Factory(localeConvertorProvider, dateConvertorProvider, notificationReadUseCaseProvider, notificationResetUseCaseProvider, notificationUpdateUseCaseProvider, userDbProvider, shpProvider);
   }
 

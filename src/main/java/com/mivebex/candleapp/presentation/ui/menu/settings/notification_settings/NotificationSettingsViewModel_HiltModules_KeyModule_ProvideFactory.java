@@ -1,8 +1,7 @@
 package com.mivebex.candleapp.presentation.ui.menu.settings.notification_settings;
 
-import com.bumptech.glide.d;
-
-import t3.a;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * One shared instance serves every caller, as this factory holds no state.
@@ -11,7 +10,7 @@ import t3.a;
     "unchecked",
     "rawtypes"
 })
-public final class NotificationSettingsViewModel_HiltModules_KeyModule_ProvideFactory implements a {
+public final class NotificationSettingsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public String get() {
     return provide();
@@ -22,11 +21,11 @@ public final class NotificationSettingsViewModel_HiltModules_KeyModule_ProvideFa
     return InstanceHolder.INSTANCE;
   }
 
-  // Passes the key through d.q before returning it, so each key from this factory goes through
+  // Passes the key through checkNotNullFromProvides before returning it, so each key from this factory goes through
   // that check.
   public static String provide() {
     String key = NotificationSettingsViewModel_HiltModules.KeyModule.provide();
-    d.q(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

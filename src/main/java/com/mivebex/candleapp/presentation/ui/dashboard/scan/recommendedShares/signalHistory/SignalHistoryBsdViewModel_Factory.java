@@ -6,24 +6,25 @@ import com.mivebex.candleapp.presentation.AppData;
 import com.mivebex.candleapp.utils.extension.DateConvertor;
 import com.mivebex.candleapp.utils.extension.LocaleConvertor;
 
-import provider.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a SignalHistoryBsdViewModel, pulling each dependency from its provider on every get call.
  */
-public final class SignalHistoryBsdViewModel_Factory implements Provider2 {
-    private final Provider2 appDataProvider;
-    private final Provider2 dateConvertorProvider;
-    private final Provider2 localeConvertorProvider;
-    private final Provider2 scanOfferUseCaseProvider;
-    private final Provider2 symbolDbProvider;
-    private final Provider2 userDbProvider;
+public final class SignalHistoryBsdViewModel_Factory implements Factory {
+    private final Provider appDataProvider;
+    private final Provider dateConvertorProvider;
+    private final Provider localeConvertorProvider;
+    private final Provider scanOfferUseCaseProvider;
+    private final Provider symbolDbProvider;
+    private final Provider userDbProvider;
 
     /**
      * Argument order must match create and newInstance: locale, date, scan use case, user db,
      * symbol db, app data.
      */
-    public SignalHistoryBsdViewModel_Factory(Provider2 provider, Provider2 provider2, Provider2 provider3, Provider2 provider4, Provider2 provider5, Provider2 provider6) {
+    public SignalHistoryBsdViewModel_Factory(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6) {
         this.localeConvertorProvider = provider;
         this.dateConvertorProvider = provider2;
         this.scanOfferUseCaseProvider = provider3;
@@ -39,7 +40,7 @@ public final class SignalHistoryBsdViewModel_Factory implements Provider2 {
         return newInstance((LocaleConvertor) this.localeConvertorProvider.get(), (DateConvertor) this.dateConvertorProvider.get(), (ScanUseCase.Offer) this.scanOfferUseCaseProvider.get(), (DbInterface.UserDbInterface) this.userDbProvider.get(), (DbInterface.SymbolDbInterface) this.symbolDbProvider.get(), (AppData) this.appDataProvider.get());
     }
 
-    public static SignalHistoryBsdViewModel_Factory create(Provider2 localeConvertor, Provider2 dateConvertor, Provider2 scanOfferUseCase, Provider2 userDb, Provider2 symbolDb, Provider2 appData) {
+    public static SignalHistoryBsdViewModel_Factory create(Provider localeConvertor, Provider dateConvertor, Provider scanOfferUseCase, Provider userDb, Provider symbolDb, Provider appData) {
         return new SignalHistoryBsdViewModel_Factory(localeConvertor, dateConvertor, scanOfferUseCase, userDb, symbolDb, appData);
     }
 

@@ -18,7 +18,7 @@ import java.util.Set;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.o_2;
 
-import kotlinx.coroutines.rx3.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads the saved search history for the current market once, at construction, into a list of
@@ -33,11 +33,11 @@ public final class SignalHistorySearchBsdViewModel extends ViewModel {
     private final DbInterface.SymbolDbInterface symbolDb;
 
     public SignalHistorySearchBsdViewModel(LocaleConvertor localeConvertor2, DateConvertor dateConvertor2, ShpHelper shpHelper, AppData appData2, DbInterface.SymbolDbInterface symbolDbInterface) {
-        g_2.l(localeConvertor2, "localeConvertor");
-        g_2.l(dateConvertor2, "dateConvertor");
-        g_2.l(shpHelper, "shp");
-        g_2.l(appData2, "appData");
-        g_2.l(symbolDbInterface, "symbolDb");
+        Intrinsics.checkNotNullParameter(localeConvertor2, "localeConvertor");
+        Intrinsics.checkNotNullParameter(dateConvertor2, "dateConvertor");
+        Intrinsics.checkNotNullParameter(shpHelper, "shp");
+        Intrinsics.checkNotNullParameter(appData2, "appData");
+        Intrinsics.checkNotNullParameter(symbolDbInterface, "symbolDb");
         this.localeConvertor = localeConvertor2;
         this.dateConvertor = dateConvertor2;
         this.shp = shpHelper;
@@ -125,7 +125,7 @@ public final class SignalHistorySearchBsdViewModel extends ViewModel {
      * order returned.
      */
     public final List<StaticDomain.Symbols> getSymbolContainsName(String str) {
-        g_2.l(str, "<this>");
+        Intrinsics.checkNotNullParameter(str, "<this>");
         Iterable<SymbolDb> symbolContainsName = this.symbolDb.getSymbolContainsName(str);
         // Sized up front from the source so adding does not need to grow the list.
         ArrayList<StaticDomain.Symbols> arrayList = new ArrayList<>(o_2.W(symbolContainsName));
@@ -139,27 +139,27 @@ public final class SignalHistorySearchBsdViewModel extends ViewModel {
      * Each setter replaces the stored history for its market; a null set is rejected first.
      */
     public final void setSearchHistoryCommodity(Set<String> set) {
-        g_2.l(set, "value");
+        Intrinsics.checkNotNullParameter(set, "value");
         this.shp.setSearchHistoryCommodity(set);
     }
 
     public final void setSearchHistoryCrypto(Set<String> set) {
-        g_2.l(set, "value");
+        Intrinsics.checkNotNullParameter(set, "value");
         this.shp.setSearchHistoryCrypto(set);
     }
 
     public final void setSearchHistoryForex(Set<String> set) {
-        g_2.l(set, "value");
+        Intrinsics.checkNotNullParameter(set, "value");
         this.shp.setSearchHistoryForex(set);
     }
 
     public final void setSearchHistoryNYSE(Set<String> set) {
-        g_2.l(set, "value");
+        Intrinsics.checkNotNullParameter(set, "value");
         this.shp.setSearchHistoryNYSE(set);
     }
 
     public final void setSearchHistoryTSE(Set<String> set) {
-        g_2.l(set, "value");
+        Intrinsics.checkNotNullParameter(set, "value");
         this.shp.setSearchHistoryTSE(set);
     }
 }

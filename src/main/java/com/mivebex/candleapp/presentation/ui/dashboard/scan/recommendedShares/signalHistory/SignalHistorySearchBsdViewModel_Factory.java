@@ -6,23 +6,24 @@ import com.mivebex.candleapp.presentation.utils.ShpHelper;
 import com.mivebex.candleapp.utils.extension.DateConvertor;
 import com.mivebex.candleapp.utils.extension.LocaleConvertor;
 
-import provider.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a SignalHistorySearchBsdViewModel from five providers, asking each one again on every
  * get.
  */
-public final class SignalHistorySearchBsdViewModel_Factory implements Provider2 {
-    private final Provider2 appDataProvider;
-    private final Provider2 dateConvertorProvider;
-    private final Provider2 localeConvertorProvider;
-    private final Provider2 shpProvider;
-    private final Provider2 symbolDbProvider;
+public final class SignalHistorySearchBsdViewModel_Factory implements Factory {
+    private final Provider appDataProvider;
+    private final Provider dateConvertorProvider;
+    private final Provider localeConvertorProvider;
+    private final Provider shpProvider;
+    private final Provider symbolDbProvider;
 
     /**
      * Argument order must match create and newInstance: locale, date, shp, app data, symbol db.
      */
-    public SignalHistorySearchBsdViewModel_Factory(Provider2 provider, Provider2 provider2, Provider2 provider3, Provider2 provider4, Provider2 provider5) {
+    public SignalHistorySearchBsdViewModel_Factory(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5) {
         this.localeConvertorProvider = provider;
         this.dateConvertorProvider = provider2;
         this.shpProvider = provider3;
@@ -36,7 +37,7 @@ public final class SignalHistorySearchBsdViewModel_Factory implements Provider2 
         return newInstance((LocaleConvertor) this.localeConvertorProvider.get(), (DateConvertor) this.dateConvertorProvider.get(), (ShpHelper) this.shpProvider.get(), (AppData) this.appDataProvider.get(), (DbInterface.SymbolDbInterface) this.symbolDbProvider.get());
     }
 
-    public static SignalHistorySearchBsdViewModel_Factory create(Provider2 localeConvertor, Provider2 dateConvertor, Provider2 shp, Provider2 appData, Provider2 symbolDb) {
+    public static SignalHistorySearchBsdViewModel_Factory create(Provider localeConvertor, Provider dateConvertor, Provider shp, Provider appData, Provider symbolDb) {
         return new SignalHistorySearchBsdViewModel_Factory(localeConvertor, dateConvertor, shp, appData, symbolDb);
     }
 

@@ -1,13 +1,12 @@
 package com.mivebex.candleapp.presentation.ui.dashboard.scan.recommendedShares.signalHistory;
 
-import com.bumptech.glide.d;
-
-import provider.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless key provider held as one shared instance.
  */
-public final class SignalHistorySearchBsdViewModel_HiltModules_KeyModule_ProvideFactory implements Provider2 {
+public final class SignalHistorySearchBsdViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
 
     public static final class InstanceHolder {
         private static final SignalHistorySearchBsdViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new SignalHistorySearchBsdViewModel_HiltModules_KeyModule_ProvideFactory();
@@ -27,8 +26,8 @@ public final class SignalHistorySearchBsdViewModel_HiltModules_KeyModule_Provide
 
     public static String provide() {
         String key = SignalHistorySearchBsdViewModel_HiltModules.KeyModule.provide();
-        // The key is passed to d.q before it is returned.
-        d.q(key);
+        // The key is passed to checkNotNullFromProvides before it is returned.
+        Preconditions.checkNotNullFromProvides(key);
         return key;
     }
 }

@@ -32,7 +32,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import kotlinx.coroutines.rx3.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Outer list of scan-result indicators. Each row picks its view holder from the indicator's name
@@ -74,7 +74,7 @@ public final class IndicatorAdapter extends RcvBaseAdapter<ScanDomain.Result.Ind
         // to 9 must stay in step with the cases in onCreateViewHolder. When no test passes,
         // including for a null item whose name is then null, the result is 10. Type 10 has no case
         // there, so it falls to the default branch and gets a TrViewHolder.
-        return g_2.d(indicatorName, Common.Indicators.INDICATOR.getIndicator()) ? 2 : (g_2.d(indicatorName, Common.Indicators.OSCILLATOR.getIndicator()) ? 3 : (g_2.d(indicatorName, Common.Indicators.CANDLESTICK_PATTERN.getIndicator()) ? 5 : (g_2.d(indicatorName, Common.Indicators.CANDLESTICK.getIndicator()) ? 4 : (g_2.d(indicatorName, Common.Indicators.TREND.getIndicator()) ? 8 : (g_2.d(indicatorName, Common.Indicators.HARMONIC_PATTERN.getIndicator()) ? 6 : (g_2.d(indicatorName, Common.Indicators.ELLIOTT_WAVE.getIndicator()) ? 7 : (g_2.d(indicatorName, Common.Indicators.FIBONACCI.getIndicator()) ? 9 : 10)))))));
+        return Intrinsics.areEqual(indicatorName, Common.Indicators.INDICATOR.getIndicator()) ? 2 : (Intrinsics.areEqual(indicatorName, Common.Indicators.OSCILLATOR.getIndicator()) ? 3 : (Intrinsics.areEqual(indicatorName, Common.Indicators.CANDLESTICK_PATTERN.getIndicator()) ? 5 : (Intrinsics.areEqual(indicatorName, Common.Indicators.CANDLESTICK.getIndicator()) ? 4 : (Intrinsics.areEqual(indicatorName, Common.Indicators.TREND.getIndicator()) ? 8 : (Intrinsics.areEqual(indicatorName, Common.Indicators.HARMONIC_PATTERN.getIndicator()) ? 6 : (Intrinsics.areEqual(indicatorName, Common.Indicators.ELLIOTT_WAVE.getIndicator()) ? 7 : (Intrinsics.areEqual(indicatorName, Common.Indicators.FIBONACCI.getIndicator()) ? 9 : 10)))))));
     }
 
     @Override

@@ -2,16 +2,17 @@ package com.mivebex.candleapp.presentation.ui.dashboard.scan.strategy.add;
 
 import com.google.gson.Gson;
 
-import o2.a;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-public final class StrategyAddFrg_MembersInjector implements a {
-  private final t3.a gsonProvider;
+public final class StrategyAddFrg_MembersInjector implements MembersInjector {
+  private final Provider gsonProvider;
 
-  public StrategyAddFrg_MembersInjector(t3.a gsonProvider) {
+  public StrategyAddFrg_MembersInjector(Provider gsonProvider) {
     this.gsonProvider = gsonProvider;
   }
 
-  public static a create(t3.a gsonProvider) {
+  public static MembersInjector create(Provider gsonProvider) {
     return new StrategyAddFrg_MembersInjector(gsonProvider);
   }
 

@@ -4,24 +4,25 @@ import com.mivebex.candleapp.data.db.DbInterface;
 import com.mivebex.candleapp.domain.useCase.strategy.StrategyUseCase;
 import com.mivebex.candleapp.presentation.AppData;
 
-import t3.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds StrategyAddViewModel from four providers; each get() asks every provider again, so the
  * view model gets whatever instances those providers hand out.
  */
-public final class StrategyAddViewModel_Factory implements a {
-  private final a createUseCaseProvider;
+public final class StrategyAddViewModel_Factory implements Factory {
+  private final Provider createUseCaseProvider;
 
-  private final a updateUseCaseProvider;
+  private final Provider updateUseCaseProvider;
 
-  private final a userDbProvider;
+  private final Provider userDbProvider;
 
-  private final a appDataProvider;
+  private final Provider appDataProvider;
 
-  public StrategyAddViewModel_Factory(a createUseCaseProvider,
-      a updateUseCaseProvider,
-      a userDbProvider, a appDataProvider) {
+  public StrategyAddViewModel_Factory(Provider createUseCaseProvider,
+      Provider updateUseCaseProvider,
+      Provider userDbProvider, Provider appDataProvider) {
     this.createUseCaseProvider = createUseCaseProvider;
     this.updateUseCaseProvider = updateUseCaseProvider;
     this.userDbProvider = userDbProvider;
@@ -36,9 +37,9 @@ public final class StrategyAddViewModel_Factory implements a {
   }
 
   public static StrategyAddViewModel_Factory create(
-      a createUseCaseProvider,
-      a updateUseCaseProvider,
-      a userDbProvider, a appDataProvider) {
+      Provider createUseCaseProvider,
+      Provider updateUseCaseProvider,
+      Provider userDbProvider, Provider appDataProvider) {
     return new StrategyAddViewModel_Factory(createUseCaseProvider, updateUseCaseProvider, userDbProvider, appDataProvider);
   }
 

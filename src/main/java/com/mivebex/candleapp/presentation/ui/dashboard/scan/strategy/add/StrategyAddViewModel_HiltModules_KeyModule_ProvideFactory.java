@@ -1,10 +1,9 @@
 package com.mivebex.candleapp.presentation.ui.dashboard.scan.strategy.add;
 
-import com.bumptech.glide.d;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import t3.a;
-
-public final class StrategyAddViewModel_HiltModules_KeyModule_ProvideFactory implements a {
+public final class StrategyAddViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public String get() {
     return provide();
@@ -18,8 +17,8 @@ public final class StrategyAddViewModel_HiltModules_KeyModule_ProvideFactory imp
 
   public static String provide() {
     String key = StrategyAddViewModel_HiltModules.KeyModule.provide();
-    // Result is passed through d.q before being returned; the key itself is returned unchanged.
-    d.q(key);
+    // Result is passed through checkNotNullFromProvides before being returned; the key itself is returned unchanged.
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -6,29 +6,30 @@ import com.mivebex.candleapp.presentation.AppData;
 import com.mivebex.candleapp.utils.extension.DateConvertor;
 import com.mivebex.candleapp.utils.extension.LocaleConvertor;
 
-import t3.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds StrategyViewModel from six providers, requesting each afresh on every get().
  */
-public final class StrategyViewModel_Factory implements a {
-  private final a localeConvertorProvider;
+public final class StrategyViewModel_Factory implements Factory {
+  private final Provider localeConvertorProvider;
 
-  private final a dateConvertorProvider;
+  private final Provider dateConvertorProvider;
 
-  private final a readUseCaseProvider;
+  private final Provider readUseCaseProvider;
 
-  private final a deleteUseCaseProvider;
+  private final Provider deleteUseCaseProvider;
 
-  private final a appDataProvider;
+  private final Provider appDataProvider;
 
-  private final a userDbProvider;
+  private final Provider userDbProvider;
 
-  public StrategyViewModel_Factory(a localeConvertorProvider,
-      a dateConvertorProvider,
-      a readUseCaseProvider,
-      a deleteUseCaseProvider, a appDataProvider,
-      a userDbProvider) {
+  public StrategyViewModel_Factory(Provider localeConvertorProvider,
+      Provider dateConvertorProvider,
+      Provider readUseCaseProvider,
+      Provider deleteUseCaseProvider, Provider appDataProvider,
+      Provider userDbProvider) {
     this.localeConvertorProvider = localeConvertorProvider;
     this.dateConvertorProvider = dateConvertorProvider;
     this.readUseCaseProvider = readUseCaseProvider;
@@ -46,11 +47,11 @@ public final class StrategyViewModel_Factory implements a {
   }
 
   public static StrategyViewModel_Factory create(
-      a localeConvertorProvider,
-      a dateConvertorProvider,
-      a readUseCaseProvider,
-      a deleteUseCaseProvider, a appDataProvider,
-      a userDbProvider) {
+      Provider localeConvertorProvider,
+      Provider dateConvertorProvider,
+      Provider readUseCaseProvider,
+      Provider deleteUseCaseProvider, Provider appDataProvider,
+      Provider userDbProvider) {
     return new StrategyViewModel_Factory(localeConvertorProvider, dateConvertorProvider, readUseCaseProvider, deleteUseCaseProvider, appDataProvider, userDbProvider);
   }
 

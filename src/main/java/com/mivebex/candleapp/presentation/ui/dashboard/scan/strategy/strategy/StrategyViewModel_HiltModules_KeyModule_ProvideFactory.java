@@ -1,10 +1,9 @@
 package com.mivebex.candleapp.presentation.ui.dashboard.scan.strategy.strategy;
 
-import com.bumptech.glide.d;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import t3.a;
-
-public final class StrategyViewModel_HiltModules_KeyModule_ProvideFactory implements a {
+public final class StrategyViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public String get() {
     return provide();
@@ -17,8 +16,8 @@ public final class StrategyViewModel_HiltModules_KeyModule_ProvideFactory implem
 
   public static String provide() {
     String key = StrategyViewModel_HiltModules.KeyModule.provide();
-    // Key goes through d.q before use, same as the other key factories.
-    d.q(key);
+    // Key goes through checkNotNullFromProvides before use, same as the other key factories.
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 
