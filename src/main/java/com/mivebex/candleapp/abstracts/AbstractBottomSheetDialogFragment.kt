@@ -7,8 +7,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.fragment.app.FragmentManager
-import androidx.recyclerview.widget.a
-import c0.f_2
+import com.facebook.shimmer.Shimmer
+import com.facebook.shimmer.ShimmerDrawable
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.mivebex.candleapp.R
@@ -22,11 +22,11 @@ import com.mivebex.candleapp.presentation.utils.parseLanguage
 import com.mivebex.candleapp.utils.shimmerDrawable
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import m.s_2
+import com.bumptech.glide.load.model.GlideUrl
 
 abstract class AbstractBottomSheetDialogFragment<T> : BottomSheetDialogFragment(), FragmentUtils {
 
-	override lateinit var shimmerDrawable: f_2
+	override lateinit var shimmerDrawable: ShimmerDrawable
 	override lateinit var mContext: Context
 	override lateinit var mActivity: AbstractActivity
 	override lateinit var mRootLayout: View
@@ -68,7 +68,7 @@ abstract class AbstractBottomSheetDialogFragment<T> : BottomSheetDialogFragment(
 	fun AppCompatImageView.setImageResourceWithGlide(url: String): Any {
 		return try {
 			Glide.with(this)
-				.load(s_2(url))
+				.load(GlideUrl(url))
 				.centerCrop()
 				.placeholder(shimmerDrawable)
 				.dontAnimate()
@@ -104,14 +104,14 @@ abstract class AbstractBottomSheetDialogFragment<T> : BottomSheetDialogFragment(
 		}
 		// Placeholder shimmer shown while images load
 		shimmerDrawable = shimmerDrawable {
-			b(
-				a.h(this, "\$this\$shimmerDrawable", 900L)
-					.n(0L)
-					.h(0.7f)
-					.m(0.6f)
-					.i(0)
-					.g(true)
-					.a()
+			setShimmer(
+				Shimmer.AlphaHighlightBuilder().setDuration(900L)
+					.setRepeatDelay(0L)
+					.setBaseAlpha(0.7f)
+					.setHighlightAlpha(0.6f)
+					.setDirection(0)
+					.setAutoStart(true)
+					.build()
 			)
 		}
 
@@ -166,14 +166,14 @@ abstract class AbstractBottomSheetDialogFragment<T> : BottomSheetDialogFragment(
 		super.onViewCreated(view, savedInstanceState)
 		mRootLayout = view
 		shimmerDrawable = shimmerDrawable {
-			b(
-				a.h(this, "\$this\$shimmerDrawable", 900L)
-					.n(0L)
-					.h(0.7f)
-					.m(0.6f)
-					.i(0)
-					.g(true)
-					.a()
+			setShimmer(
+				Shimmer.AlphaHighlightBuilder().setDuration(900L)
+					.setRepeatDelay(0L)
+					.setBaseAlpha(0.7f)
+					.setHighlightAlpha(0.6f)
+					.setDirection(0)
+					.setAutoStart(true)
+					.build()
 			)
 		}
 	}

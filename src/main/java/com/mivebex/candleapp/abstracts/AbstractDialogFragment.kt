@@ -7,8 +7,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatDialogFragment
 import androidx.fragment.app.FragmentManager
-import shimmer.ShimmerBuilder
-import shimmer.ShimmerDrawable
+import com.facebook.shimmer.Shimmer
+import com.facebook.shimmer.ShimmerDrawable
 import com.mivebex.candleapp.R
 import com.mivebex.candleapp.domain.model.service.ServiceDomain
 import com.mivebex.candleapp.presentation.base.AbstractActivity
@@ -120,16 +120,16 @@ abstract class AbstractDialogFragment<T> : AppCompatDialogFragment(), FragmentUt
         dialog.setCancelable(true)
         (activity as? AbstractActivity)?.isShowingDialog = true
         this.setStyle(STYLE_NO_FRAME, R.style.BottomSheetDialog)
-        // A repeat count of 0 runs the shimmer once, 900 ms long with no delay.
+        // The shimmer runs 900 ms long with no repeat delay.
         shimmerDrawable = shimmerDrawable {
             setShimmer(
-                ShimmerBuilder().duration(900L)
-                    .repeatDelay(0L)
-                    .repeatDelay(0L)
-                    .intensity(0.7f)
-                    .dropoff(0.6f)
-                    .repeatCount(0)
-                    .useColors(true)
+                Shimmer.AlphaHighlightBuilder().setDuration(900L)
+                    .setRepeatDelay(0L)
+                    .setRepeatDelay(0L)
+                    .setBaseAlpha(0.7f)
+                    .setHighlightAlpha(0.6f)
+                    .setDirection(0)
+                    .setAutoStart(true)
                     .build()
             )
         }
@@ -218,12 +218,12 @@ abstract class AbstractDialogFragment<T> : AppCompatDialogFragment(), FragmentUt
         mRootLayout = view
         shimmerDrawable = shimmerDrawable {
             setShimmer(
-                ShimmerBuilder().duration(900L)
-                    .repeatDelay(0L)
-                    .intensity(0.7f)
-                    .dropoff(0.6f)
-                    .repeatCount(0)
-                    .useColors(true)
+                Shimmer.AlphaHighlightBuilder().setDuration(900L)
+                    .setRepeatDelay(0L)
+                    .setBaseAlpha(0.7f)
+                    .setHighlightAlpha(0.6f)
+                    .setDirection(0)
+                    .setAutoStart(true)
                     .build()
             )
         }

@@ -6,8 +6,8 @@ import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import c0.ShimmerBuilder
-import c0.ShimmerDrawable
+import com.facebook.shimmer.Shimmer
+import com.facebook.shimmer.ShimmerDrawable
 import com.mivebex.candleapp.R
 import com.mivebex.candleapp.presentation.App
 import com.mivebex.candleapp.presentation.base.AbstractActivity
@@ -188,10 +188,10 @@ abstract class AbstractFragment : Fragment(), FragmentUtils {
         // Set here, so mRootLayout and shimmerDrawable throw if read before onViewCreated.
         mRootLayout = view
         shimmerDrawable = shimmerDrawable {
-            val builder = ShimmerBuilder()
+            val builder = Shimmer.AlphaHighlightBuilder()
             // 900 ms sweep with no delay, auto-started, so placeholders animate as soon as they
             // are shown.
-            builder.setDuration(900L).setStartDelay(0L)
+            builder.setDuration(900L).setRepeatDelay(0L)
             builder.setBaseAlpha(0.7f)
             builder.setHighlightAlpha(0.6f)
             builder.setDirection(0)

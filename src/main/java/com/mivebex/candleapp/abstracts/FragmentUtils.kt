@@ -14,7 +14,7 @@ import androidx.annotation.ColorInt
 import androidx.annotation.StringRes
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
-import c0.f_2
+import com.facebook.shimmer.ShimmerDrawable
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.mivebex.candleapp.R
@@ -46,7 +46,7 @@ import com.mivebex.candleapp.utils.textSize
 import com.google.android.material.snackbar.Snackbar
 import com.google.firebase.analytics.FirebaseAnalytics
 import io.objectbox.BoxStore
-import m.s_2
+import com.bumptech.glide.load.model.GlideUrl
 import java.net.HttpURLConnection
 
 interface FragmentUtils:
@@ -56,7 +56,7 @@ interface FragmentUtils:
 
     var mContext: Context
     var mActivity: AbstractActivity
-    var shimmerDrawable: f_2
+    var shimmerDrawable: ShimmerDrawable
     var mRootLayout:View
 
 
@@ -277,9 +277,9 @@ interface FragmentUtils:
     }
 
     fun ImageView.loadImageResourceWithGlide(str: String) = try {
-        // The string goes through s_2 before loading; unlike the other overloads this one applies
+        // The string goes through GlideUrl before loading; unlike the other overloads this one applies
         // no centerInside.
-        Glide.with(this).asDrawable().load(s_2(str)).clone()
+        Glide.with(this).asDrawable().load(GlideUrl(str)).clone()
             .placeholder(shimmerDrawable).dontAnimate()
             .error(R.drawable.vtr_no_server).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
             .into(this)

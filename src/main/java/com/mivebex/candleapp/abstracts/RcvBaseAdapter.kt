@@ -13,6 +13,7 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 
 import com.bumptech.glide.Glide
+import com.facebook.shimmer.Shimmer
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.mivebex.candleapp.R
 import com.mivebex.candleapp.domain.model.common.Common
@@ -23,14 +24,14 @@ import com.mivebex.candleapp.utils.shimmerDrawable
 import com.mivebex.candleapp.utils.extension.DateConvertor
 import com.mivebex.candleapp.utils.extension.LocaleConvertor
 
-import d2.a
+import com.jay.widget.StickyHeaders
 
-import m.s_2
+import com.bumptech.glide.load.model.GlideUrl
 
 /**
  * Base RecyclerView Adapter with common functionality for other adapters.
  */
-abstract class RcvBaseAdapter<T> : RecyclerView.Adapter<RecyclerView.ViewHolder>, a {
+abstract class RcvBaseAdapter<T> : RecyclerView.Adapter<RecyclerView.ViewHolder>, StickyHeaders {
 
     /**
      * Built from the runtime subclass name, so log lines identify the concrete adapter instead of
@@ -52,9 +53,9 @@ abstract class RcvBaseAdapter<T> : RecyclerView.Adapter<RecyclerView.ViewHolder>
      * A single drawable is shared as the placeholder by every Glide load in this adapter.
      */
     var shimmerDrawable = shimmerDrawable {
-        b(
-            androidx.recyclerview.widget.a.h(this, "\$this\$shimmerDrawable", 900L)
-                .n(0L).h(0.7f).m(0.6f).i(0).g(true).a()
+        setShimmer(
+            Shimmer.AlphaHighlightBuilder().setDuration(900L)
+                .setRepeatDelay(0L).setBaseAlpha(0.7f).setHighlightAlpha(0.6f).setDirection(0).setAutoStart(true).build()
         )
     }
     var marketType: Common.Market? = null
@@ -271,20 +272,20 @@ abstract class RcvBaseAdapter<T> : RecyclerView.Adapter<RecyclerView.ViewHolder>
     open fun ImageView.setImageResourceWithGlide(res: Int): Any = try {
         Glide.with(this).load(res).placeholder(shimmerDrawable).circleCrop()
             .error(R.drawable.vtr_no_server)
-            .diskCacheStrategy(DiskCacheStrategy.c)
+            .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
             .into(this)
     } catch (e: Exception) {
         Logger.e(TAG, e)
     }
 
     /**
-     * The url goes through s_2 before it is loaded. The image is cropped to a circle, shows the
+     * The url goes through GlideUrl before it is loaded. The image is cropped to a circle, shows the
      * shimmer while loading and vtr_no_server on error.
      */
     fun AppCompatImageView.setDrawableResourceWithGlide(url: String): Any = try {
-        Glide.with(this).load(s_2(url)).b().placeholder(shimmerDrawable)
+        Glide.with(this).load(GlideUrl(url)).clone().placeholder(shimmerDrawable)
             .circleCrop().error(R.drawable.vtr_no_server)
-            .diskCacheStrategy(DiskCacheStrategy.c)
+            .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
             .into(this)
     } catch (e: Exception) {
         Logger.e(TAG, e)
@@ -293,16 +294,16 @@ abstract class RcvBaseAdapter<T> : RecyclerView.Adapter<RecyclerView.ViewHolder>
     open fun AppCompatImageView.setImageResourceWithGlide(res: Int): Any = try {
         Glide.with(this).load(res).placeholder(shimmerDrawable).circleCrop()
             .error(R.drawable.vtr_no_server)
-            .diskCacheStrategy(DiskCacheStrategy.c)
+            .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
             .into(this)
     } catch (e: Exception) {
         Logger.e(TAG, e)
     }
 
     fun AppCompatImageView.setImageResourceWithGlide(url: String): Any = try {
-        Glide.with(this).load(s_2(url)).b().placeholder(shimmerDrawable)
+        Glide.with(this).load(GlideUrl(url)).clone().placeholder(shimmerDrawable)
             .circleCrop().error(R.drawable.vtr_no_server)
-            .diskCacheStrategy(DiskCacheStrategy.c)
+            .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
             .into(this)
     } catch (e: Exception) {
         Logger.e(TAG, e)

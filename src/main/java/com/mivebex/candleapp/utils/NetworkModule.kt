@@ -23,7 +23,6 @@ import com.mivebex.candleapp.presentation.utils.ShpHelper
 import com.mivebex.candleapp.utils.extension.DateConvertor
 import com.mivebex.candleapp.utils.extension.LocaleConvertor
 import com.google.gson.GsonBuilder
-import com.google.gson.internal.Excluder
 
 import dagger.Provides
 
@@ -213,21 +212,18 @@ class NetworkModule {
     fun provideShp(context: Context) = ShpHelper(context)
 
     /**
-     * Starts from a fresh GsonBuilder and changes its fields directly. The Excluder in a is cloned
-     * and the copy is edited, so the instance held by the builder beforehand is left unmodified;
-     * the copy then replaces it.
+     * Starts from a fresh GsonBuilder. excludeFieldsWithoutExposeAnnotation works on a copy of the
+     * builder's Excluder, so the instance held by the builder beforehand is left unmodified; the
+     * copy then replaces it.
      */
     @Provides
     @Singleton
     fun provideGsonBuilder(): GsonBuilder =
         GsonBuilder().apply {
-            n = true
-            // Editing the copy rather than a in place keeps the change local to this builder.
-            val excluder: Excluder = a.clone()
-            excluder.d = true
-            a = excluder
-            k = true
-            m = true
+            setPrettyPrinting()
+            // Works on a copy of the Excluder, so the change stays local to this builder.
+            excludeFieldsWithoutExposeAnnotation()
+            enableComplexMapKeySerialization()
         }
 
     /**

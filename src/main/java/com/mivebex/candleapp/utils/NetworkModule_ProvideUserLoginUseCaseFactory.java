@@ -8,7 +8,7 @@ import com.mivebex.candleapp.data.api.ApiInterface;
 import com.mivebex.candleapp.data.db.DbInterface;
 import com.mivebex.candleapp.domain.useCase.user.UserUseCase;
 import com.mivebex.candleapp.presentation.utils.ShpHelper;
-import com.google.gson.b;
+import com.google.gson.Gson;
 
 /**
  * Builds the sign-in use case from NetworkModule, resolving its five dependencies through
@@ -47,7 +47,7 @@ public final class NetworkModule_ProvideUserLoginUseCaseFactory implements Facto
   public UserUseCase.User.SignIn get() {
     // The casts are unchecked, so a provider bound to the wrong type fails here with
     // ClassCastException. The argument order must match the module method.
-    return provideUserLoginUseCase(module, (ApiInterface.User) apiProvider.get(), (b) gsonProvider.get(), (LogHelper) logHelperProvider.get(), (DbInterface.UserDbInterface) userDbProvider.get(), (ShpHelper) shpProvider.get());
+    return provideUserLoginUseCase(module, (ApiInterface.User) apiProvider.get(), (Gson) gsonProvider.get(), (LogHelper) logHelperProvider.get(), (DbInterface.UserDbInterface) userDbProvider.get(), (ShpHelper) shpProvider.get());
   }
 
   public static NetworkModule_ProvideUserLoginUseCaseFactory create(NetworkModule module,
@@ -61,7 +61,7 @@ public final class NetworkModule_ProvideUserLoginUseCaseFactory implements Facto
    * Static, so callers holding resolved dependencies can skip the providers and call it directly.
    */
   public static UserUseCase.User.SignIn provideUserLoginUseCase(NetworkModule instance,
-      ApiInterface.User api, b gson, LogHelper logHelper, DbInterface.UserDbInterface userDb,
+      ApiInterface.User api, Gson gson, LogHelper logHelper, DbInterface.UserDbInterface userDb,
       ShpHelper shp) {
     UserUseCase.User.SignIn signIn = instance.provideUserLoginUseCase(api, gson, logHelper, userDb, shp);
     // null check on the provided instance

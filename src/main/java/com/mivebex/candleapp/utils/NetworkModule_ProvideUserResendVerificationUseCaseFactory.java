@@ -7,7 +7,7 @@ import com.mivebex.candleapp.api.loghelper.LogHelper;
 import com.mivebex.candleapp.data.api.ApiInterface;
 import com.mivebex.candleapp.domain.useCase.user.UserUseCase;
 import com.mivebex.candleapp.presentation.utils.ShpHelper;
-import com.google.gson.b;
+import com.google.gson.Gson;
 
 /**
  * Builds the resend-verification use case. Unlike the other user factories, it takes no user
@@ -42,7 +42,7 @@ public final class NetworkModule_ProvideUserResendVerificationUseCaseFactory imp
   public UserUseCase.User.ResendVerification get() {
     // The casts are unchecked, so a provider bound to the wrong type fails here with
     // ClassCastException. The argument order must match the module method.
-    return provideUserResendVerificationUseCase(module, (ApiInterface.User) apiProvider.get(), (b) gsonProvider.get(), (LogHelper) logHelperProvider.get(), (ShpHelper) shpProvider.get());
+    return provideUserResendVerificationUseCase(module, (ApiInterface.User) apiProvider.get(), (Gson) gsonProvider.get(), (LogHelper) logHelperProvider.get(), (ShpHelper) shpProvider.get());
   }
 
   public static NetworkModule_ProvideUserResendVerificationUseCaseFactory create(
@@ -56,7 +56,7 @@ public final class NetworkModule_ProvideUserResendVerificationUseCaseFactory imp
    * Static, so callers holding resolved dependencies can skip the providers and call it directly.
    */
   public static UserUseCase.User.ResendVerification provideUserResendVerificationUseCase(
-      NetworkModule instance, ApiInterface.User api, b gson, LogHelper logHelper, ShpHelper shp) {
+      NetworkModule instance, ApiInterface.User api, Gson gson, LogHelper logHelper, ShpHelper shp) {
     UserUseCase.User.ResendVerification verification = instance.provideUserResendVerificationUseCase(api, gson, logHelper, shp);
     // null check on the provided instance
     Preconditions.checkNotNullFromProvides(verification);

@@ -8,7 +8,7 @@ import com.mivebex.candleapp.data.api.ApiInterface;
 import com.mivebex.candleapp.data.db.DbInterface;
 import com.mivebex.candleapp.domain.useCase.user.UserUseCase;
 import com.mivebex.candleapp.presentation.utils.ShpHelper;
-import com.google.gson.b;
+import com.google.gson.Gson;
 
 /**
  * Builds the resign use case from NetworkModule, resolving its five dependencies through providers
@@ -47,7 +47,7 @@ public final class NetworkModule_ProvideUserResignUseCaseFactory implements Fact
   public UserUseCase.User.Resign get() {
     // The casts are unchecked, so a provider bound to the wrong type fails here with
     // ClassCastException. The argument order must match the module method.
-    return provideUserResignUseCase(module, (ApiInterface.User) apiProvider.get(), (b) gsonProvider.get(), (LogHelper) logHelperProvider.get(), (DbInterface.UserDbInterface) userDbProvider.get(), (ShpHelper) shpProvider.get());
+    return provideUserResignUseCase(module, (ApiInterface.User) apiProvider.get(), (Gson) gsonProvider.get(), (LogHelper) logHelperProvider.get(), (DbInterface.UserDbInterface) userDbProvider.get(), (ShpHelper) shpProvider.get());
   }
 
   public static NetworkModule_ProvideUserResignUseCaseFactory create(NetworkModule module,
@@ -61,7 +61,7 @@ public final class NetworkModule_ProvideUserResignUseCaseFactory implements Fact
    * Static, so callers holding resolved dependencies can skip the providers and call it directly.
    */
   public static UserUseCase.User.Resign provideUserResignUseCase(NetworkModule instance,
-      ApiInterface.User api, b gson, LogHelper logHelper, DbInterface.UserDbInterface userDb,
+      ApiInterface.User api, Gson gson, LogHelper logHelper, DbInterface.UserDbInterface userDb,
       ShpHelper shp) {
     UserUseCase.User.Resign resign = instance.provideUserResignUseCase(api, gson, logHelper, userDb, shp);
     // null check on the provided instance

@@ -3,7 +3,6 @@ package com.mivebex.candleapp.utils
 import com.mivebex.candleapp.domain.model.common.Common
 import com.mivebex.candleapp.presentation.utils.Language
 import com.google.gson.JsonObject
-import chip.ChipPredicate
 
 /**
  * T is only produced and R only consumed, so out and in variance hold for every implementation.
@@ -21,7 +20,7 @@ interface UseCase<out T, in R> {
         market: Common.Market,
     ): JsonObject
 
-    fun content(predicate: ChipPredicate)
+    fun content(predicate: JsonObject.() -> JsonObject)
 
     /**
      * Callers that omit strategy get CachingStrategy.DEFAULT; suspending, so call from a

@@ -1,6 +1,6 @@
 package com.mivebex.candleapp.utils;
 
-import shimmer.ShimmerEffectDrawable;
+import com.facebook.shimmer.ShimmerDrawable;
 
 import com.mivebex.candleapp.api.loghelper.LogHelper;
 import com.mivebex.candleapp.data.api.model.response.OutputObject;
@@ -13,7 +13,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
 
-import callback.ChipPredicate;
+import kotlin.jvm.functions.Function1;
 
 import java.lang.reflect.Type;
 import java.net.ConnectException;
@@ -21,7 +21,7 @@ import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 import java.util.HashMap;
 
-import kotlin.text.q_2;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -47,7 +47,7 @@ public final class UtilsKt {
      * Creates an empty map, lets the callback fill it, then returns that same instance.
      */
     public static final <K, V> HashMap<K, V> hashMap(
-            ChipPredicate hashMap
+            Function1 hashMap
     ) {
         Intrinsics.checkNotNullParameter(hashMap, "hashMap");
         HashMap<K, V> map = new HashMap<>();
@@ -57,7 +57,7 @@ public final class UtilsKt {
     }
 
     public static final JsonArray  jsonArray(
-            ChipPredicate json
+            Function1 json
     ) {
         Intrinsics.checkNotNullParameter(json, "json");
         JsonArray jsonElement = new JsonArray();
@@ -71,7 +71,7 @@ public final class UtilsKt {
      * JSON form.
      */
     public static final String   jsonArrayString(
-            ChipPredicate json
+            Function1 json
     ) {
         Intrinsics.checkNotNullParameter(json, "json");
         JsonElement jsonElement = new JsonArray();
@@ -84,7 +84,7 @@ public final class UtilsKt {
 
 
     public static final JsonObject  jsonObject(
-            ChipPredicate json
+            Function1 json
     ) {
         Intrinsics.checkNotNullParameter(json, "json");
         JsonObject jsonElement = new JsonObject();
@@ -98,7 +98,7 @@ public final class UtilsKt {
      * JSON form.
      */
     public static final String   jsonObjectString(
-            ChipPredicate json
+            Function1 json
     ) {
         Intrinsics.checkNotNullParameter(json, "json");
         JsonElement jsonElement = new JsonObject();
@@ -111,10 +111,10 @@ public final class UtilsKt {
     /**
      * The callback configures a fresh drawable before it is returned.
      */
-    public static final ShimmerEffectDrawable shimmerDrawable(ChipPredicate shimmerDrawable) {
+    public static final ShimmerDrawable shimmerDrawable(Function1 shimmerDrawable) {
 
         Intrinsics.checkNotNullParameter(shimmerDrawable, "shimmerDrawable");
-        ShimmerEffectDrawable drawable = new ShimmerEffectDrawable();
+        ShimmerDrawable drawable = new ShimmerDrawable();
         shimmerDrawable.invoke(drawable);
         return drawable;
 
@@ -151,7 +151,7 @@ public final class UtilsKt {
                 // Each stage may be null, and any null falls back to an empty message; double
                 // quotes are stripped from the raw body before it is passed on.
                 if (response == null || (errBody = response.errorBody()) == null || (errBodyString = errBody.string()) == null ||
-                        (message = q_2.F(errBodyString, "\"", "")) == null) {
+                        (message = StringsKt.replace(errBodyString, "\"", "", false)) == null) {
                     message = "";
                 }
                 String toasts = LogHelper.INSTANCE.toasts(message);
@@ -262,7 +262,7 @@ public final class UtilsKt {
                     // member; otherwise it stays null.
                     case 426: {
                         Object result = outputObject.getResult();
-                        JsonElement link = result instanceof JsonObject ? ((JsonObject) result).k("link") : null;
+                        JsonElement link = result instanceof JsonObject ? ((JsonObject) result).get("link") : null;
                         domainException = new OutOfDateException(
                                 outputObject.getMessage(),
                                 outputObject.getDescription(),
@@ -277,7 +277,7 @@ public final class UtilsKt {
                         String errorMessage = outputObject.getMessage();
                         String description = outputObject.getDescription();
                         Object result = outputObject.getResult();
-                        JsonElement link = result instanceof JsonObject ? ((JsonObject) result).k("link") : null;
+                        JsonElement link = result instanceof JsonObject ? ((JsonObject) result).get("link") : null;
                         // Message and description are replaced by empty strings when missing, so
                         // this exception never carries null for them.
                         domainException = new NetworkErrorException(
@@ -371,7 +371,7 @@ public final class UtilsKt {
     public static final <T> T fromJson(
             Gson gson,
             String str,
-            ChipPredicate callBack
+            Function1 callBack
     ) {
         // Both receiver and callback are checked for null before the call always throws.
         Intrinsics.checkNotNullParameter(gson, "<this>");

@@ -2,19 +2,18 @@ package com.mivebex.candleapp.api.loghelper;
 
 import com.mivebex.candleapp.presentation.utils.Logger;
 
-import ranges.CharRange;
-import ranges.IntIterator;
-import ranges.IntProgression;
-import ranges.IntRange;
+import kotlin.ranges.CharRange;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.List;
 
-import kotlin.collections.CollectionsKt__IterablesKt;
-import kotlin.collections.CollectionsKt__MutableCollectionsKt;
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.random.Random;
-import kotlin.text.StringsKt__StringsJVMKt;
+import kotlin.text.StringsKt;
 
 public final class LogHelper {
     /**
@@ -30,27 +29,27 @@ public final class LogHelper {
     // Builds a string of the given length from random letters and digits.
     private String getRandomString(int length) {
         IntProgression range = new IntRange(1, length);
-        ArrayList chars = new ArrayList(CollectionsKt__IterablesKt.W(range));
+        ArrayList chars = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
         IntIterator iterator = range.iterator();
-        while (iterator.hasNext) {
+        while (iterator.hasNext()) {
             iterator.nextInt();
             // The letter list is rebuilt on every pass, so the cost grows with length. The pool
             // itself does not change between passes.
             CharRange upperCase = new CharRange('A', 'Z');
             CharRange lowerCase = new CharRange('a', 'z');
-            ArrayList letters;
+            List letters;
             if ((Object) upperCase instanceof Collection) {
-                letters = CollectionsKt___CollectionsKt.n0(lowerCase, (Collection) (Object) upperCase);
+                letters = CollectionsKt.plus(lowerCase, (Collection) (Object) upperCase);
             } else {
                 letters = new ArrayList();
-                CollectionsKt__MutableCollectionsKt.Y(upperCase, letters);
-                CollectionsKt__MutableCollectionsKt.Y(lowerCase, letters);
+                CollectionsKt.addAll(letters, upperCase);
+                CollectionsKt.addAll(letters, lowerCase);
             }
             // Digits are put in front of the letters, but the pick is uniform over the combined
             // list, so order does not change the odds.
-            chars.add(Character.valueOf(((Character) CollectionsKt___CollectionsKt.random(CollectionsKt___CollectionsKt.n0(new CharRange('0', '9'), letters), Random.Default)).charValue()));
+            chars.add(Character.valueOf(((Character) CollectionsKt.random(CollectionsKt.plus(new CharRange('0', '9'), letters), Random.Default)).charValue()));
         }
-        return CollectionsKt___CollectionsKt.j0(chars, "", null, null, null, 62);
+        return CollectionsKt.joinToString(chars, "", "", "", -1, "...", null);
     }
 
     // Inserts 15 random characters after the first five characters of the tag, with line breaks removed.
@@ -59,9 +58,9 @@ public final class LogHelper {
         try {
             // Line breaks are stripped before the split, so index 5 counts only the characters
             // that remain.
-            String prefix = StringsKt__StringsJVMKt.F(tag, "\n", "").substring(0, 5);
+            String prefix = StringsKt.replace(tag, "\n", "", false).substring(0, 5);
             String randomString = getRandomString(15);
-            String suffix = StringsKt__StringsJVMKt.F(tag, "\n", "").substring(5, StringsKt__StringsJVMKt.F(tag, "\n", "").length());
+            String suffix = StringsKt.replace(tag, "\n", "", false).substring(5, StringsKt.replace(tag, "\n", "", false).length());
             result = prefix + randomString + suffix;
         } catch (Exception e) {
             Logger.INSTANCE.e("TestString_TAG", e);

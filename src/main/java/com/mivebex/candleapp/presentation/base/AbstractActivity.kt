@@ -9,8 +9,8 @@ import androidx.appcompat.app.AppCompatDelegate
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
-import shimmer.ShimmerBuilder
-import shimmer.ShimmerDrawable
+import com.facebook.shimmer.Shimmer
+import com.facebook.shimmer.ShimmerDrawable
 
 import com.mivebex.candleapp.presentation.App
 import com.mivebex.candleapp.presentation.utils.ActivityUtils
@@ -86,15 +86,15 @@ abstract class AbstractActivity : AppCompatActivity(), ActivityUtils, OnNavigate
         mContext = this
         mActivity = this
         shimmerDrawable = shimmerDrawable {
-            b(
-                ShimmerBuilder()
-                    .h(900L)
-                    .n(0L)
-                    .h(0.7f)
-                    .m(0.6f)
-                    .i(0)
-                    .g(true)
-                    .a(),
+            setShimmer(
+                Shimmer.AlphaHighlightBuilder()
+                    .setDuration(900L)
+                    .setRepeatDelay(0L)
+                    .setBaseAlpha(0.7f)
+                    .setHighlightAlpha(0.6f)
+                    .setDirection(0)
+                    .setAutoStart(true)
+                    .build(),
             )
         }
 

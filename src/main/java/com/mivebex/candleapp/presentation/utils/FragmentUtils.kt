@@ -14,7 +14,7 @@ import androidx.annotation.ColorRes
 import androidx.annotation.StringRes
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
-import c0.f_2
+import com.facebook.shimmer.ShimmerDrawable
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.mivebex.candleapp.R
@@ -39,13 +39,13 @@ import com.mivebex.candleapp.utils.textSize
 import com.google.android.material.snackbar.Snackbar
 import com.google.firebase.analytics.FirebaseAnalytics
 import io.objectbox.BoxStore
-import m.s_2
+import com.bumptech.glide.load.model.GlideUrl
 
 interface FragmentUtils {
     var mActivity: AbstractActivity
     var mContext: Context
     var mRootLayout: View
-    var shimmerDrawable: f_2
+    var shimmerDrawable: ShimmerDrawable
     val shp: ShpHelper
     val TAG: String
         get() = javaClass.simpleName + "_TAG"
@@ -62,7 +62,7 @@ interface FragmentUtils {
 
     // Drops all locally stored data
     fun expireUser(): Result<Unit> = runCatching {
-        BoxStore.nativeDropAllData(ObjectBox.boxStore.c0())
+        BoxStore.nativeDropAllData(ObjectBox.boxStore.nativeStore)
     }
 
     fun getGetColor(@ColorRes args: Int): Int {
@@ -147,9 +147,9 @@ interface FragmentUtils {
      */
     fun ImageView.loadImageResourceWithGlide(url: Int): Any = try {
         Glide.with(this)
-            .load(url).n(shimmerDrawable).g()
-            .f(R.drawable.vtr_no_server)
-            .diskCacheStrategy(DiskCacheStrategy.c)
+            .load(url).placeholder(shimmerDrawable).dontAnimate()
+            .error(R.drawable.vtr_no_server)
+            .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
             .into(this)
     } catch (e: Exception) {
         Logger.e(TAG, e)
@@ -157,10 +157,10 @@ interface FragmentUtils {
 
     fun ImageView.loadImageResourceWithGlide(url: String): Any = try {
         Glide.with(this)
-            .b()
-            .H(s_2(url)).b().n(shimmerDrawable).g()
-            .f(R.drawable.vtr_no_server)
-            .diskCacheStrategy(DiskCacheStrategy.c)
+            .asDrawable()
+            .load(GlideUrl(url)).clone().placeholder(shimmerDrawable).dontAnimate()
+            .error(R.drawable.vtr_no_server)
+            .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
             .into(this)
     } catch (e: Exception) {
         Logger.e(TAG, e)

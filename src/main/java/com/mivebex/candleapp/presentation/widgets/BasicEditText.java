@@ -14,7 +14,7 @@ import com.mivebex.candleapp.utils.ExtensionKt;
 import com.google.android.material.textfield.TextInputEditText;
 
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.text.q_2;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -160,7 +160,7 @@ public final class BasicEditText extends TextInputEditText {
     public final boolean isUserNameValid() {
         String mobile = this.getTextString();
         // A leading "+" is replaced by the "00" international prefix
-        if (q_2.H(mobile, "+", false)) {
+        if (StringsKt.startsWith(mobile, "+", false)) {
             String withoutPlus = mobile.substring(1);
             // For example "+44123" becomes "0044123" before matching.
             mobile = "00".concat(withoutPlus);

@@ -8,23 +8,22 @@ import android.util.AttributeSet;
 import androidx.core.content.ContextCompat;
 
 import com.mivebex.candleapp.R;
-import com.github.mikephil.charting.charts.g_2;
+import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.data.Entry;
-import com.github.mikephil.charting.data.LineDataSet$Mode;
+import com.github.mikephil.charting.data.LineDataSet;
 
-import chartdata.ChartLineData;
-import chartdata.ChartLineDataSet;
+import com.github.mikephil.charting.data.LineData;
 
 import java.util.List;
 
-import chartutils.ChartUtils;
+import com.github.mikephil.charting.utils.Utils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Compact display-only line chart: axes, legend and description are hidden and all touch
  * interaction is off.
  */
-public final class BasicLineChart extends g_2 {
+public final class BasicLineChart extends LineChart {
     public BasicLineChart(Context context) {
         super(context);
         this.initialize();
@@ -45,42 +44,42 @@ public final class BasicLineChart extends g_2 {
      * gray style.
      */
     public final void initData(List<? extends Entry> entries, Boolean isGoingUp) {
-        ChartLineDataSet dataSet = new ChartLineDataSet(entries);
-        dataSet.mode = LineDataSet$Mode.HORIZONTAL_BEZIER;
-        dataSet.drawCircles = false;
-        dataSet.drawCircleHole = false;
-        dataSet.drawValues = false;
+        LineDataSet dataSet = new LineDataSet((List<Entry>) entries, null);
+        dataSet.setMode(LineDataSet.Mode.HORIZONTAL_BEZIER);
+        dataSet.setDrawCircles(false);
+        dataSet.setDrawCircleHole(false);
+        dataSet.setDrawValues(false);
         // Line width given in dp and converted to pixels, so it keeps the same physical thickness
         // across screen densities.
-        dataSet.lineWidth = ChartUtils.dpToPixel(0.75F);
-        dataSet.highlightEnabled = true;
+        dataSet.setLineWidth(Utils.convertDpToPixel(0.75F));
+        dataSet.setHighlightEnabled(true);
         // Highlighting stays on, but neither highlight line is drawn.
-        dataSet.drawVerticalHighlight = false;
-        dataSet.drawHorizontalHighlight = false;
-        dataSet.drawFilled = true;
+        dataSet.setDrawVerticalHighlightIndicator(false);
+        dataSet.setDrawHorizontalHighlightIndicator(false);
+        dataSet.setDrawFilled(true);
         int color;
         Drawable fadeDrawable;
         // Line colour and fill follow the trend: green up, red down, gray when unknown
         if (Intrinsics.areEqual(isGoingUp, true)) {
             color = Color.rgb(34, 139, 34);
-            dataSet.fillColor = color;
+            dataSet.setFillColor(color);
             dataSet.setColor(color);
             fadeDrawable = ContextCompat.getDrawable(this.getContext(), R.drawable.dr_fade_green);
         } else if (Intrinsics.areEqual(isGoingUp, false)) {
             color = Color.rgb(255, 0, 0);
-            dataSet.fillColor = color;
+            dataSet.setFillColor(color);
             dataSet.setColor(color);
             fadeDrawable = ContextCompat.getDrawable(this.getContext(), R.drawable.dr_fade_red);
         } else {
             color = Color.rgb(70, 70, 70);
-            dataSet.fillColor = color;
+            dataSet.setFillColor(color);
             dataSet.setColor(color);
             fadeDrawable = ContextCompat.getDrawable(this.getContext(), R.drawable.dr_fade_gray);
         }
 
         // The fade drawable fills the area under the line instead of a plain fill colour.
-        dataSet.fillDrawable = fadeDrawable;
-        this.setData(new ChartLineData(dataSet));
+        dataSet.setFillDrawable(fadeDrawable);
+        this.setData(new LineData(dataSet));
         // Forces a redraw so the new data appears immediately.
         this.invalidate();
     }
@@ -90,11 +89,11 @@ public final class BasicLineChart extends g_2 {
      * and no gestures.
      */
     public final void initialize() {
-        this.getAxisLeft().a = false;
-        this.getAxisRight().a = false;
-        this.getXAxis().a = false;
-        this.getLegend().a = false;
-        this.getDescription().a = false;
+        this.getAxisLeft().setEnabled(false);
+        this.getAxisRight().setEnabled(false);
+        this.getXAxis().setEnabled(false);
+        this.getLegend().setEnabled(false);
+        this.getDescription().setEnabled(false);
         this.setTouchEnabled(false);
         this.setDragEnabled(false);
         this.setScaleEnabled(false);

@@ -8,15 +8,13 @@ import com.mivebex.candleapp.data.db.model.user.UserDb_;
 
 import io.objectbox.BoxStoreBuilder;
 import io.objectbox.ModelBuilder;
-import io.objectbox.c;
-import io.objectbox.d;
 import io.objectbox.flatbuffers.FlatBufferBuilder;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 
-import kotlinx.coroutines.d0_2;
+import io.objectbox.model.IdUid;
 
 /**
  * This class holds the store's schema: entity names, property names and types, plus a fixed id and
@@ -81,15 +79,15 @@ public class MyObjectBox {
         flatBufferBuilder.b(3, entitiesOffset);
         Integer entityId = modelBuilder.c;
         if (entityId != null) {
-            flatBufferBuilder.d(4, d0_2.p(flatBufferBuilder, entityId.intValue(), modelBuilder.d));
+            flatBufferBuilder.d(4, IdUid.createIdUid(flatBufferBuilder, entityId.intValue(), modelBuilder.d));
         }
         Integer secondId = modelBuilder.e;
         if (secondId != null) {
-            flatBufferBuilder.d(5, d0_2.p(flatBufferBuilder, secondId.intValue(), modelBuilder.f));
+            flatBufferBuilder.d(5, IdUid.createIdUid(flatBufferBuilder, secondId.intValue(), modelBuilder.f));
         }
         Integer thirdId = modelBuilder.g;
         if (thirdId != null) {
-            flatBufferBuilder.d(7, d0_2.p(flatBufferBuilder, thirdId.intValue(), modelBuilder.h));
+            flatBufferBuilder.d(7, IdUid.createIdUid(flatBufferBuilder, thirdId.intValue(), modelBuilder.h));
         }
         // This closes the root table. The code below finishes the buffer by hand and prepends a
         // 4-byte offset that points to the table.
@@ -113,19 +111,19 @@ public class MyObjectBox {
      */
     private static void buildEntityAdsDb(ModelBuilder modelBuilder) {
         modelBuilder.getClass();
-        c modelEntityBuilder = new c(modelBuilder, "AdsDb");
+        ModelBuilder.EntityBuilder modelEntityBuilder = new ModelBuilder.EntityBuilder(modelBuilder, "AdsDb");
         modelEntityBuilder.d(12, 8713331233362632040L);
         modelEntityBuilder.e(5, 6967303587560328762L);
         // This property gets flag 1; the other properties given a() get flag 2.
-        d advertisementIdProperty = modelEntityBuilder.f(6, "advertisementId");
+        ModelBuilder.PropertyBuilder advertisementIdProperty = modelEntityBuilder.f(6, "advertisementId");
         advertisementIdProperty.b(1, 5851013605916259382L);
         advertisementIdProperty.a(1);
-        d idProperty = modelEntityBuilder.f(6, "id");
+        ModelBuilder.PropertyBuilder idProperty = modelEntityBuilder.f(6, "id");
         idProperty.b(2, 7588375374136682331L);
         idProperty.a(2);
         modelEntityBuilder.f(9, "image").b(3, 4177176970023012887L);
         modelEntityBuilder.f(9, "link").b(4, 8783578346267579040L);
-        d targetProperty = modelEntityBuilder.f(5, "target");
+        ModelBuilder.PropertyBuilder targetProperty = modelEntityBuilder.f(5, "target");
         targetProperty.b(5, 6967303587560328762L);
         targetProperty.a(2);
         modelEntityBuilder.c();
@@ -137,10 +135,10 @@ public class MyObjectBox {
      */
     private static void buildEntityCandleNerkhSymbolDb(ModelBuilder modelBuilder) {
         modelBuilder.getClass();
-        c modelEntityBuilder = new c(modelBuilder, "CandleNerkhSymbolDb");
+        ModelBuilder.EntityBuilder modelEntityBuilder = new ModelBuilder.EntityBuilder(modelBuilder, "CandleNerkhSymbolDb");
         modelEntityBuilder.d(14, 4348019433868515499L);
         modelEntityBuilder.e(10, 6440241799370617750L);
-        d idProperty = modelEntityBuilder.f(6, "id");
+        ModelBuilder.PropertyBuilder idProperty = modelEntityBuilder.f(6, "id");
         idProperty.b(1, 2969256211950825816L);
         idProperty.a(1);
         modelEntityBuilder.f(9, "name").b(2, 2320042713030309179L);
@@ -155,20 +153,20 @@ public class MyObjectBox {
 
     private static void buildEntityMarketWatchDb(ModelBuilder modelBuilder) {
         modelBuilder.getClass();
-        c modelEntityBuilder = new c(modelBuilder, "MarketWatchDb");
+        ModelBuilder.EntityBuilder modelEntityBuilder = new ModelBuilder.EntityBuilder(modelBuilder, "MarketWatchDb");
         modelEntityBuilder.d(15, 5445301244135446695L);
         modelEntityBuilder.e(6, 8165459271869849961L);
-        d idProperty = modelEntityBuilder.f(6, "id");
+        ModelBuilder.PropertyBuilder idProperty = modelEntityBuilder.f(6, "id");
         idProperty.b(1, 7653981125111054319L);
         idProperty.a(1);
         modelEntityBuilder.f(9, "name").b(2, 2726789286457167567L);
         modelEntityBuilder.f(9, "market").b(3, 9178348069673742871L);
         // The type code 30 is used only for "symbols" here, and likewise for list-like fields such
         // as tradableExchanges and showExchanges.
-        d symbolsProperty = modelEntityBuilder.f(30, "symbols");
+        ModelBuilder.PropertyBuilder symbolsProperty = modelEntityBuilder.f(30, "symbols");
         symbolsProperty.b(4, 436516206813213824L);
         symbolsProperty.a(2);
-        d isActiveProperty = modelEntityBuilder.f(1, "isActive");
+        ModelBuilder.PropertyBuilder isActiveProperty = modelEntityBuilder.f(1, "isActive");
         isActiveProperty.b(5, 5847878565067523665L);
         isActiveProperty.a(2);
         modelEntityBuilder.c();
@@ -180,22 +178,22 @@ public class MyObjectBox {
      */
     private static void buildEntitySymbolDb(ModelBuilder modelBuilder) {
         modelBuilder.getClass();
-        c modelEntityBuilder = new c(modelBuilder, "SymbolDb");
+        ModelBuilder.EntityBuilder modelEntityBuilder = new ModelBuilder.EntityBuilder(modelBuilder, "SymbolDb");
         modelEntityBuilder.d(17, 7880206023876015990L);
         modelEntityBuilder.e(11, 2835528022416725441L);
-        d symbolIdProperty = modelEntityBuilder.f(6, "symbolId");
+        ModelBuilder.PropertyBuilder symbolIdProperty = modelEntityBuilder.f(6, "symbolId");
         symbolIdProperty.b(2, 5166955072466194681L);
         symbolIdProperty.a(1);
         modelEntityBuilder.f(6, "id").b(1, 2244008546102925577L);
         modelEntityBuilder.f(9, "name").b(3, 3848431999679808713L);
         modelEntityBuilder.f(9, "description").b(4, 1197845296392668206L);
         modelEntityBuilder.f(9, "market").b(6, 7071907382293088676L);
-        d tradableExchangesProperty = modelEntityBuilder.f(30, "tradableExchanges");
+        ModelBuilder.PropertyBuilder tradableExchangesProperty = modelEntityBuilder.f(30, "tradableExchanges");
         tradableExchangesProperty.b(11, 2835528022416725441L);
         tradableExchangesProperty.a(2);
         modelEntityBuilder.f(9, "trimmedName").b(8, 7243402036844009326L);
         modelEntityBuilder.f(1, "isHistory").b(9, 715749931074877857L);
-        d precisionProperty = modelEntityBuilder.f(5, "precision");
+        ModelBuilder.PropertyBuilder precisionProperty = modelEntityBuilder.f(5, "precision");
         precisionProperty.b(10, 6495968066431421797L);
         precisionProperty.a(2);
         modelEntityBuilder.c();
@@ -208,14 +206,14 @@ public class MyObjectBox {
      */
     private static void buildEntityUserDb(ModelBuilder modelBuilder) {
         modelBuilder.getClass();
-        c modelEntityBuilder = new c(modelBuilder, "UserDb");
+        ModelBuilder.EntityBuilder modelEntityBuilder = new ModelBuilder.EntityBuilder(modelBuilder, "UserDb");
         modelEntityBuilder.d(18, 6976711545583030703L);
         modelEntityBuilder.e(54, 1186768617849266348L);
-        d idProperty = modelEntityBuilder.f(6, "id");
+        ModelBuilder.PropertyBuilder idProperty = modelEntityBuilder.f(6, "id");
         idProperty.b(1, 6926008207291167867L);
         idProperty.a(1);
         // "uid" is a plain long with flag 2. The single flag-1 property in this entity is "id".
-        d uidProperty = modelEntityBuilder.f(6, "uid");
+        ModelBuilder.PropertyBuilder uidProperty = modelEntityBuilder.f(6, "uid");
         uidProperty.b(2, 460174001820344506L);
         uidProperty.a(2);
         modelEntityBuilder.f(9, "token").b(3, 3995071756805520148L);
@@ -231,47 +229,47 @@ public class MyObjectBox {
         modelEntityBuilder.f(9, "avatar").b(14, 8931651835384430843L);
         modelEntityBuilder.f(1, "authEmail").b(15, 8155389878663003129L);
         modelEntityBuilder.f(1, "exchangeEnabled").b(16, 6028007142880309549L);
-        d riskLevelProperty = modelEntityBuilder.f(5, "riskLevel");
+        ModelBuilder.PropertyBuilder riskLevelProperty = modelEntityBuilder.f(5, "riskLevel");
         riskLevelProperty.b(17, 6398209100028139311L);
         riskLevelProperty.a(2);
-        d birthDateProperty = modelEntityBuilder.f(6, "birthDate");
+        ModelBuilder.PropertyBuilder birthDateProperty = modelEntityBuilder.f(6, "birthDate");
         birthDateProperty.b(18, 1225540318356059758L);
         birthDateProperty.a(2);
         modelEntityBuilder.f(1, "authMobileNumber").b(19, 3419589246210124801L);
-        d subscriptionCodeProperty = modelEntityBuilder.f(5, "subscriptionCode");
+        ModelBuilder.PropertyBuilder subscriptionCodeProperty = modelEntityBuilder.f(5, "subscriptionCode");
         subscriptionCodeProperty.b(20, 4598977188133086421L);
         subscriptionCodeProperty.a(2);
-        d subscriptionPeriodProperty = modelEntityBuilder.f(6, "subscriptionPeriod");
+        ModelBuilder.PropertyBuilder subscriptionPeriodProperty = modelEntityBuilder.f(6, "subscriptionPeriod");
         subscriptionPeriodProperty.b(21, 2546540372871002382L);
         subscriptionPeriodProperty.a(2);
-        d subscriptionStartProperty = modelEntityBuilder.f(6, "subscriptionStart");
+        ModelBuilder.PropertyBuilder subscriptionStartProperty = modelEntityBuilder.f(6, "subscriptionStart");
         subscriptionStartProperty.b(22, 401270612992658775L);
         subscriptionStartProperty.a(2);
-        d subscriptionEndProperty = modelEntityBuilder.f(6, "subscriptionEnd");
+        ModelBuilder.PropertyBuilder subscriptionEndProperty = modelEntityBuilder.f(6, "subscriptionEnd");
         subscriptionEndProperty.b(23, 5992123909579868670L);
         subscriptionEndProperty.a(2);
-        d showSubscriptionsProperty = modelEntityBuilder.f(1, "showSubscriptions");
+        ModelBuilder.PropertyBuilder showSubscriptionsProperty = modelEntityBuilder.f(1, "showSubscriptions");
         showSubscriptionsProperty.b(24, 1334355564312801351L);
         showSubscriptionsProperty.a(2);
-        d currVersionProperty = modelEntityBuilder.f(5, "currVersion");
+        ModelBuilder.PropertyBuilder currVersionProperty = modelEntityBuilder.f(5, "currVersion");
         currVersionProperty.b(25, 7931687952609159930L);
         currVersionProperty.a(2);
-        d forceVersionProperty = modelEntityBuilder.f(5, "forceVersion");
+        ModelBuilder.PropertyBuilder forceVersionProperty = modelEntityBuilder.f(5, "forceVersion");
         forceVersionProperty.b(26, 2561886755647016458L);
         forceVersionProperty.a(2);
-        d unreadCountProperty = modelEntityBuilder.f(5, "unreadCount");
+        ModelBuilder.PropertyBuilder unreadCountProperty = modelEntityBuilder.f(5, "unreadCount");
         unreadCountProperty.b(27, 224092240156246971L);
         unreadCountProperty.a(2);
-        d limitMwCountProperty = modelEntityBuilder.f(5, "limitMwCount");
+        ModelBuilder.PropertyBuilder limitMwCountProperty = modelEntityBuilder.f(5, "limitMwCount");
         limitMwCountProperty.b(28, 6551449042883079591L);
         limitMwCountProperty.a(2);
-        d limitMwSymbolsCountProperty = modelEntityBuilder.f(5, "limitMwSymbolsCount");
+        ModelBuilder.PropertyBuilder limitMwSymbolsCountProperty = modelEntityBuilder.f(5, "limitMwSymbolsCount");
         limitMwSymbolsCountProperty.b(29, 1836477253262522003L);
         limitMwSymbolsCountProperty.a(2);
-        d limitStrategyCountProperty = modelEntityBuilder.f(5, "limitStrategyCount");
+        ModelBuilder.PropertyBuilder limitStrategyCountProperty = modelEntityBuilder.f(5, "limitStrategyCount");
         limitStrategyCountProperty.b(30, 8497498801478788263L);
         limitStrategyCountProperty.a(2);
-        d limitPortfolioCountProperty = modelEntityBuilder.f(5, "limitPortfolioCount");
+        ModelBuilder.PropertyBuilder limitPortfolioCountProperty = modelEntityBuilder.f(5, "limitPortfolioCount");
         limitPortfolioCountProperty.b(31, 1359143926040731960L);
         limitPortfolioCountProperty.a(2);
         modelEntityBuilder.f(1, "showExir").b(33, 53612798191275734L);
@@ -284,7 +282,7 @@ public class MyObjectBox {
         modelEntityBuilder.f(9, "exirApiSecret").b(40, 8404165942925891785L);
         modelEntityBuilder.f(9, "lang").b(41, 4977604876755287429L);
         modelEntityBuilder.f(9, "referralLink").b(42, 1601860627143136307L);
-        d showExchangesProperty = modelEntityBuilder.f(30, "showExchanges");
+        ModelBuilder.PropertyBuilder showExchangesProperty = modelEntityBuilder.f(30, "showExchanges");
         showExchangesProperty.b(43, 5499511693898082290L);
         showExchangesProperty.a(2);
         modelEntityBuilder.f(9, "signedUpWith").b(51, 1754643200894524461L);

@@ -2,7 +2,7 @@ package com.mivebex.candleapp.presentation.router.intro;
 
 import com.google.android.gms.tasks.OnSuccessListener;
 
-import e4.b;
+import kotlin.jvm.functions.Function1;
 
 /**
  Forwards a task's success result to one of two callbacks.
@@ -16,9 +16,9 @@ public final class IntroSuccessDispatcher implements OnSuccessListener {
      */
     public final int kind;
 
-    public final b target;
+    public final Function1 target;
 
-    public IntroSuccessDispatcher(final int kind, final b target) {
+    public IntroSuccessDispatcher(final int kind, final Function1 target) {
         this.kind = kind;
         this.target = target;
     }

@@ -3,7 +3,7 @@ package com.mivebex.candleapp.presentation.router.intro
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
-import com.google.gson.g_2
+import com.google.gson.JsonObject
 import com.mivebex.candleapp.data.api.model.request.notification.NotificationRequest
 import com.mivebex.candleapp.data.api.model.request.user.UserRequest
 import com.mivebex.candleapp.data.api.model.response.OutputArray
@@ -38,10 +38,10 @@ class IntroViewModel(
     val isDeepLink: Boolean get() = appData.isDeepLink
 
     /**
-     * Each fetch passes a fresh g_2 instance as the use case argument.
+     * Each fetch passes a fresh JsonObject instance as the use case argument.
      */
     suspend fun fetchUser(): OutputObject<UserDomain.User> =
-        userUseCase(g_2())
+        userUseCase(JsonObject())
 
     /**
      * Emits in order: loading, then data, then optional description and popup states; on failure
@@ -75,13 +75,13 @@ class IntroViewModel(
 
         }
     suspend fun fetchSymbols(): OutputArray<StaticDomain.Symbols> =
-        symbolUseCase(g_2())
+        symbolUseCase(JsonObject())
 
     suspend fun fetchCandleNerkhSymbol(): OutputArray<StaticDomain.CandleNerkhSymbols> =
-        candleNerkhSymbolUseCase(g_2())
+        candleNerkhSymbolUseCase(JsonObject())
 
     suspend fun fetchMarketWatch(): OutputArray<MarketWatchDomain.MarketWatch> =
-        marketWatchUseCase(g_2())
+        marketWatchUseCase(JsonObject())
 
     suspend fun fetchSetToken(token: NotificationRequest.SetToken) =
         setTokenUseCase(token)

@@ -7,7 +7,6 @@ import androidx.activity.viewModels
 import androidx.core.os.bundleOf
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
-import com.bumptech.glide.d
 import com.mivebex.candleapp.R
 import com.mivebex.candleapp.databinding.ActivityLauncherBinding
 import com.mivebex.candleapp.presentation.App
@@ -134,7 +133,7 @@ class LauncherActivity : BaseActivity() {
                     // An active account leaves both logged-out topics and joins LOGGED_IN; any
                     // other status does the reverse.
                     getUnSubscribeOnTopic(
-                        d.J(
+                        listOf(
                             "LOGGED_OUT",
                             "NOT_LOGGED_IN"
                         )

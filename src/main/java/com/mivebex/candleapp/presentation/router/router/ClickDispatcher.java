@@ -16,7 +16,7 @@ import com.mivebex.candleapp.presentation.ui.menu.profile.ChangePasswordBsdFrg;
 import com.mivebex.candleapp.presentation.ui.menu.profile.ProfileInfoFrg;
 import com.mivebex.candleapp.presentation.widgets.BasicChip;
 import com.google.android.material.snackbar.Snackbar;
-import com.skydoves.powerspinner.b;
+import com.skydoves.powerspinner.DefaultSpinnerAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -63,7 +63,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
 
             case 4: {
-                DialogFundBsdFrg.onWebButtonClick((DialogFundBsdFrg) target, (FundResponse.Fund) argument, it);
+                DialogFundBsdFrg.handleWebButtonClick((DialogFundBsdFrg) target, (FundResponse.Fund) argument, it);
                 return;
             }
 
@@ -86,8 +86,8 @@ public final class ClickDispatcher implements View.OnClickListener {
             // Every kind other than 0 to 7 lands here, so an unknown kind is treated as a spinner
             // item click.
             default: {
-                com.skydoves.powerspinner.a adapter = (com.skydoves.powerspinner.a) target;
-                b spinner = (b) argument;
+                DefaultSpinnerAdapter.DefaultSpinnerViewHolder adapter = (DefaultSpinnerAdapter.DefaultSpinnerViewHolder) target;
+                DefaultSpinnerAdapter spinner = (DefaultSpinnerAdapter) argument;
 
                 Intrinsics.checkNotNullParameter(adapter, "$this_apply");
                 Intrinsics.checkNotNullParameter(spinner, "this$0");
@@ -100,7 +100,7 @@ public final class ClickDispatcher implements View.OnClickListener {
 
                 // Clicks on a holder with no position are dropped rather than passed on as -1.
                 if (position != null) {
-                    spinner.a(position);
+                    spinner.notifyItemSelected(position);
                 }
 
                 return;

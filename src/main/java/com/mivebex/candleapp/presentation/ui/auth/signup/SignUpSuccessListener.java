@@ -1,6 +1,7 @@
 package com.mivebex.candleapp.presentation.ui.auth.signup;
 
 import com.google.android.gms.tasks.OnSuccessListener;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shared success callback; actionId chooses which handler receives the callback and the task
@@ -8,9 +9,9 @@ import com.google.android.gms.tasks.OnSuccessListener;
  */
 public final class SignUpSuccessListener implements OnSuccessListener {
     public final int actionId;
-    public final e4.b callback;
+    public final Function1 callback;
 
-    public SignUpSuccessListener(int i, e4.b callback) {
+    public SignUpSuccessListener(int i, Function1 callback) {
         this.actionId = i;
         this.callback = callback;
     }
@@ -19,7 +20,7 @@ public final class SignUpSuccessListener implements OnSuccessListener {
     public final void onSuccess(Object obj) {
         // Id 0 goes to the initService handler; every other id goes to SignUpFrg.g.
         int i = this.actionId;
-        e4.b callback = this.callback;
+        Function1 callback = this.callback;
         switch (i) {
             case 0:
                 SignUpFrg$initService$1.d(callback, obj);

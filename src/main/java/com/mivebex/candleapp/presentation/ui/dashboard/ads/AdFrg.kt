@@ -35,7 +35,7 @@ class AdFrg(private val ads: ServiceDomain.Ads) :
             setShimmer(
                 Shimmer.AlphaHighlightBuilder()
                     .setDuration(1800)
-                    .setStartDelay(0)
+                    .setRepeatDelay(0)
                     .setBaseAlpha(0.7F)
                     .setHighlightAlpha(0.6F)
                     .setDirection(Shimmer.Direction.LEFT_TO_RIGHT)

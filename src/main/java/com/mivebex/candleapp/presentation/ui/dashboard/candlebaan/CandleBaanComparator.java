@@ -1,6 +1,6 @@
 package com.mivebex.candleapp.presentation.ui.dashboard.candlebaan;
 
-import e4.c;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Comparator;
 
@@ -10,9 +10,9 @@ import java.util.Comparator;
 public final class CandleBaanComparator implements Comparator {
   public final int classId;
 
-  public final c comparison;
+  public final Function2 comparison;
 
-  public CandleBaanComparator(c comparison, int i) {
+  public CandleBaanComparator(Function2 comparison, int i) {
     this.classId = i;
     this.comparison = comparison;
   }

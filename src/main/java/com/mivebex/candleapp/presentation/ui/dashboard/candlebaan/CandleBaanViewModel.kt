@@ -17,11 +17,12 @@ import com.mivebex.candleapp.utils.convertArabicToPersianAlphabets
 import com.mivebex.candleapp.utils.isNotNullOrEmpty
 import com.mivebex.candleapp.utils.extension.DateConvertor
 import com.mivebex.candleapp.utils.extension.LocaleConvertor
-import io.grpc.f0_2
 import java.text.Collator
 import java.util.Locale
 import java.util.stream.Collectors
-import kotlinx.coroutines.l0_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 
 class CandleBaanViewModel(
@@ -66,34 +67,34 @@ class CandleBaanViewModel(
             //connect to socket and receive market
             val suc = socketUseCase
             // Handlers are registered before connect() so the first connection and first data are
-            // not missed. Each one runs on the coroutine scope returned by f0_2.b().
+            // not missed. Each one runs on the coroutine scope returned by MainScope().
             suc.onSymbolsReceived { dataList ->
-                f0_2.b().launch {
+                MainScope().launch {
                     symbolDataReceived(dataList)
                 }
             }
             suc.onSymbolUpdated { data ->
-                f0_2.b().launch {
+                MainScope().launch {
                     symbolUpdate(data)
                 }
             }
             suc.onIndexesReceived { dataList ->
-                f0_2.b().launch {
+                MainScope().launch {
                     indexesDataReceived(dataList)
                 }
             }
             suc.onIndexesUpdated { data ->
-                f0_2.b().launch {
+                MainScope().launch {
                     indexUpdate(data)
                 }
             }
             suc.onConnect {
-                f0_2.b().launch {
+                MainScope().launch {
                     // Search is used only when the connection came from a notification with a
                     // non-empty name. Otherwise the full market is requested.
                     if (isNotification && isNotNullOrEmpty(name)) {
                         //search for the symbol named in the notification
-                        val symbols = com.bumptech.glide.d.I(name!!)
+                        val symbols = listOf(name!!)
                         suc.search(symbols)
                     } else {
                         suc.setMarket()
@@ -116,19 +117,19 @@ class CandleBaanViewModel(
         kotlin.runCatching {
             val suc = socketUseCase
             suc.onSymbolsReceived { data ->
-                f0_2.b().launch {
+                MainScope().launch {
                     symbolDataReceived(data)
                 }
             }
             suc.onSymbolUpdated { data ->
-                f0_2.b().launch {
+                MainScope().launch {
                     symbolUpdate(data)
                 }
             }
             // The search request waits for onConnect, so it goes out only after the socket is
             // open.
             suc.onConnect {
-                f0_2.a(l0_2.c).launch {
+                CoroutineScope(Dispatchers.IO).launch {
                     suc.search(newList)
                 }
             }
@@ -143,18 +144,18 @@ class CandleBaanViewModel(
         kotlin.runCatching {
             val suc = socketUseCase
             suc.onSymbolsReceived { data ->
-                f0_2.b().launch {
+                MainScope().launch {
                     symbolDataReceived(data)
                 }
             }
             suc.onSymbolUpdated { data ->
-                f0_2.b().launch {
+                MainScope().launch {
                     symbolUpdate(data)
                 }
             }
             suc.onConnect {
-                f0_2.a(l0_2.c).launch {
-                    suc.search(com.bumptech.glide.d.I(value))
+                CoroutineScope(Dispatchers.IO).launch {
+                    suc.search(listOf(value))
                 }
             }
             suc.connect()

@@ -27,7 +27,7 @@ import com.mivebex.candleapp.utils.resolveError
 import com.mivebex.candleapp.utils.extension.DateConvertor
 import com.mivebex.candleapp.utils.extension.LocaleConvertor
 import com.google.gson.JsonObject
-import io.grpc.f0_2
+import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 
 class DashboardViewModel(
@@ -69,20 +69,20 @@ class DashboardViewModel(
         runCatching {
             // All handlers are registered before connect(), so the first messages are not missed.
             socketUseCase.onSymbolsReceived {
-                    f0_2.b().launch {
+                    MainScope().launch {
                         symbolDataReceived(it)
 
                     }
                 }
             socketUseCase.onSymbolUpdated {
-                    f0_2.b().launch {
+                    MainScope().launch {
                         symbolUpdate(it)
                     }
             }
             // The dashboard is requested only once the connection is up, and again on every later
             // connect.
             socketUseCase.onConnect {
-                f0_2.b().launch {
+                MainScope().launch {
                     socketUseCase.getDashboard()
                 }
             }

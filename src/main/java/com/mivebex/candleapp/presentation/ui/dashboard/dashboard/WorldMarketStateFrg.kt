@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import androidx.recyclerview.widget.a
 import com.mivebex.candleapp.databinding.FragmentWorldMarketStateBinding
 import com.mivebex.candleapp.presentation.widgets.WorldMarketState
 import com.mivebex.candleapp.utils.getTimeInSeconds
@@ -49,14 +48,14 @@ class WorldMarketStateFrg : Hilt_WorldMarketStateFrg() {
 
         // Marks which hour label matches the current hour in the selected time zone
         val arrayOfNumber = listOf(
-                a.j(arrayTime[0], charArrayOf(), localeConvertor.invoke(hour)), a.j(arrayTime[1], charArrayOf(), localeConvertor.invoke(hour)), a.j(arrayTime[2], charArrayOf(), localeConvertor.invoke(hour)),
-                a.j(arrayTime[3], charArrayOf(), localeConvertor.invoke(hour)), a.j(arrayTime[4], charArrayOf(), localeConvertor.invoke(hour)), a.j(arrayTime[5], charArrayOf(), localeConvertor.invoke(hour)),
-                a.j(arrayTime[6], charArrayOf(), localeConvertor.invoke(hour)), a.j(arrayTime[7], charArrayOf(), localeConvertor.invoke(hour)), a.j(arrayTime[8], charArrayOf(), localeConvertor.invoke(hour)),
-                a.j(arrayTime[9], charArrayOf(), localeConvertor.invoke(hour)), a.j(arrayTime[10], charArrayOf(), localeConvertor.invoke(hour)), a.j(arrayTime[11], charArrayOf(), localeConvertor.invoke(hour)),
-                a.j(arrayTime[12], charArrayOf(), localeConvertor.invoke(hour)), a.j(arrayTime[13], charArrayOf(), localeConvertor.invoke(hour)), a.j(arrayTime[14], charArrayOf(), localeConvertor.invoke(hour)),
-                a.j(arrayTime[15], charArrayOf(), localeConvertor.invoke(hour)), a.j(arrayTime[16], charArrayOf(), localeConvertor.invoke(hour)), a.j(arrayTime[17], charArrayOf(), localeConvertor.invoke(hour)),
-                a.j(arrayTime[18], charArrayOf(), localeConvertor.invoke(hour)), a.j(arrayTime[19], charArrayOf(), localeConvertor.invoke(hour)), a.j(arrayTime[20], charArrayOf(), localeConvertor.invoke(hour)),
-                a.j(arrayTime[21], charArrayOf(), localeConvertor.invoke(hour)), a.j(arrayTime[22], charArrayOf(), localeConvertor.invoke(hour)), a.j(arrayTime[23], charArrayOf(), localeConvertor.invoke(hour)),
+                arrayTime[0].trim(*charArrayOf()) == localeConvertor.invoke(hour), arrayTime[1].trim(*charArrayOf()) == localeConvertor.invoke(hour), arrayTime[2].trim(*charArrayOf()) == localeConvertor.invoke(hour),
+                arrayTime[3].trim(*charArrayOf()) == localeConvertor.invoke(hour), arrayTime[4].trim(*charArrayOf()) == localeConvertor.invoke(hour), arrayTime[5].trim(*charArrayOf()) == localeConvertor.invoke(hour),
+                arrayTime[6].trim(*charArrayOf()) == localeConvertor.invoke(hour), arrayTime[7].trim(*charArrayOf()) == localeConvertor.invoke(hour), arrayTime[8].trim(*charArrayOf()) == localeConvertor.invoke(hour),
+                arrayTime[9].trim(*charArrayOf()) == localeConvertor.invoke(hour), arrayTime[10].trim(*charArrayOf()) == localeConvertor.invoke(hour), arrayTime[11].trim(*charArrayOf()) == localeConvertor.invoke(hour),
+                arrayTime[12].trim(*charArrayOf()) == localeConvertor.invoke(hour), arrayTime[13].trim(*charArrayOf()) == localeConvertor.invoke(hour), arrayTime[14].trim(*charArrayOf()) == localeConvertor.invoke(hour),
+                arrayTime[15].trim(*charArrayOf()) == localeConvertor.invoke(hour), arrayTime[16].trim(*charArrayOf()) == localeConvertor.invoke(hour), arrayTime[17].trim(*charArrayOf()) == localeConvertor.invoke(hour),
+                arrayTime[18].trim(*charArrayOf()) == localeConvertor.invoke(hour), arrayTime[19].trim(*charArrayOf()) == localeConvertor.invoke(hour), arrayTime[20].trim(*charArrayOf()) == localeConvertor.invoke(hour),
+                arrayTime[21].trim(*charArrayOf()) == localeConvertor.invoke(hour), arrayTime[22].trim(*charArrayOf()) == localeConvertor.invoke(hour), arrayTime[23].trim(*charArrayOf()) == localeConvertor.invoke(hour),
         )
 
         var timeInSeconds = getTimeInSeconds(calendar)

@@ -27,7 +27,7 @@ public final class MarketWatchSelectable extends RcvBaseAdapter<MarketWatchDomai
 
     public MarketWatchSelectable(Context context, List<MarketWatchDomain.MarketWatch> items, LocaleConvertor localeConvertor, DateConvertor dateConvertor) {
         super(context, items, localeConvertor, dateConvertor);
-        androidx.recyclerview.widget.a.r(context, "context", items, "items", localeConvertor, "localeConvertor", dateConvertor, "dateConvertor");
+        Intrinsics.checkNotNullParameter(context, "context"); Intrinsics.checkNotNullParameter(items, "items"); Intrinsics.checkNotNullParameter(localeConvertor, "localeConvertor"); Intrinsics.checkNotNullParameter(dateConvertor, "dateConvertor");
 
     }
 

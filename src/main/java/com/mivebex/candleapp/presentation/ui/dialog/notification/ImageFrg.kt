@@ -40,7 +40,7 @@ class ImageFrg(private val image: ServiceDomain.Popup.Images) : Hilt_ImageFrg(),
             setShimmer(
                 Shimmer.AlphaHighlightBuilder()
                     .setDuration(900)
-                    .setStartDelay(0)
+                    .setRepeatDelay(0)
                     .setBaseAlpha(0.7f)
                     .setHighlightAlpha(0.6f)
                     .setRepeatCount(0)

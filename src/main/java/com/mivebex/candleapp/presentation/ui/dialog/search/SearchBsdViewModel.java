@@ -16,7 +16,7 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.collections.o_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -93,7 +93,7 @@ public final class SearchBsdViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(query, "<this>");
         Iterable<SymbolDb> symbols = this.symbolDb.getSymbolContainsName(query);
         // The list is sized up front from the iterable's size to avoid regrowth.
-        ArrayList<StaticDomain.Symbols> list = new ArrayList<>(o_2.W(symbols));
+        ArrayList<StaticDomain.Symbols> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(symbols, 10));
         for (SymbolDb symbol : symbols) {
             list.add(symbol.toDomain());
         }

@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.a;
 
 import com.mivebex.candleapp.abstracts.AbstractViewHolder;
 import com.mivebex.candleapp.abstracts.RcvBaseAdapter;
@@ -32,7 +31,7 @@ public final class SymbolAdapter extends RcvBaseAdapter<StaticDomain.Symbols> {
             DateConvertor dateConvertor
     ) {
         // Null checks run before the super call so a missing argument fails with its name.
-        a.r(context, "context", items, "items", localeConvertor, "localeConvertor", dateConvertor, "dateConvertor");
+        Intrinsics.checkNotNullParameter(context, "context"); Intrinsics.checkNotNullParameter(items, "items"); Intrinsics.checkNotNullParameter(localeConvertor, "localeConvertor"); Intrinsics.checkNotNullParameter(dateConvertor, "dateConvertor");
         super(context, items, localeConvertor, dateConvertor);
     }
 

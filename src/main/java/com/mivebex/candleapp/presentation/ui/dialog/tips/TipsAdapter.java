@@ -1,6 +1,7 @@
 package com.mivebex.candleapp.presentation.ui.dialog.tips;
 
 import android.content.Context;
+import android.graphics.text.LineBreaker;
 import android.os.Build;
 import android.text.SpannedString;
 import android.text.method.LinkMovementMethod;
@@ -17,7 +18,7 @@ import com.mivebex.candleapp.utils.extension.LocaleConvertor;
 
 import java.util.List;
 
-import kotlin.text.r_2;
+import kotlin.text.StringsKt;
 
 /**
  * Lists tip texts as spanned strings, one row each.
@@ -59,11 +60,11 @@ public final class TipsAdapter extends RcvBaseAdapter<SpannedString> {
       final SpannedString spannedString = getItems().get(position);
       binding.txt.setText(spannedString);
       // tips containing the link word get clickable spans
-      final int linkInd = r_2.I(spannedString, "\u0627\u06cc\u0646\u062c\u0627", false) ? 1 : 0;
+      final int linkInd = StringsKt.contains(spannedString, "\u0627\u06cc\u0646\u062c\u0627", false) ? 1 : 0;
       if (linkInd == 1) {
         binding.txt.setMovementMethod(new LinkMovementMethod());
       } else if (Build.VERSION.SDK_INT >= 29) {
-        androidx.work.impl.background.systemjob.a.s(binding.txt);
+        binding.txt.setJustificationMode(LineBreaker.JUSTIFICATION_MODE_INTER_WORD);
       }
     }
   }

@@ -54,7 +54,7 @@ internal class TipsFrg(private val tabData: Tips.TipsData.Tabs) : BaseFragment()
                     setShimmer(
                         Shimmer.AlphaHighlightBuilder()
                             .setDuration(900)
-                            .setStartDelay(0)
+                            .setRepeatDelay(0)
                             .setBaseAlpha(0.7f)
                             .setHighlightAlpha(0.6f)
                             .setDirection(Shimmer.Direction.LEFT_TO_RIGHT)

@@ -1,21 +1,22 @@
 package com.mivebex.candleapp.presentation.ui.menu.profile
 
-import androidx.recyclerview.widget.a
+import com.facebook.shimmer.Shimmer
+import com.facebook.shimmer.ShimmerDrawable
 
 /**
- * The 900L passed with the receiver name is the first builder value, and the chained calls then
- * set the rest before a() builds the result.
+ * The 900L duration is the first builder value, and the chained calls then set the rest before
+ * build() builds the result.
  */
-internal object ProfileImageShimmer : (c0.f_2) -> Unit {
-    override fun invoke(f_: c0.f_2) {
-        f_.b(
-            a.h(f_, "\$this\$shimmerDrawable", 900L)
-                .n(0L)
-                .h(0.7f)
-                .m(0.6f)
-                .i(0)
-                .g(true)
-                .a()
+internal object ProfileImageShimmer : (ShimmerDrawable) -> Unit {
+    override fun invoke(f_: ShimmerDrawable) {
+        f_.setShimmer(
+            Shimmer.AlphaHighlightBuilder().setDuration(900L)
+                .setRepeatDelay(0L)
+                .setBaseAlpha(0.7f)
+                .setHighlightAlpha(0.6f)
+                .setDirection(0)
+                .setAutoStart(true)
+                .build()
         )
     }
 }

@@ -1,15 +1,16 @@
 package com.mivebex.candleapp.presentation.ui.menu.profile
 
-import androidx.recyclerview.widget.a
+import com.facebook.shimmer.Shimmer
+import com.facebook.shimmer.ShimmerDrawable
 
 /**
  * Uses the same builder chain and values as ProfileImageShimmer, so changing one leaves the two
  * placeholders out of step.
  */
-internal object ShowUserInfoShimmer : (c0.f_2) -> Unit {
-    override fun invoke(f_: c0.f_2) {
-        f_.b(
-            a.h(f_, "\$this\$shimmerDrawable", 900L).n(0L).h(0.7f).m(0.6f).i(0).g(true).a()
+internal object ShowUserInfoShimmer : (ShimmerDrawable) -> Unit {
+    override fun invoke(f_: ShimmerDrawable) {
+        f_.setShimmer(
+            Shimmer.AlphaHighlightBuilder().setDuration(900L).setRepeatDelay(0L).setBaseAlpha(0.7f).setHighlightAlpha(0.6f).setDirection(0).setAutoStart(true).build()
         )
     }
 }

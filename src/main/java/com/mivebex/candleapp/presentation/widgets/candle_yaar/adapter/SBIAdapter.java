@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.ColorRes;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.a;
 
 import com.mivebex.candleapp.R;
 import com.mivebex.candleapp.abstracts.AbstractViewHolder;
@@ -68,70 +67,70 @@ public final class SBIAdapter extends RcvBaseAdapter<SymbolDomain.TechnicalAnaly
             // The name is compared against each *_param string in turn and the first match wins.
             // Order only matters if two param strings match the same name. A name that matches
             // none leaves iconRes at 0.
-            if (a.z(sbiAdapter, R.string.rsi_param, name)) {
+            if (Intrinsics.areEqual(sbiAdapter.getCtxAdapter().getString(R.string.rsi_param), name)) {
                 iconRes = R.drawable.vtr_rsi;
-            } else if (a.z(sbiAdapter, R.string.mfi_param, name)) {
+            } else if (Intrinsics.areEqual(sbiAdapter.getCtxAdapter().getString(R.string.mfi_param), name)) {
                 iconRes = R.drawable.vtr_mfi;
-            } else if (a.z(sbiAdapter, R.string.cci_param, name)) {
+            } else if (Intrinsics.areEqual(sbiAdapter.getCtxAdapter().getString(R.string.cci_param), name)) {
                 iconRes = R.drawable.vtr_cci;
-            } else if (a.z(sbiAdapter, R.string.ppo_param, name)) {
+            } else if (Intrinsics.areEqual(sbiAdapter.getCtxAdapter().getString(R.string.ppo_param), name)) {
                 iconRes = R.drawable.vtr_ppo;
-            } else if (a.z(sbiAdapter, R.string.roc_param, name)) {
+            } else if (Intrinsics.areEqual(sbiAdapter.getCtxAdapter().getString(R.string.roc_param), name)) {
                 iconRes = R.drawable.vtr_roc;
-            } else if (a.z(sbiAdapter, R.string.bop_param, name)) {
+            } else if (Intrinsics.areEqual(sbiAdapter.getCtxAdapter().getString(R.string.bop_param), name)) {
                 iconRes = R.drawable.vtr_bop;
-            } else if (a.z(sbiAdapter, R.string.adx_param, name)) {
+            } else if (Intrinsics.areEqual(sbiAdapter.getCtxAdapter().getString(R.string.adx_param), name)) {
                 iconRes = R.drawable.vtr_adx;
-            } else if (a.z(sbiAdapter, R.string.apo_param, name)) {
+            } else if (Intrinsics.areEqual(sbiAdapter.getCtxAdapter().getString(R.string.apo_param), name)) {
                 iconRes = R.drawable.vtr_apo;
-            } else if (a.z(sbiAdapter, R.string.cmo_param, name)) {
+            } else if (Intrinsics.areEqual(sbiAdapter.getCtxAdapter().getString(R.string.cmo_param), name)) {
                 iconRes = R.drawable.vtr_cmo;
-            } else if (a.z(sbiAdapter, R.string.trix_param, name)) {
+            } else if (Intrinsics.areEqual(sbiAdapter.getCtxAdapter().getString(R.string.trix_param), name)) {
                 iconRes = R.drawable.vtr_trix;
-            } else if (a.z(sbiAdapter, R.string.mom_param, name)) {
+            } else if (Intrinsics.areEqual(sbiAdapter.getCtxAdapter().getString(R.string.mom_param), name)) {
                 iconRes = R.drawable.vtr_mom;
-            } else if (a.z(sbiAdapter, R.string.adxr_param, name)) {
+            } else if (Intrinsics.areEqual(sbiAdapter.getCtxAdapter().getString(R.string.adxr_param), name)) {
                 iconRes = R.drawable.vtr_adxr;
-            } else if (a.z(sbiAdapter, R.string.aroon_param, name)) {
+            } else if (Intrinsics.areEqual(sbiAdapter.getCtxAdapter().getString(R.string.aroon_param), name)) {
                 iconRes = R.drawable.vtr_aroon;
-            } else if (a.z(sbiAdapter, R.string.macd_param, name)) {
+            } else if (Intrinsics.areEqual(sbiAdapter.getCtxAdapter().getString(R.string.macd_param), name)) {
                 iconRes = R.drawable.vtr_macd;
-            } else if (a.z(sbiAdapter, R.string.adosc_param, name)) {
+            } else if (Intrinsics.areEqual(sbiAdapter.getCtxAdapter().getString(R.string.adosc_param), name)) {
                 iconRes = R.drawable.vtr_adosc;
-            } else if (a.z(sbiAdapter, R.string.ultosc_param, name)) {
+            } else if (Intrinsics.areEqual(sbiAdapter.getCtxAdapter().getString(R.string.ultosc_param), name)) {
                 iconRes = R.drawable.vtr_ultosc;
-            } else if (a.z(sbiAdapter, R.string.stochRsi_param, name)) {
+            } else if (Intrinsics.areEqual(sbiAdapter.getCtxAdapter().getString(R.string.stochRsi_param), name)) {
                 iconRes = R.drawable.vtr_stoch_rsi;
-            } else if (a.z(sbiAdapter, R.string.aroonOsc_param, name)) {
+            } else if (Intrinsics.areEqual(sbiAdapter.getCtxAdapter().getString(R.string.aroonOsc_param), name)) {
                 iconRes = R.drawable.vtr_aroon_osc;
-            } else if (a.z(sbiAdapter, R.string.stochastic_param, name)) {
+            } else if (Intrinsics.areEqual(sbiAdapter.getCtxAdapter().getString(R.string.stochastic_param), name)) {
                 iconRes = R.drawable.vtr_stochastic;
-            } else if (a.z(sbiAdapter, R.string.willr_param, name)) {
+            } else if (Intrinsics.areEqual(sbiAdapter.getCtxAdapter().getString(R.string.willr_param), name)) {
                 iconRes = R.drawable.vtr_williams;
-            } else if (a.z(sbiAdapter, R.string.psar_param, name)) {
+            } else if (Intrinsics.areEqual(sbiAdapter.getCtxAdapter().getString(R.string.psar_param), name)) {
                 iconRes = R.drawable.vtr_psar;
-            } else if (a.z(sbiAdapter, R.string.sma_param, name)) {
+            } else if (Intrinsics.areEqual(sbiAdapter.getCtxAdapter().getString(R.string.sma_param), name)) {
                 iconRes = R.drawable.vtr_sma;
-            } else if (a.z(sbiAdapter, R.string.ema_param, name)) {
+            } else if (Intrinsics.areEqual(sbiAdapter.getCtxAdapter().getString(R.string.ema_param), name)) {
                 iconRes = R.drawable.vtr_ema;
-            } else if (a.z(sbiAdapter, R.string.wma_param, name)) {
+            } else if (Intrinsics.areEqual(sbiAdapter.getCtxAdapter().getString(R.string.wma_param), name)) {
                 iconRes = R.drawable.vtr_wma;
-            } else if (a.z(sbiAdapter, R.string.dema_param, name)) {
+            } else if (Intrinsics.areEqual(sbiAdapter.getCtxAdapter().getString(R.string.dema_param), name)) {
                 iconRes = R.drawable.vtr_dema;
-            } else if (a.z(sbiAdapter, R.string.tema_param, name)) {
+            } else if (Intrinsics.areEqual(sbiAdapter.getCtxAdapter().getString(R.string.tema_param), name)) {
                 iconRes = R.drawable.vtr_tema;
-            } else if (a.z(sbiAdapter, R.string.kama_param, name)) {
+            } else if (Intrinsics.areEqual(sbiAdapter.getCtxAdapter().getString(R.string.kama_param), name)) {
                 iconRes = R.drawable.vtr_kama;
-            } else if (a.z(sbiAdapter, R.string.mama_param, name)) {
+            } else if (Intrinsics.areEqual(sbiAdapter.getCtxAdapter().getString(R.string.mama_param), name)) {
                 iconRes = R.drawable.vtr_mama;
-            } else if (a.z(sbiAdapter, R.string.trima_param, name)) {
+            } else if (Intrinsics.areEqual(sbiAdapter.getCtxAdapter().getString(R.string.trima_param), name)) {
                 iconRes = R.drawable.vtr_trima;
-            } else if (a.z(sbiAdapter, R.string.ichimoku_param, name)) {
+            } else if (Intrinsics.areEqual(sbiAdapter.getCtxAdapter().getString(R.string.ichimoku_param), name)) {
                 iconRes = R.drawable.vtr_ichimoku;
             } else {
                 // Zero is the fallback for an unknown name. setImageResource with 0 clears the
                 // image, so no stale icon from a recycled row stays visible.
-                iconRes = a.z(sbiAdapter, R.string.bbands_param, name) ? R.drawable.vtr_bollinger_band : 0;
+                iconRes = Intrinsics.areEqual(sbiAdapter.getCtxAdapter().getString(R.string.bbands_param), name) ? R.drawable.vtr_bollinger_band : 0;
             }
             
             // This chain must list the same param strings as the icon chain above. If one list
@@ -139,37 +138,37 @@ public final class SBIAdapter extends RcvBaseAdapter<SymbolDomain.TechnicalAnaly
             // title with no icon.
             binding.imgIndicator.setImageResource(iconRes);
             // 0 means the indicator name is unknown and no title is shown
-            int titleRes = a.z(sbiAdapter, R.string.rsi_param, item.getName()) ? R.string.rsi
-                    : a.z(sbiAdapter, R.string.mfi_param, item.getName()) ? R.string.mfi
-                    : a.z(sbiAdapter, R.string.cci_param, item.getName()) ? R.string.cci
-                    : a.z(sbiAdapter, R.string.ppo_param, item.getName()) ? R.string.ppo
-                    : a.z(sbiAdapter, R.string.roc_param, item.getName()) ? R.string.roc
-                    : a.z(sbiAdapter, R.string.bop_param, item.getName()) ? R.string.bop
-                    : a.z(sbiAdapter, R.string.adx_param, item.getName()) ? R.string.adx
-                    : a.z(sbiAdapter, R.string.apo_param, item.getName()) ? R.string.apo
-                    : a.z(sbiAdapter, R.string.cmo_param, item.getName()) ? R.string.cmo
-                    : a.z(sbiAdapter, R.string.trix_param, item.getName()) ? R.string.trix
-                    : a.z(sbiAdapter, R.string.mom_param, item.getName()) ? R.string.mom
-                    : a.z(sbiAdapter, R.string.adxr_param, item.getName()) ? R.string.adxr
-                    : a.z(sbiAdapter, R.string.aroon_param, item.getName()) ? R.string.aroon
-                    : a.z(sbiAdapter, R.string.macd_param, item.getName()) ? R.string.macd
-                    : a.z(sbiAdapter, R.string.adosc_param, item.getName()) ? R.string.adosc
-                    : a.z(sbiAdapter, R.string.ultosc_param, item.getName()) ? R.string.ultosc
-                    : a.z(sbiAdapter, R.string.stochRsi_param, item.getName()) ? R.string.stoch_rsi
-                    : a.z(sbiAdapter, R.string.aroonOsc_param, item.getName()) ? R.string.aroon_osc
-                    : a.z(sbiAdapter, R.string.stochastic_param, item.getName()) ? R.string.stochastic
-                    : a.z(sbiAdapter, R.string.willr_param, item.getName()) ? R.string.willr
-                    : a.z(sbiAdapter, R.string.psar_param, item.getName()) ? R.string.psar
-                    : a.z(sbiAdapter, R.string.sma_param, item.getName()) ? R.string.sma
-                    : a.z(sbiAdapter, R.string.ema_param, item.getName()) ? R.string.ema
-                    : a.z(sbiAdapter, R.string.wma_param, item.getName()) ? R.string.wma
-                    : a.z(sbiAdapter, R.string.dema_param, item.getName()) ? R.string.dema
-                    : a.z(sbiAdapter, R.string.tema_param, item.getName()) ? R.string.tema
-                    : a.z(sbiAdapter, R.string.kama_param, item.getName()) ? R.string.kama
-                    : a.z(sbiAdapter, R.string.mama_param, item.getName()) ? R.string.mama
-                    : a.z(sbiAdapter, R.string.trima_param, item.getName()) ? R.string.trima
-                    : a.z(sbiAdapter, R.string.ichimoku_param, item.getName()) ? R.string.ichimoku
-                    : a.z(sbiAdapter, R.string.bbands_param, item.getName()) ? R.string.bbands : 0;
+            int titleRes = Intrinsics.areEqual(sbiAdapter.getCtxAdapter().getString(R.string.rsi_param), item.getName()) ? R.string.rsi
+                    : Intrinsics.areEqual(sbiAdapter.getCtxAdapter().getString(R.string.mfi_param), item.getName()) ? R.string.mfi
+                    : Intrinsics.areEqual(sbiAdapter.getCtxAdapter().getString(R.string.cci_param), item.getName()) ? R.string.cci
+                    : Intrinsics.areEqual(sbiAdapter.getCtxAdapter().getString(R.string.ppo_param), item.getName()) ? R.string.ppo
+                    : Intrinsics.areEqual(sbiAdapter.getCtxAdapter().getString(R.string.roc_param), item.getName()) ? R.string.roc
+                    : Intrinsics.areEqual(sbiAdapter.getCtxAdapter().getString(R.string.bop_param), item.getName()) ? R.string.bop
+                    : Intrinsics.areEqual(sbiAdapter.getCtxAdapter().getString(R.string.adx_param), item.getName()) ? R.string.adx
+                    : Intrinsics.areEqual(sbiAdapter.getCtxAdapter().getString(R.string.apo_param), item.getName()) ? R.string.apo
+                    : Intrinsics.areEqual(sbiAdapter.getCtxAdapter().getString(R.string.cmo_param), item.getName()) ? R.string.cmo
+                    : Intrinsics.areEqual(sbiAdapter.getCtxAdapter().getString(R.string.trix_param), item.getName()) ? R.string.trix
+                    : Intrinsics.areEqual(sbiAdapter.getCtxAdapter().getString(R.string.mom_param), item.getName()) ? R.string.mom
+                    : Intrinsics.areEqual(sbiAdapter.getCtxAdapter().getString(R.string.adxr_param), item.getName()) ? R.string.adxr
+                    : Intrinsics.areEqual(sbiAdapter.getCtxAdapter().getString(R.string.aroon_param), item.getName()) ? R.string.aroon
+                    : Intrinsics.areEqual(sbiAdapter.getCtxAdapter().getString(R.string.macd_param), item.getName()) ? R.string.macd
+                    : Intrinsics.areEqual(sbiAdapter.getCtxAdapter().getString(R.string.adosc_param), item.getName()) ? R.string.adosc
+                    : Intrinsics.areEqual(sbiAdapter.getCtxAdapter().getString(R.string.ultosc_param), item.getName()) ? R.string.ultosc
+                    : Intrinsics.areEqual(sbiAdapter.getCtxAdapter().getString(R.string.stochRsi_param), item.getName()) ? R.string.stoch_rsi
+                    : Intrinsics.areEqual(sbiAdapter.getCtxAdapter().getString(R.string.aroonOsc_param), item.getName()) ? R.string.aroon_osc
+                    : Intrinsics.areEqual(sbiAdapter.getCtxAdapter().getString(R.string.stochastic_param), item.getName()) ? R.string.stochastic
+                    : Intrinsics.areEqual(sbiAdapter.getCtxAdapter().getString(R.string.willr_param), item.getName()) ? R.string.willr
+                    : Intrinsics.areEqual(sbiAdapter.getCtxAdapter().getString(R.string.psar_param), item.getName()) ? R.string.psar
+                    : Intrinsics.areEqual(sbiAdapter.getCtxAdapter().getString(R.string.sma_param), item.getName()) ? R.string.sma
+                    : Intrinsics.areEqual(sbiAdapter.getCtxAdapter().getString(R.string.ema_param), item.getName()) ? R.string.ema
+                    : Intrinsics.areEqual(sbiAdapter.getCtxAdapter().getString(R.string.wma_param), item.getName()) ? R.string.wma
+                    : Intrinsics.areEqual(sbiAdapter.getCtxAdapter().getString(R.string.dema_param), item.getName()) ? R.string.dema
+                    : Intrinsics.areEqual(sbiAdapter.getCtxAdapter().getString(R.string.tema_param), item.getName()) ? R.string.tema
+                    : Intrinsics.areEqual(sbiAdapter.getCtxAdapter().getString(R.string.kama_param), item.getName()) ? R.string.kama
+                    : Intrinsics.areEqual(sbiAdapter.getCtxAdapter().getString(R.string.mama_param), item.getName()) ? R.string.mama
+                    : Intrinsics.areEqual(sbiAdapter.getCtxAdapter().getString(R.string.trima_param), item.getName()) ? R.string.trima
+                    : Intrinsics.areEqual(sbiAdapter.getCtxAdapter().getString(R.string.ichimoku_param), item.getName()) ? R.string.ichimoku
+                    : Intrinsics.areEqual(sbiAdapter.getCtxAdapter().getString(R.string.bbands_param), item.getName()) ? R.string.bbands : 0;
             // The text is set to an empty string rather than skipped, so a recycled row never
             // keeps an earlier title.
             binding.txtIndicatorName.setText(titleRes != 0 ? sbiAdapter.getCtxAdapter().getString(titleRes) : "");

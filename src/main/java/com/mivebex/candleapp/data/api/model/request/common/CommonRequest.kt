@@ -1,6 +1,6 @@
 package com.mivebex.candleapp.data.api.model.request.common
 
-import u1.a
+import com.google.gson.annotations.Expose
 
 sealed class CommonRequest {
 
@@ -10,74 +10,74 @@ sealed class CommonRequest {
      * nested types instead.
      */
     data class Indicator(
-        @a val adx: List<String>?,
-        @a val adxr: List<String>?,
-        @a val apo: List<String>?,
-        @a val aroon: List<String>?,
-        @a val aroonosc: List<String>?,
-        @a val bop: List<String>?,
-        @a val cci: List<String>?,
-        @a val cmo: List<String>?,
-        @a val macd: List<String>?,
-        @a val mfi: List<String>?,
-        @a val mom: List<String>?,
-        @a val ppo: List<String>?,
-        @a val roc: List<String>?,
-        @a val rsi: List<String>?,
-        @a val stochastic: List<String>?,
-        @a val stochasticrsi: List<String>?,
-        @a val trix: List<String>?,
-        @a val ultosc: List<String>?,
-        @a val willr: List<String>?,
-        @a val adosc: List<String>?,
-        @a val bbands: List<String>?,
-        @a val ema: List<String>?,
-        @a val sma: List<String>?,
-        @a val wma: List<String>?,
-        @a val dema: List<String>?,
-        @a val tema: List<String>?,
-        @a val trima: List<String>?,
-        @a val kama: List<String>?,
-        @a val mama: List<String>?,
-        @a val psar: List<String>?,
-        @a val ichimoku: List<String>?,
-        @a val candlestick_pattern: List<String>?,
-        @a val table_reading: List<String>?,
-        @a val trend: Trend?,
-        @a val harmonic_pattern: HarmonicPattern?,
-        @a val fibonacci: Fibonacci?,
-        @a val elliott_wave: ElliottWave?
+        @Expose val adx: List<String>?,
+        @Expose val adxr: List<String>?,
+        @Expose val apo: List<String>?,
+        @Expose val aroon: List<String>?,
+        @Expose val aroonosc: List<String>?,
+        @Expose val bop: List<String>?,
+        @Expose val cci: List<String>?,
+        @Expose val cmo: List<String>?,
+        @Expose val macd: List<String>?,
+        @Expose val mfi: List<String>?,
+        @Expose val mom: List<String>?,
+        @Expose val ppo: List<String>?,
+        @Expose val roc: List<String>?,
+        @Expose val rsi: List<String>?,
+        @Expose val stochastic: List<String>?,
+        @Expose val stochasticrsi: List<String>?,
+        @Expose val trix: List<String>?,
+        @Expose val ultosc: List<String>?,
+        @Expose val willr: List<String>?,
+        @Expose val adosc: List<String>?,
+        @Expose val bbands: List<String>?,
+        @Expose val ema: List<String>?,
+        @Expose val sma: List<String>?,
+        @Expose val wma: List<String>?,
+        @Expose val dema: List<String>?,
+        @Expose val tema: List<String>?,
+        @Expose val trima: List<String>?,
+        @Expose val kama: List<String>?,
+        @Expose val mama: List<String>?,
+        @Expose val psar: List<String>?,
+        @Expose val ichimoku: List<String>?,
+        @Expose val candlestick_pattern: List<String>?,
+        @Expose val table_reading: List<String>?,
+        @Expose val trend: Trend?,
+        @Expose val harmonic_pattern: HarmonicPattern?,
+        @Expose val fibonacci: Fibonacci?,
+        @Expose val elliott_wave: ElliottWave?
     ) {
         /**
          * Each list holds one value per selection, so term and uptrend can differ in length;
          * nothing here pairs them by index.
          */
         data class Trend(
-            @a val term: List<String>,
-            @a val uptrend: List<Boolean>
+            @Expose val term: List<String>,
+            @Expose val uptrend: List<Boolean>
         )
 
         data class HarmonicPattern(
-            @a val mode: List<String>,
-            @a val pattern: List<String>
+            @Expose val mode: List<String>,
+            @Expose val pattern: List<String>
         )
 
         /**
          * line_number is a list of Double, so fractional levels fit.
          */
         data class Fibonacci(
-            @a val status: List<String>,
-            @a val mode: List<String>,
-            @a val line_number: List<Double>
+            @Expose val status: List<String>,
+            @Expose val mode: List<String>,
+            @Expose val line_number: List<Double>
         )
 
         /**
          * wave holds whole-number wave indices, unlike the Double levels in Fibonacci.
          */
         data class ElliottWave(
-            @a val uptrend: List<Boolean>,
-            @a val wave: List<Int>,
-            @a val term: List<String>
+            @Expose val uptrend: List<Boolean>,
+            @Expose val wave: List<Int>,
+            @Expose val term: List<String>
         )
     }
 

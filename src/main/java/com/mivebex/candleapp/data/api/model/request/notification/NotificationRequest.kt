@@ -1,6 +1,6 @@
 package com.mivebex.candleapp.data.api.model.request.notification
 
-import u1.a
+import com.google.gson.annotations.Expose
 
 /**
  * The nested classes do not extend this sealed class, so it only groups request types and has no
@@ -8,7 +8,7 @@ import u1.a
  */
 sealed class NotificationRequest {
     data class SetToken(
-        @a
+        @Expose
         val token: String,
     )
 
@@ -18,11 +18,11 @@ sealed class NotificationRequest {
          * then 40.
          */
         data class Get(
-            @a
+            @Expose
             val is_important: Boolean,
-            @a
+            @Expose
             val limit: Int = 20,
-            @a
+            @Expose
             val offset: Int = 0,
         )
 
@@ -30,12 +30,12 @@ sealed class NotificationRequest {
          * Equality and hashing compare the ids list by its contents.
          */
         data class Seen(
-            @a
+            @Expose
             val ids: List<Long>,
         )
 
         data class SeenAll(
-            @a
+            @Expose
             val is_important: Boolean,
         )
     }
@@ -46,44 +46,44 @@ sealed class NotificationRequest {
          * one, null included.
          */
         data class Update(
-            @a
+            @Expose
             val all: Boolean?,
-            @a
+            @Expose
             val supervisor_message: Boolean?,
-            @a
+            @Expose
             val supervisor_message_mws: List<String>?,
-            @a
+            @Expose
             val news: Boolean?,
-            @a
+            @Expose
             val news_tags: List<String>?,
-            @a
+            @Expose
             val news_mws: List<String>?,
-            @a
+            @Expose
             val candle_yaar: Boolean?,
-            @a
+            @Expose
             val candle_yaar_mws: List<String>?,
-            @a
+            @Expose
             val candle_yaar_indicators: List<String>?,
-            @a
+            @Expose
             val candle_yaar_timeframes: List<String>?,
-            @a
+            @Expose
             val user_strategy: Boolean?,
-            @a
+            @Expose
             val user_strategy_strategies: List<String>?,
-            @a
+            @Expose
             val candle_offer: Boolean?,
-            @a
+            @Expose
             val candle_offer_target_reach: Boolean?,
-            @a
+            @Expose
             val candle_offer_offers: List<String>?,
-            @a
+            @Expose
             val candle_offer_markets: List<String>?,
         )
     }
     data class SelectChoice(
-        @a
+        @Expose
         val id: Long,
-        @a
+        @Expose
         val choice: Int
     )
 

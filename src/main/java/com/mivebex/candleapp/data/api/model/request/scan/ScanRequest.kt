@@ -1,7 +1,7 @@
 package com.mivebex.candleapp.data.api.model.request.scan
 
 import com.google.gson.JsonObject
-import annotations.Expose
+import com.google.gson.annotations.Expose
 
 /**
  * These nested types do not extend ScanRequest, so nothing can match on them as ScanRequest

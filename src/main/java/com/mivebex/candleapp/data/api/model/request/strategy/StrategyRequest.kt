@@ -1,7 +1,7 @@
 package com.mivebex.candleapp.data.api.model.request.strategy
 
-import com.google.gson.g_2
-import u1.a
+import com.google.gson.JsonObject
+import com.google.gson.annotations.Expose
 
 sealed class StrategyRequest {
 
@@ -9,10 +9,10 @@ sealed class StrategyRequest {
      * Create has no defaults, so every field must be given.
      */
     data class Create(
-        @a val name: String,
-        @a val timeframe: String,
-        @a val indicators: g_2,
-        @a val markets: List<String>
+        @Expose val name: String,
+        @Expose val timeframe: String,
+        @Expose val indicators: JsonObject,
+        @Expose val markets: List<String>
     )
 
     /**
@@ -20,15 +20,15 @@ sealed class StrategyRequest {
      * markets must always be supplied.
      */
     data class Update(
-        @a val name: String,
-        @a val new_name: String?,
-        @a val timeframe: String,
-        @a val indicators: g_2,
-        @a val markets: List<String> ,
+        @Expose val name: String,
+        @Expose val new_name: String?,
+        @Expose val timeframe: String,
+        @Expose val indicators: JsonObject,
+        @Expose val markets: List<String> ,
 
     )
 
     data class Delete(
-        @a val name: String
+        @Expose val name: String
     )
 }

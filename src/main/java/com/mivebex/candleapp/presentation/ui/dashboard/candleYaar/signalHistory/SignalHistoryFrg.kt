@@ -28,7 +28,6 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import belvaza.api.loadSkeleton
 
-import kotlin.collections.t
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -138,7 +137,7 @@ class SignalHistoryFrg(private val symbolName: String) : Hilt_SignalHistoryFrg()
             // false. The next non-empty page then runs the first-time setup.
             if (it.isEmpty()) return
             moreList.addAll(it)
-            t.c0(moreList)
+            moreList.distinct()
             adaptList.addAll(moreList)
             if (firstTime) initRecyclerView(offer) else {
                 (binding.recyclerView.adapter as SignalHistoryAdapter).apply {

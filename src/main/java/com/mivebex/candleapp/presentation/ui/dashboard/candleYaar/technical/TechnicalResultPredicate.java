@@ -3,7 +3,7 @@ package com.mivebex.candleapp.presentation.ui.dashboard.candleYaar.technical;
 import com.mivebex.candleapp.presentation.ui.dashboard.scan.filter.FilterFrg;
 import com.mivebex.candleapp.presentation.ui.dashboard.scan.result.ScanResultFrg;
 
-import e4.b;
+import kotlin.jvm.functions.Function1;
 
 import java.util.function.Predicate;
 
@@ -13,9 +13,9 @@ import java.util.function.Predicate;
 public final class TechnicalResultPredicate implements Predicate {
   public final int classId;
 
-  public final b predicate;
+  public final Function1 predicate;
 
-  public TechnicalResultPredicate(int i, b predicate) {
+  public TechnicalResultPredicate(int i, Function1 predicate) {
     this.classId = i;
     this.predicate = predicate;
   }

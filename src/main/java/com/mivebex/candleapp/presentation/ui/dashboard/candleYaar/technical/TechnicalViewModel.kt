@@ -19,7 +19,7 @@ import com.mivebex.candleapp.utils.convertArabicToPersianAlphabets
 import com.mivebex.candleapp.utils.getResolveError
 import com.mivebex.candleapp.utils.extension.DateConvertor
 import com.mivebex.candleapp.utils.extension.LocaleConvertor
-import io.grpc.DispatcherProvider
+import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 
 class TechnicalViewModel(
@@ -69,18 +69,18 @@ class TechnicalViewModel(
             socketUseCase.apply {
                 onSymbolsReceived {
                     // Socket callbacks are not suspend functions, so each one starts a coroutine
-                    // in DispatcherProvider's scope to do its work.
-                    DispatcherProvider.scope().launch {
+                    // in a MainScope to do its work.
+                    MainScope().launch {
                         symbolDataReceived(it)
                     }
                 }
                 onSymbolUpdated {
-                    DispatcherProvider.scope().launch {
+                    MainScope().launch {
                         symbolUpdate(it)
                     }
                 }
                 onConnect {
-                    DispatcherProvider.scope().launch {
+                    MainScope().launch {
                         // The symbol is subscribed only after the connection is up, so a request
                         // is not sent on a closed socket.
                         search(listOf(name))
@@ -100,17 +100,17 @@ class TechnicalViewModel(
         runCatching {
             socketUseCase.apply {
                 onSymbolsReceived {
-                    DispatcherProvider.scope().launch {
+                    MainScope().launch {
                         symbolDataReceived(it)
                     }
                 }
                 onSymbolUpdated {
-                    DispatcherProvider.scope().launch {
+                    MainScope().launch {
                         symbolUpdate(it)
                     }
                 }
                 onConnect {
-                    DispatcherProvider.scope().launch {
+                    MainScope().launch {
                         search(searchList)
                     }
                 }

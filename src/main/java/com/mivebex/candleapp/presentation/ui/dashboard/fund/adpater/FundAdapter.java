@@ -29,7 +29,7 @@ import java.util.List;
 import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
-import kotlin.text.s_2;
+import kotlin.text.StringsKt;
 
 /**
  * Lists funds, with each row showing profit, investment range, start date, time left and
@@ -186,13 +186,13 @@ public final class FundAdapter extends RcvBaseAdapter<FundResponse.Fund> {
             StringBuilder sb5 = new StringBuilder();
             LocaleConvertor localeConvertor5 = getLocaleConvertor();
             Number investmentMin = fund.getInvestmentMin();
-            sb5.append(localeConvertor5.invoke(investmentMin != null ? getLocaleConvertor().formatNumber(Double.parseDouble(s_2.o0(String.valueOf(investmentMin.longValue()).length() - 1, String.valueOf(investmentMin.longValue())))) : null));
+            sb5.append(localeConvertor5.invoke(investmentMin != null ? getLocaleConvertor().formatNumber(Double.parseDouble(StringsKt.take(String.valueOf(investmentMin.longValue()), String.valueOf(investmentMin.longValue()).length() - 1))) : null));
 
             sb5.append(" تومان تا ");
 
             LocaleConvertor localeConvertor6 = getLocaleConvertor();
             Number investmentMax = fund.getInvestmentMax();
-            sb5.append(localeConvertor6.invoke(investmentMax != null ? getLocaleConvertor().formatNumber(Double.parseDouble(s_2.o0(String.valueOf(investmentMax.longValue()).length() - 1, String.valueOf(investmentMax.longValue())))) : null));
+            sb5.append(localeConvertor6.invoke(investmentMax != null ? getLocaleConvertor().formatNumber(Double.parseDouble(StringsKt.take(String.valueOf(investmentMax.longValue()), String.valueOf(investmentMax.longValue()).length() - 1))) : null));
 
             sb5.append(" تومان");
             String investmentText = sb5.toString();

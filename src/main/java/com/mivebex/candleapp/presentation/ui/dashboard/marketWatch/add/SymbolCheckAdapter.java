@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.navigation.c;
-import androidx.recyclerview.widget.a;
 
 import com.mivebex.candleapp.R;
 import com.mivebex.candleapp.abstracts.AbstractViewHolder;
@@ -27,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SymbolCheckAdapter extends RcvBaseAdapter<SymbolSelectableMarketWatch> {
    public SymbolCheckAdapter(Context context, List<SymbolSelectableMarketWatch> items, LocaleConvertor localeConvertor, DateConvertor dateConvertor) {
-      a.r(context, "context", items, "items", localeConvertor, "localeConvertor", dateConvertor, "dateConvertor");
+      Intrinsics.checkNotNullParameter(context, "context"); Intrinsics.checkNotNullParameter(items, "items"); Intrinsics.checkNotNullParameter(localeConvertor, "localeConvertor"); Intrinsics.checkNotNullParameter(dateConvertor, "dateConvertor");
       super(context, items, localeConvertor, dateConvertor);
    }
 

@@ -3,7 +3,7 @@ package com.mivebex.candleapp.presentation.ui.dashboard.marketWatch.marketWatch
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
-import com.google.gson.g_2
+import com.google.gson.JsonObject
 import com.mivebex.candleapp.data.api.model.request.marketWatch.MarketWatchRequest
 import com.mivebex.candleapp.data.api.model.response.OutputArray
 import com.mivebex.candleapp.data.db.DbInterface
@@ -81,8 +81,8 @@ class MarketWatchViewModel(
     ): LiveData<State<OutputArray<MarketWatchDomain.MarketWatch>>> {
         return liveData {
             emit(State.LoadingState)
-            // A fresh g_2 instance is passed on every read.
-            runCatching { readUseCase(g_2(), cachingStrategy) }.onSuccess {
+            // A fresh JsonObject instance is passed on every read.
+            runCatching { readUseCase(JsonObject(), cachingStrategy) }.onSuccess {
                 emit(State.DataState(it))
                 it.description?.let { emit(State.DescriptionState(it)) }
                 it.popup?.let { emit(State.PopupState(it.toDomain())) }

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.mivebex.candleapp.R
+import com.facebook.shimmer.Shimmer
 import com.mivebex.candleapp.abstracts.AbstractViewHolder
 import com.mivebex.candleapp.abstracts.RcvBaseAdapter
 import com.mivebex.candleapp.databinding.AdapterDateBinding
@@ -64,14 +65,14 @@ class ListAdapter(
         private fun adaptView(position: Int) {
             // Placeholder drawable used while item images load
             shimmerDrawable = shimmerDrawable {
-                b(
-                    c0.a().d(900L)
-                        .n(0L)
-                        .h(0.7f)
-                        .m(0.6f)
-                        .i(0)
-                        .g(true)
-                        .a()
+                setShimmer(
+                    Shimmer.AlphaHighlightBuilder().setDuration(900L)
+                        .setRepeatDelay(0L)
+                        .setBaseAlpha(0.7f)
+                        .setHighlightAlpha(0.6f)
+                        .setDirection(0)
+                        .setAutoStart(true)
+                        .build()
                 )
             }
             // An item with an empty time is left fully hidden, as set by clearView.

@@ -129,7 +129,7 @@ class SubCategoryAdapter(
                             setShimmer(
                                 Shimmer.AlphaHighlightBuilder()
                                     .setDuration(900)
-                                    .setStartDelay(0)
+                                    .setRepeatDelay(0)
                                     .setBaseAlpha(0.7f)
                                     .setHighlightAlpha(0.6f)
                                     .setDirection(Shimmer.Direction.LEFT_TO_RIGHT)

@@ -7,13 +7,13 @@ import com.mivebex.candleapp.data.api.model.response.OutputArray
 import com.mivebex.candleapp.domain.useCase.news.NewsUseCase
 import com.mivebex.candleapp.utils.State
 import com.mivebex.candleapp.utils.resolveError
-import com.google.gson.g_2
+import com.google.gson.JsonObject
 
 class NewsHolderViewModel(private val categoriesUseCase: NewsUseCase.Categories) :
-    AbstractViewModel<OutputArray<String>, g_2>() {
+    AbstractViewModel<OutputArray<String>, JsonObject>() {
 
 
-    override fun fetch(requestBody: g_2): LiveData<State<OutputArray<String>>> {
+    override fun fetch(requestBody: JsonObject): LiveData<State<OutputArray<String>>> {
         return liveData {
             emit(State.LoadingState)
             runCatching { categoriesUseCase.invoke(requestBody) }.onSuccess {

@@ -6,24 +6,24 @@ import android.graphics.Canvas;
 import android.graphics.RectF;
 import android.util.AttributeSet;
 
-import chartanimation.ChartAnimator;
+import com.github.mikephil.charting.animation.ChartAnimator;
 
-import chartbuffer.BarBuffer;
+import com.github.mikephil.charting.buffer.BarBuffer;
 
-import chartdata.BarData;
-import chartdata.BarDataSet;
-import chartdata.BarLineScatterCandleBubbleDataSet;
-import chartdata.DataSet;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarDataSet;
+import com.github.mikephil.charting.data.BarLineScatterCandleBubbleDataSet;
+import com.github.mikephil.charting.data.DataSet;
 
-import chartdatasets.IBarDataSet;
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 
-import charthighlight.Highlight;
+import com.github.mikephil.charting.highlight.Highlight;
 
-import chartprovider.BarDataProvider;
+import com.github.mikephil.charting.interfaces.dataprovider.BarDataProvider;
 
-import chartutils.Transformer;
-import chartutils.Utils;
-import chartutils.ViewPortHandler;
+import com.github.mikephil.charting.utils.Transformer;
+import com.github.mikephil.charting.utils.Utils;
+import com.github.mikephil.charting.utils.ViewPortHandler;
 
 import com.mivebex.candleapp.R;
 import com.mivebex.candleapp.presentation.utils.Logger;

@@ -8,7 +8,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import androidx.recyclerview.widget.a
 import com.mivebex.candleapp.R
 import com.mivebex.candleapp.data.api.model.request.user.UserRequest
 import com.mivebex.candleapp.databinding.FragmentRiskTestQuestionsBinding
@@ -55,9 +54,9 @@ class RiskTestQuestionFrg : Hilt_RiskTestQuestionFrg(), View.OnClickListener {
             binding.radio1.isChecked || binding.radio2.isChecked || binding.radio3.isChecked
             || binding.radio4.isChecked
         ) {
-            a.t(
-                binding.radio1, false, false, false
-            )
+            binding.radio1.run {
+                isChecked = false; isPressed = false; isSelected = false
+            }
             binding.radio1.setTextColor(getGetColor(R.color.titleTextColor))
             // In English the bullet sits at the start edge; in every other language it sits at the
             // end edge. Every place that draws bullets uses this same rule.
@@ -70,9 +69,9 @@ class RiskTestQuestionFrg : Hilt_RiskTestQuestionFrg(), View.OnClickListener {
                     0, 0, R.drawable.dr_bullet_point_empty, 0
                 )
             }
-            a.t(
-                binding.radio2, false, false, false
-            )
+            binding.radio2.run {
+                isChecked = false; isPressed = false; isSelected = false
+            }
             binding.radio2.setTextColor(getGetColor(R.color.titleTextColor))
             if (viewModel.getLanguage() == Language.EN) {
                 binding.radio2.setCompoundDrawablesRelativeWithIntrinsicBounds(
@@ -84,9 +83,9 @@ class RiskTestQuestionFrg : Hilt_RiskTestQuestionFrg(), View.OnClickListener {
                 )
             }
 
-            a.t(
-                binding.radio3, false, false, false
-            )
+            binding.radio3.run {
+                isChecked = false; isPressed = false; isSelected = false
+            }
             binding.radio3.setTextColor(getGetColor(R.color.titleTextColor))
             if (viewModel.getLanguage() == Language.EN) {
                 binding.radio3.setCompoundDrawablesRelativeWithIntrinsicBounds(
@@ -97,9 +96,9 @@ class RiskTestQuestionFrg : Hilt_RiskTestQuestionFrg(), View.OnClickListener {
                     0, 0, R.drawable.dr_bullet_point_empty, 0
                 )
             }
-            a.t(
-                binding.radio4, false, false, false
-            )
+            binding.radio4.run {
+                isChecked = false; isPressed = false; isSelected = false
+            }
             binding.radio4.setTextColor(getGetColor(R.color.titleTextColor))
             if (viewModel.getLanguage() == Language.EN) {
                 binding.radio4.setCompoundDrawablesRelativeWithIntrinsicBounds(
@@ -126,9 +125,9 @@ class RiskTestQuestionFrg : Hilt_RiskTestQuestionFrg(), View.OnClickListener {
 
         when (v?.id) {
             binding.radio1.id -> {
-                a.t(
-                    binding.radio1, true, true, true
-                )
+                binding.radio1.run {
+                    isChecked = true; isPressed = true; isSelected = true
+                }
                 binding.radio1.setTextColor(getGetColor(R.color.colorPrimary))
                 if (viewModel.getLanguage() == Language.EN) {
                     binding.radio1.setCompoundDrawablesRelativeWithIntrinsicBounds(
@@ -139,9 +138,9 @@ class RiskTestQuestionFrg : Hilt_RiskTestQuestionFrg(), View.OnClickListener {
                         0, 0, R.drawable.dr_bullet_point, 0
                     )
                 }
-                a.t(
-                    binding.radio2, false, false, false
-                )
+                binding.radio2.run {
+                    isChecked = false; isPressed = false; isSelected = false
+                }
                 binding.radio2.setTextColor(getGetColor(R.color.titleTextColor))
                 if (viewModel.getLanguage() == Language.EN) {
                     binding.radio2.setCompoundDrawablesRelativeWithIntrinsicBounds(
@@ -152,9 +151,9 @@ class RiskTestQuestionFrg : Hilt_RiskTestQuestionFrg(), View.OnClickListener {
                         0, 0, R.drawable.dr_bullet_point_empty, 0
                     )
                 }
-                a.t(
-                    binding.radio3, false, false, false
-                )
+                binding.radio3.run {
+                    isChecked = false; isPressed = false; isSelected = false
+                }
                 binding.radio3.setTextColor(getGetColor(R.color.titleTextColor))
                 if (viewModel.getLanguage() == Language.EN) {
                     binding.radio3.setCompoundDrawablesRelativeWithIntrinsicBounds(
@@ -165,9 +164,9 @@ class RiskTestQuestionFrg : Hilt_RiskTestQuestionFrg(), View.OnClickListener {
                         0, 0, R.drawable.dr_bullet_point_empty, 0
                     )
                 }
-                a.t(
-                    binding.radio4, false, false, false
-                )
+                binding.radio4.run {
+                    isChecked = false; isPressed = false; isSelected = false
+                }
                 binding.radio4.setTextColor(getGetColor(R.color.titleTextColor))
                 // The test is inverted here, but the result is the same: the start-side bullet in
                 // English and the end-side bullet otherwise.
@@ -183,9 +182,9 @@ class RiskTestQuestionFrg : Hilt_RiskTestQuestionFrg(), View.OnClickListener {
             }
 
             binding.radio2.id -> {
-                a.t(
-                    binding.radio1, false, false, false
-                )
+                binding.radio1.run {
+                    isChecked = false; isPressed = false; isSelected = false
+                }
                 binding.radio1.setTextColor(getGetColor(R.color.titleTextColor))
                 if (viewModel.getLanguage() == Language.EN) {
                     binding.radio1.setCompoundDrawablesRelativeWithIntrinsicBounds(
@@ -196,9 +195,9 @@ class RiskTestQuestionFrg : Hilt_RiskTestQuestionFrg(), View.OnClickListener {
                         0, 0, R.drawable.dr_bullet_point_empty, 0
                     )
                 }
-                a.t(
-                    binding.radio2, true, true, true
-                )
+                binding.radio2.run {
+                    isChecked = true; isPressed = true; isSelected = true
+                }
                 binding.radio2.setTextColor(getGetColor(R.color.colorPrimary))
                 if (viewModel.getLanguage() == Language.EN) {
                     binding.radio2.setCompoundDrawablesRelativeWithIntrinsicBounds(
@@ -209,9 +208,9 @@ class RiskTestQuestionFrg : Hilt_RiskTestQuestionFrg(), View.OnClickListener {
                         0, 0, R.drawable.dr_bullet_point, 0
                     )
                 }
-                a.t(
-                    binding.radio3, false, false, false
-                )
+                binding.radio3.run {
+                    isChecked = false; isPressed = false; isSelected = false
+                }
                 binding.radio3.setTextColor(getGetColor(R.color.titleTextColor))
                 if (viewModel.getLanguage() == Language.EN) {
                     binding.radio3.setCompoundDrawablesRelativeWithIntrinsicBounds(
@@ -222,9 +221,9 @@ class RiskTestQuestionFrg : Hilt_RiskTestQuestionFrg(), View.OnClickListener {
                         0, 0, R.drawable.dr_bullet_point_empty, 0
                     )
                 }
-                a.t(
-                    binding.radio4, false, false, false
-                )
+                binding.radio4.run {
+                    isChecked = false; isPressed = false; isSelected = false
+                }
                 binding.radio4.setTextColor(getGetColor(R.color.titleTextColor))
                 if (viewModel.getLanguage() != Language.EN) {
                     binding.radio4.setCompoundDrawablesRelativeWithIntrinsicBounds(
@@ -239,9 +238,9 @@ class RiskTestQuestionFrg : Hilt_RiskTestQuestionFrg(), View.OnClickListener {
             }
 
             binding.radio3.id -> {
-                a.t(
-                    binding.radio1, false, false, false
-                )
+                binding.radio1.run {
+                    isChecked = false; isPressed = false; isSelected = false
+                }
                 binding.radio1.setTextColor(getGetColor(R.color.titleTextColor))
                 if (viewModel.getLanguage() == Language.EN) {
                     binding.radio1.setCompoundDrawablesRelativeWithIntrinsicBounds(
@@ -252,9 +251,9 @@ class RiskTestQuestionFrg : Hilt_RiskTestQuestionFrg(), View.OnClickListener {
                         0, 0, R.drawable.dr_bullet_point_empty, 0
                     )
                 }
-                a.t(
-                    binding.radio2, false, false, false
-                )
+                binding.radio2.run {
+                    isChecked = false; isPressed = false; isSelected = false
+                }
                 binding.radio2.setTextColor(getGetColor(R.color.titleTextColor))
                 if (viewModel.getLanguage() == Language.EN) {
                     binding.radio2.setCompoundDrawablesRelativeWithIntrinsicBounds(
@@ -265,9 +264,9 @@ class RiskTestQuestionFrg : Hilt_RiskTestQuestionFrg(), View.OnClickListener {
                         0, 0, R.drawable.dr_bullet_point_empty, 0
                     )
                 }
-                a.t(
-                    binding.radio3, true, true, true
-                )
+                binding.radio3.run {
+                    isChecked = true; isPressed = true; isSelected = true
+                }
                 binding.radio3.setTextColor(getGetColor(R.color.colorPrimary))
                 if (viewModel.getLanguage() == Language.EN) {
                     binding.radio3.setCompoundDrawablesRelativeWithIntrinsicBounds(
@@ -278,9 +277,9 @@ class RiskTestQuestionFrg : Hilt_RiskTestQuestionFrg(), View.OnClickListener {
                         0, 0, R.drawable.dr_bullet_point, 0
                     )
                 }
-                a.t(
-                    binding.radio4, false, false, false
-                )
+                binding.radio4.run {
+                    isChecked = false; isPressed = false; isSelected = false
+                }
                 binding.radio4.setTextColor(getGetColor(R.color.titleTextColor))
                 if (viewModel.getLanguage() == Language.EN) {
                     binding.radio4.setCompoundDrawablesRelativeWithIntrinsicBounds(
@@ -295,9 +294,9 @@ class RiskTestQuestionFrg : Hilt_RiskTestQuestionFrg(), View.OnClickListener {
             }
 
             binding.radio4.id -> {
-                a.t(
-                    binding.radio1, false, false, false
-                )
+                binding.radio1.run {
+                    isChecked = false; isPressed = false; isSelected = false
+                }
                 binding.radio1.setTextColor(getGetColor(R.color.titleTextColor))
                 if (viewModel.getLanguage() == Language.EN) {
                     binding.radio1.setCompoundDrawablesRelativeWithIntrinsicBounds(
@@ -308,9 +307,9 @@ class RiskTestQuestionFrg : Hilt_RiskTestQuestionFrg(), View.OnClickListener {
                         0, 0, R.drawable.dr_bullet_point_empty, 0
                     )
                 }
-                a.t(
-                    binding.radio2, false, false, false
-                )
+                binding.radio2.run {
+                    isChecked = false; isPressed = false; isSelected = false
+                }
                 binding.radio2.setTextColor(getGetColor(R.color.titleTextColor))
                 if (viewModel.getLanguage() == Language.EN) {
                     binding.radio2.setCompoundDrawablesRelativeWithIntrinsicBounds(
@@ -321,9 +320,9 @@ class RiskTestQuestionFrg : Hilt_RiskTestQuestionFrg(), View.OnClickListener {
                         0, 0, R.drawable.dr_bullet_point_empty, 0
                     )
                 }
-                a.t(
-                    binding.radio3, false, false, false
-                )
+                binding.radio3.run {
+                    isChecked = false; isPressed = false; isSelected = false
+                }
                 binding.radio3.setTextColor(getGetColor(R.color.titleTextColor))
                 if (viewModel.getLanguage() == Language.EN) {
                     binding.radio3.setCompoundDrawablesRelativeWithIntrinsicBounds(
@@ -334,9 +333,9 @@ class RiskTestQuestionFrg : Hilt_RiskTestQuestionFrg(), View.OnClickListener {
                         0, 0, R.drawable.dr_bullet_point_empty, 0
                     )
                 }
-                a.t(
-                    binding.radio4, true, true, true
-                )
+                binding.radio4.run {
+                    isChecked = true; isPressed = true; isSelected = true
+                }
                 binding.radio4.setTextColor(getGetColor(R.color.colorPrimary))
                 if (viewModel.getLanguage() == Language.EN) {
                     binding.radio4.setCompoundDrawablesRelativeWithIntrinsicBounds(

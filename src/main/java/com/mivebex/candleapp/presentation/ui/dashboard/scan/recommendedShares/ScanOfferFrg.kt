@@ -33,9 +33,11 @@ import com.mivebex.candleapp.presentation.ui.dialog.tips.TipsHolderBsdFrg
 import com.mivebex.candleapp.presentation.utils.Logger
 import com.mivebex.candleapp.presentation.utils.ViewAnimation
 import com.mivebex.candleapp.utils.State
+import com.mivebex.candleapp.utils.clearAnimations
 import com.mivebex.candleapp.utils.makeGone
 import com.mivebex.candleapp.utils.makeVisible
 import com.mivebex.candleapp.utils.onEndReached
+import com.mivebex.candleapp.utils.runEndActionAfterClear
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.jay.widget.StickyHeadersLinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
@@ -43,9 +45,7 @@ import javax.inject.Inject
 import belvaza.api.loadSkeleton
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.e
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.y
 
 @AndroidEntryPoint
 class ScanOfferFrg : Hilt_ScanOfferFrg(), SwipeRefreshLayout.OnRefreshListener {
@@ -159,7 +159,7 @@ class ScanOfferFrg : Hilt_ScanOfferFrg(), SwipeRefreshLayout.OnRefreshListener {
         // A sticky header manager replaces the plain one so the date rows stay pinned while
         // scrolling.
         recyclerView.layoutManager = StickyHeadersLinearLayoutManager<ScanOfferAdapter>(recyclerView.context)
-        recyclerView.y()
+        recyclerView.clearAnimations()
         recyclerView.adapter = ScanOfferAdapter(
             mContext,
             adaptList,
@@ -176,7 +176,7 @@ class ScanOfferFrg : Hilt_ScanOfferFrg(), SwipeRefreshLayout.OnRefreshListener {
         recycledViewPool.setMaxRecycledViews(19, 5)
         recycledViewPool.setMaxRecycledViews(17, 5)
         recycledViewPool.setMaxRecycledViews(18, 5)
-        recyclerView.e {
+        recyclerView.runEndActionAfterClear {
             recyclerView.scheduleLayoutAnimation()
         }
     }

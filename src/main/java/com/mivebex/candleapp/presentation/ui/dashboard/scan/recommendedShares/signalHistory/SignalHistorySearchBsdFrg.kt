@@ -61,7 +61,7 @@ class SignalHistorySearchBsdFrg(private val isBuy: Boolean?) : Hilt_SignalHistor
                 val history = viewModel.history
                 // The first list is built from the stored history, not from a search, so the
                 // dialog opens on earlier picks.
-                val adapter = SymbolAdapter(mContext, history.s0(10), viewModel.localeConvertor, viewModel.dateConvertor).apply {
+                val adapter = SymbolAdapter(mContext, history.take(10), viewModel.localeConvertor, viewModel.dateConvertor).apply {
                     setOnItemClickListener(object : RcvBaseAdapter.OnItemClickListener {
                         override fun onClicked(position: Int, type: Int, item: Any?) {
                             item as StaticDomain.Symbols
@@ -80,7 +80,7 @@ class SignalHistorySearchBsdFrg(private val isBuy: Boolean?) : Hilt_SignalHistor
                             // The set now holds every name of the shown history plus the picked
                             // one, and the whole set is what the next step stores for the current
                             // market.
-                            hashSet.c0()
+                            hashSet.toList()
 
                             // Each market keeps its own stored history, so the branch must follow
                             // the current market type or names would land in the wrong list.
@@ -139,7 +139,7 @@ class SignalHistorySearchBsdFrg(private val isBuy: Boolean?) : Hilt_SignalHistor
                                             }.let {
                                                 hashSet.addAll(it)
                                             }
-                                            hashSet.c0()
+                                            hashSet.toList()
                                             when (marketType) {
                                                 Common.Market.COMMODITY -> viewModel.searchHistoryCommodity = hashSet
                                                 Common.Market.NYSE -> viewModel.searchHistoryNYSE = hashSet

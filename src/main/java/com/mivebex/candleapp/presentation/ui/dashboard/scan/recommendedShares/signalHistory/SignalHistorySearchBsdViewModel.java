@@ -16,7 +16,7 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.collections.o_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -128,7 +128,7 @@ public final class SignalHistorySearchBsdViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(str, "<this>");
         Iterable<SymbolDb> symbolContainsName = this.symbolDb.getSymbolContainsName(str);
         // Sized up front from the source so adding does not need to grow the list.
-        ArrayList<StaticDomain.Symbols> arrayList = new ArrayList<>(o_2.W(symbolContainsName));
+        ArrayList<StaticDomain.Symbols> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(symbolContainsName, 10));
         for (SymbolDb it : symbolContainsName) {
             arrayList.add(it.toDomain());
         }

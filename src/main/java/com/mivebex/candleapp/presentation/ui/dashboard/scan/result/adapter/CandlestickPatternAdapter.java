@@ -14,13 +14,12 @@ import com.mivebex.candleapp.presentation.widgets.BasicTextView;
 import com.mivebex.candleapp.utils.extension.DateConvertor;
 import com.mivebex.candleapp.utils.extension.LocaleConvertor;
 
-import j4.h_2;
+import kotlin.ranges.IntRange;
 
 import java.util.List;
 import java.util.Locale;
 
-import kotlin.text.r_2;
-import kotlin.text.s_2;
+import kotlin.text.StringsKt;
 
 public final class CandlestickPatternAdapter extends RcvBaseAdapter<String> {
     public CandlestickPatternAdapter(Context ctxAdapter, List<String> items, LocaleConvertor localeConvertor, DateConvertor dateConvertor) {
@@ -89,16 +88,16 @@ public final class CandlestickPatternAdapter extends RcvBaseAdapter<String> {
                     if (rawPattern != null) {
                         // Splits on underscores, uppercases the first character of each part and
                         // appends a space, so "moving_average" becomes "Moving Average ".
-                        for (String it : (List<String>) r_2.f0(rawPattern, new String[]{"_"})) {
-                            name = s_2.o0(1, it).toUpperCase(Locale.ROOT);
-                            stringBuilder.append(name).append(r_2.Y(it, new h_2(0, 0)).toString()).append(" ");
+                        for (String it : (List<String>) StringsKt.split(rawPattern, new String[]{"_"}, false, 0)) {
+                            name = StringsKt.take(it, 1).toUpperCase(Locale.ROOT);
+                            stringBuilder.append(name).append(StringsKt.removeRange(it, new IntRange(0, 0)).toString()).append(" ");
                         }
                     }
             }
 
             // Trims the trailing space left by the loop and any surrounding whitespace from the
             // localized strings.
-            name = r_2.l0(stringBuilder.toString()).toString();
+            name = StringsKt.trim(stringBuilder.toString()).toString();
             item.setText(name);
         }
     }

@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import com.bumptech.glide.d;
 import com.mivebex.candleapp.abstracts.AbstractViewHolder;
 import com.mivebex.candleapp.abstracts.RcvBaseAdapter;
 import com.mivebex.candleapp.databinding.AdapterCyCsBinding;
@@ -494,7 +493,7 @@ public final class IndicatorAdapter extends RcvBaseAdapter<ScanDomain.Result.Ind
                     Context context = rcvFibonacci.getContext();
 
                     // The adapter expects a list, so the single result is wrapped in one
-                    List fibonacciList = d.I(fibonacci);
+                    List fibonacciList = CollectionsKt.listOf(fibonacci);
                     LocaleConvertor localeConvertor = adapter.getLocaleConvertor();
                     DateConvertor dateConvertor = adapter.getDateConvertor();
 

@@ -16,6 +16,8 @@ import com.mivebex.candleapp.utils.extension.LocaleConvertor;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Lists one indicator signal per row as a coloured buy or sell label. Rows whose signal is neither
  * BUY nor SELL are left unbound.
@@ -62,67 +64,67 @@ public final class SbiAdapter extends RcvBaseAdapter<ScanDomain.Result.Indicator
             String indicator = name.getIndicator();
             // The first matching resource wins, so the branch order decides the result if two
             // parameter strings are ever equal.
-            if (androidx.recyclerview.widget.a.y(SbiAdapter.this, R.string.rsi_param, indicator)) {
+            if (Intrinsics.areEqual(SbiAdapter.this.getCtxAdapter().getString(R.string.rsi_param), indicator)) {
                 builder.append(getCtxAdapter().getString(R.string.rsi));
-            } else if (androidx.recyclerview.widget.a.y(SbiAdapter.this, R.string.mfi_param, indicator)) {
+            } else if (Intrinsics.areEqual(SbiAdapter.this.getCtxAdapter().getString(R.string.mfi_param), indicator)) {
                 builder.append(getCtxAdapter().getString(R.string.mfi));
-            } else if (androidx.recyclerview.widget.a.y(SbiAdapter.this, R.string.cci_param, indicator)) {
+            } else if (Intrinsics.areEqual(SbiAdapter.this.getCtxAdapter().getString(R.string.cci_param), indicator)) {
                 builder.append(getCtxAdapter().getString(R.string.cci));
-            } else if (androidx.recyclerview.widget.a.y(SbiAdapter.this, R.string.ppo_param, indicator)) {
+            } else if (Intrinsics.areEqual(SbiAdapter.this.getCtxAdapter().getString(R.string.ppo_param), indicator)) {
                 builder.append(getCtxAdapter().getString(R.string.ppo));
-            } else if (androidx.recyclerview.widget.a.y(SbiAdapter.this, R.string.roc_param, indicator)) {
+            } else if (Intrinsics.areEqual(SbiAdapter.this.getCtxAdapter().getString(R.string.roc_param), indicator)) {
                 builder.append(getCtxAdapter().getString(R.string.roc));
-            } else if (androidx.recyclerview.widget.a.y(SbiAdapter.this, R.string.bop_param, indicator)) {
+            } else if (Intrinsics.areEqual(SbiAdapter.this.getCtxAdapter().getString(R.string.bop_param), indicator)) {
                 builder.append(getCtxAdapter().getString(R.string.bop));
-            } else if (androidx.recyclerview.widget.a.y(SbiAdapter.this, R.string.adx_param, indicator)) {
+            } else if (Intrinsics.areEqual(SbiAdapter.this.getCtxAdapter().getString(R.string.adx_param), indicator)) {
                 builder.append(getCtxAdapter().getString(R.string.adx));
-            } else if (androidx.recyclerview.widget.a.y(SbiAdapter.this, R.string.apo_param, indicator)) {
+            } else if (Intrinsics.areEqual(SbiAdapter.this.getCtxAdapter().getString(R.string.apo_param), indicator)) {
                 builder.append(getCtxAdapter().getString(R.string.apo));
-            } else if (androidx.recyclerview.widget.a.y(SbiAdapter.this, R.string.cmo_param, indicator)) {
+            } else if (Intrinsics.areEqual(SbiAdapter.this.getCtxAdapter().getString(R.string.cmo_param), indicator)) {
                 builder.append(getCtxAdapter().getString(R.string.cmo));
-            } else if (androidx.recyclerview.widget.a.y(SbiAdapter.this, R.string.trix_param, indicator)) {
+            } else if (Intrinsics.areEqual(SbiAdapter.this.getCtxAdapter().getString(R.string.trix_param), indicator)) {
                 builder.append(getCtxAdapter().getString(R.string.trix));
-            } else if (androidx.recyclerview.widget.a.y(SbiAdapter.this, R.string.mom_param, indicator)) {
+            } else if (Intrinsics.areEqual(SbiAdapter.this.getCtxAdapter().getString(R.string.mom_param), indicator)) {
                 builder.append(getCtxAdapter().getString(R.string.mom));
-            } else if (androidx.recyclerview.widget.a.y(SbiAdapter.this, R.string.adxr_param, indicator)) {
+            } else if (Intrinsics.areEqual(SbiAdapter.this.getCtxAdapter().getString(R.string.adxr_param), indicator)) {
                 builder.append(getCtxAdapter().getString(R.string.adxr));
-            } else if (androidx.recyclerview.widget.a.y(SbiAdapter.this, R.string.aroon_param, indicator)) {
+            } else if (Intrinsics.areEqual(SbiAdapter.this.getCtxAdapter().getString(R.string.aroon_param), indicator)) {
                 builder.append(getCtxAdapter().getString(R.string.aroon));
-            } else if (androidx.recyclerview.widget.a.y(SbiAdapter.this, R.string.macd_param, indicator)) {
+            } else if (Intrinsics.areEqual(SbiAdapter.this.getCtxAdapter().getString(R.string.macd_param), indicator)) {
                 builder.append(getCtxAdapter().getString(R.string.macd));
-            } else if (androidx.recyclerview.widget.a.y(SbiAdapter.this, R.string.adosc_param, indicator)) {
+            } else if (Intrinsics.areEqual(SbiAdapter.this.getCtxAdapter().getString(R.string.adosc_param), indicator)) {
                 builder.append(getCtxAdapter().getString(R.string.adosc));
-            } else if (androidx.recyclerview.widget.a.y(SbiAdapter.this, R.string.ultosc_param, indicator)) {
+            } else if (Intrinsics.areEqual(SbiAdapter.this.getCtxAdapter().getString(R.string.ultosc_param), indicator)) {
                 builder.append(getCtxAdapter().getString(R.string.ultosc));
-            } else if (androidx.recyclerview.widget.a.y(SbiAdapter.this, R.string.stochRsi_param, indicator)) {
+            } else if (Intrinsics.areEqual(SbiAdapter.this.getCtxAdapter().getString(R.string.stochRsi_param), indicator)) {
                 builder.append(getCtxAdapter().getString(R.string.stoch_rsi));
-            } else if (androidx.recyclerview.widget.a.y(SbiAdapter.this, R.string.aroonOsc_param, indicator)) {
+            } else if (Intrinsics.areEqual(SbiAdapter.this.getCtxAdapter().getString(R.string.aroonOsc_param), indicator)) {
                 builder.append(getCtxAdapter().getString(R.string.aroon_osc));
-            } else if (androidx.recyclerview.widget.a.y(SbiAdapter.this, R.string.stochastic_param, indicator)) {
+            } else if (Intrinsics.areEqual(SbiAdapter.this.getCtxAdapter().getString(R.string.stochastic_param), indicator)) {
                 builder.append(getCtxAdapter().getString(R.string.stochastic));
-            } else if (androidx.recyclerview.widget.a.y(SbiAdapter.this, R.string.willr_param, indicator)) {
+            } else if (Intrinsics.areEqual(SbiAdapter.this.getCtxAdapter().getString(R.string.willr_param), indicator)) {
                 builder.append(getCtxAdapter().getString(R.string.willr));
-            } else if (androidx.recyclerview.widget.a.y(SbiAdapter.this, R.string.psar_param, indicator)) {
+            } else if (Intrinsics.areEqual(SbiAdapter.this.getCtxAdapter().getString(R.string.psar_param), indicator)) {
                 builder.append(getCtxAdapter().getString(R.string.psar));
-            } else if (androidx.recyclerview.widget.a.y(SbiAdapter.this, R.string.sma_param, indicator)) {
+            } else if (Intrinsics.areEqual(SbiAdapter.this.getCtxAdapter().getString(R.string.sma_param), indicator)) {
                 builder.append(getCtxAdapter().getString(R.string.sma));
-            } else if (androidx.recyclerview.widget.a.y(SbiAdapter.this, R.string.ema_param, indicator)) {
+            } else if (Intrinsics.areEqual(SbiAdapter.this.getCtxAdapter().getString(R.string.ema_param), indicator)) {
                 builder.append(getCtxAdapter().getString(R.string.ema));
-            } else if (androidx.recyclerview.widget.a.y(SbiAdapter.this, R.string.wma_param, indicator)) {
+            } else if (Intrinsics.areEqual(SbiAdapter.this.getCtxAdapter().getString(R.string.wma_param), indicator)) {
                 builder.append(getCtxAdapter().getString(R.string.wma));
-            } else if (androidx.recyclerview.widget.a.y(SbiAdapter.this, R.string.dema_param, indicator)) {
+            } else if (Intrinsics.areEqual(SbiAdapter.this.getCtxAdapter().getString(R.string.dema_param), indicator)) {
                 builder.append(getCtxAdapter().getString(R.string.dema));
-            } else if (androidx.recyclerview.widget.a.y(SbiAdapter.this, R.string.tema_param, indicator)) {
+            } else if (Intrinsics.areEqual(SbiAdapter.this.getCtxAdapter().getString(R.string.tema_param), indicator)) {
                 builder.append(getCtxAdapter().getString(R.string.tema));
-            } else if (androidx.recyclerview.widget.a.y(SbiAdapter.this, R.string.kama_param, indicator)) {
+            } else if (Intrinsics.areEqual(SbiAdapter.this.getCtxAdapter().getString(R.string.kama_param), indicator)) {
                 builder.append(getCtxAdapter().getString(R.string.kama));
-            } else if (androidx.recyclerview.widget.a.y(SbiAdapter.this, R.string.mama_param, indicator)) {
+            } else if (Intrinsics.areEqual(SbiAdapter.this.getCtxAdapter().getString(R.string.mama_param), indicator)) {
                 builder.append(getCtxAdapter().getString(R.string.mama));
-            } else if (androidx.recyclerview.widget.a.y(SbiAdapter.this, R.string.trima_param, indicator)) {
+            } else if (Intrinsics.areEqual(SbiAdapter.this.getCtxAdapter().getString(R.string.trima_param), indicator)) {
                 builder.append(getCtxAdapter().getString(R.string.trima));
-            } else if (androidx.recyclerview.widget.a.y(SbiAdapter.this, R.string.ichimoku_param, indicator)) {
+            } else if (Intrinsics.areEqual(SbiAdapter.this.getCtxAdapter().getString(R.string.ichimoku_param), indicator)) {
                 builder.append(getCtxAdapter().getString(R.string.ichimoku));
-            } else if (androidx.recyclerview.widget.a.y(SbiAdapter.this, R.string.bbands_param, indicator)) {
+            } else if (Intrinsics.areEqual(SbiAdapter.this.getCtxAdapter().getString(R.string.bbands_param), indicator)) {
                 builder.append(getCtxAdapter().getString(R.string.bbands));
             } else {
                 builder.append("");

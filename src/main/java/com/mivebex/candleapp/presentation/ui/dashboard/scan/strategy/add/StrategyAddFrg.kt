@@ -31,7 +31,6 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import kotlin.text.r_2
 
 @AndroidEntryPoint
 @Suppress("DEPRECATION")
@@ -112,47 +111,47 @@ class StrategyAddFrg : Hilt_StrategyAddFrg(), OnIndicatorListener, View.OnClickL
         }
         // Each summary line is shown only when its panel has a selection and is hidden otherwise.
         if (binding.llIndicators.sbi.isNotEmpty()) {
-            binding.txtIndicator.text = r_2.Z(binding.llIndicators.sbi)
+            binding.txtIndicator.text = binding.llIndicators.sbi.trim()
         } else {
             binding.txtIndicator.makeGone
         }
         if (binding.llOscillators.sbi.isNotEmpty()) {
-            binding.txtOscillator.text = r_2.Z(binding.llOscillators.sbi)
+            binding.txtOscillator.text = binding.llOscillators.sbi.trim()
         } else {
             binding.txtOscillator.makeGone
         }
         if (binding.llCsp.csp.isNotEmpty()) {
-            binding.txtCsp.text = r_2.Z(binding.llCsp.csp)
+            binding.txtCsp.text = binding.llCsp.csp.trim()
         } else {
             binding.txtCsp.makeGone
         }
         if (binding.llCs.csp.isNotEmpty()) {
-            binding.txtCs.text = r_2.Z(binding.llCs.csp)
+            binding.txtCs.text = binding.llCs.csp.trim()
         } else {
             binding.txtCs.makeGone
         }
         if (binding.llTr.tr.isNotEmpty()) {
-            binding.txtTableReading.text = r_2.Z(binding.llTr.tr)
+            binding.txtTableReading.text = binding.llTr.tr.trim()
         } else {
             binding.txtTableReading.makeGone
         }
         if (binding.llElliottWave.ew.isNotEmpty()) {
-            binding.txtElliottWave.text = r_2.Z(binding.llElliottWave.ew)
+            binding.txtElliottWave.text = binding.llElliottWave.ew.trim()
         } else {
             binding.txtElliottWave.makeGone
         }
         if (binding.llFibonacci.fb.isNotEmpty()) {
-            binding.txtFibonacci.text = r_2.Z(binding.llFibonacci.fb)
+            binding.txtFibonacci.text = binding.llFibonacci.fb.trim()
         } else {
             binding.txtFibonacci.makeGone
         }
         if (binding.llHarmonicPattern.hp.isNotEmpty()) {
-            binding.txtHarmonicPattern.text = r_2.Z(binding.llHarmonicPattern.hp)
+            binding.txtHarmonicPattern.text = binding.llHarmonicPattern.hp.trim()
         } else {
             binding.txtHarmonicPattern.makeGone
         }
         if (binding.llTl.tl.isNotEmpty()) {
-            binding.txtTrendLine.text = r_2.Z(binding.llTl.tl)
+            binding.txtTrendLine.text = binding.llTl.tl.trim()
         } else {
             binding.txtTrendLine.makeGone
         }
@@ -677,13 +676,13 @@ class StrategyAddFrg : Hilt_StrategyAddFrg(), OnIndicatorListener, View.OnClickL
     }
 
     private fun getCsSummary(): BasicTextView {
-        binding.txtCs.text = r_2.Z(binding.llCs.csp)
+        binding.txtCs.text = binding.llCs.csp.trim()
         if (binding.txtCs.isNotEmpty()) binding.txtCs.makeVisible else binding.txtCs.makeGone
         return binding.txtCs
     }
 
     private fun getCspSummary(): BasicTextView {
-        binding.txtCsp.text = r_2.Z(binding.llCsp.csp)
+        binding.txtCsp.text = binding.llCsp.csp.trim()
         if (binding.txtCsp.isNotEmpty()) binding.txtCsp.makeVisible else binding.txtCsp.makeGone
         return binding.txtCsp
     }
@@ -742,13 +741,13 @@ class StrategyAddFrg : Hilt_StrategyAddFrg(), OnIndicatorListener, View.OnClickL
     }
 
     private fun getEwSummary(): BasicTextView {
-        binding.txtElliottWave.text = r_2.Z(binding.llElliottWave.ew)
+        binding.txtElliottWave.text = binding.llElliottWave.ew.trim()
         if (binding.txtElliottWave.isNotEmpty()) binding.txtElliottWave.makeVisible else binding.txtElliottWave.makeGone
         return binding.txtElliottWave
     }
 
     private fun getFbSummary(): BasicTextView {
-        binding.txtFibonacci.text = r_2.Z(binding.llFibonacci.fb)
+        binding.txtFibonacci.text = binding.llFibonacci.fb.trim()
         if (binding.txtFibonacci.isNotEmpty()) {
             binding.txtFibonacci.makeVisible
         } else {
@@ -758,7 +757,7 @@ class StrategyAddFrg : Hilt_StrategyAddFrg(), OnIndicatorListener, View.OnClickL
     }
 
     private fun getHpSummary(): BasicTextView {
-        binding.txtHarmonicPattern.text = r_2.Z(binding.llHarmonicPattern.hp)
+        binding.txtHarmonicPattern.text = binding.llHarmonicPattern.hp.trim()
         if (binding.txtHarmonicPattern.isNotEmpty()) {
             binding.txtHarmonicPattern.makeVisible
         } else {
@@ -768,13 +767,13 @@ class StrategyAddFrg : Hilt_StrategyAddFrg(), OnIndicatorListener, View.OnClickL
     }
 
     private fun getIndicatorSummary(): BasicTextView {
-        binding.txtIndicator.text = r_2.Z(binding.llIndicators.sbi)
+        binding.txtIndicator.text = binding.llIndicators.sbi.trim()
         if (binding.txtIndicator.isNotEmpty()) binding.txtIndicator.makeVisible else binding.txtIndicator.makeGone
         return binding.txtIndicator
     }
 
     private fun getOscillatorSummary(): BasicTextView {
-        binding.txtOscillator.text = r_2.Z(binding.llOscillators.sbi)
+        binding.txtOscillator.text = binding.llOscillators.sbi.trim()
         if (binding.txtOscillator.isNotEmpty()) binding.txtOscillator.makeVisible else binding.txtOscillator.makeGone
         return binding.txtOscillator
     }
@@ -818,26 +817,26 @@ class StrategyAddFrg : Hilt_StrategyAddFrg(), OnIndicatorListener, View.OnClickL
                 ""
             }
         }
-        binding.txtIndicator.text = r_2.Z(binding.llIndicators.sbi)
-        binding.txtOscillator.text = r_2.Z(binding.llOscillators.sbi)
-        binding.txtCsp.text = r_2.Z(binding.llCsp.csp)
-        binding.txtCs.text = r_2.Z(binding.llCs.csp)
-        binding.txtTableReading.text = r_2.Z(binding.llTr.tr)
-        binding.txtElliottWave.text = r_2.Z(binding.llElliottWave.ew)
-        binding.txtFibonacci.text = r_2.Z(binding.llFibonacci.fb)
-        binding.txtHarmonicPattern.text = r_2.Z(binding.llHarmonicPattern.hp)
-        binding.txtTrendLine.text = r_2.Z(binding.llTl.tl)
+        binding.txtIndicator.text = binding.llIndicators.sbi.trim()
+        binding.txtOscillator.text = binding.llOscillators.sbi.trim()
+        binding.txtCsp.text = binding.llCsp.csp.trim()
+        binding.txtCs.text = binding.llCs.csp.trim()
+        binding.txtTableReading.text = binding.llTr.tr.trim()
+        binding.txtElliottWave.text = binding.llElliottWave.ew.trim()
+        binding.txtFibonacci.text = binding.llFibonacci.fb.trim()
+        binding.txtHarmonicPattern.text = binding.llHarmonicPattern.hp.trim()
+        binding.txtTrendLine.text = binding.llTl.tl.trim()
         return binding
     }
 
     private fun getTlSummary(): BasicTextView {
-        binding.txtTrendLine.text = r_2.Z(binding.llTl.tl)
+        binding.txtTrendLine.text = binding.llTl.tl.trim()
         if (binding.txtTrendLine.isNotEmpty()) binding.txtTrendLine.makeVisible else binding.txtTrendLine.makeGone
         return binding.txtTrendLine
     }
 
     private fun getTrSummary(): BasicTextView {
-        binding.txtTableReading.text = r_2.Z(binding.llTr.tr)
+        binding.txtTableReading.text = binding.llTr.tr.trim()
         if (binding.txtTableReading.isNotEmpty()) binding.txtTableReading.makeVisible else binding.txtTableReading.makeGone
         return binding.txtTableReading
     }
