@@ -9,19 +9,18 @@ import callback.LockedFallback;
 import com.mivebex.candleapp.presentation.widgets.BasicButton;
 import com.google.android.datatransport.runtime.synchronization.SynchronizationException;
 
-import guard.SyncGuard;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 
 import java.util.List;
 
-import store.SqlSyncStore;
-import store.SyncStore;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
 
-import sync.JobRetryScheduler;
-import sync.RetryScheduler;
-import sync.SyncManager;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoScheduler;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
 
-import transport.Destination;
-import transport.DestinationImpl;
+import com.google.android.datatransport.runtime.TransportContext;
 
 /**
  * Runs either a delayed tip button update ({@code kind} 0) or one connectivity-aware
@@ -29,7 +28,7 @@ import transport.DestinationImpl;
  */
 public final class SyncTask implements Runnable {
 	/**
-	 * Field types depend on kind: for kind 1 first is a SyncManager, second a Destination and
+	 * Field types depend on kind: for kind 1 first is an Uploader, second a TransportContext and
 	 * extra a completion Runnable; for kind 0 they are a BasicButton, a List and the fragment.
 	 */
 	public final Object first;
@@ -40,7 +39,7 @@ public final class SyncTask implements Runnable {
 
 	public final Object extra;
 
-	public SyncTask(SyncManager first, Destination second, int position, Runnable extra) {
+	public SyncTask(Uploader first, TransportContext second, int position, Runnable extra) {
 		this.kind = 1; this.first = first; this.second = second; this.position = position; this.extra = extra;
 	}
 
@@ -50,32 +49,32 @@ public final class SyncTask implements Runnable {
 	public final void run() {
 		// The casts below hold only because each constructor sets kind to match what it stores.
 		if (kind == 1) {
-			SyncManager manager = (SyncManager) this.first;
-			DestinationImpl destination = (DestinationImpl) this.second;
+			Uploader manager = (Uploader) this.first;
+			TransportContext destination = (TransportContext) this.second;
 			int attempt = this.position;
 			Runnable runnable = (Runnable) this.extra;
-			RetryScheduler retryScheduler = manager.retryScheduler;
-			SyncGuard syncGuard = manager.guard;
+			WorkScheduler workScheduler = manager.workScheduler;
+			SynchronizationGuard syncGuard = manager.guard;
 			try {
-				SyncStore eventStore = manager.eventStore;
-				((SqlSyncStore) syncGuard).runGuarded(new androidx.core.view.inputmethod.a(eventStore, 9));
+				EventStore eventStore = manager.eventStore;
+				((SQLiteEventStore) syncGuard).runCriticalSection(new androidx.core.view.inputmethod.a(eventStore, 9));
 
 				NetworkInfo activeNetworkInfo = ((ConnectivityManager) manager.context.getSystemService("connectivity")).getActiveNetworkInfo();
 				// A missing active network counts as offline.
 				boolean connected = activeNetworkInfo != null && activeNetworkInfo.isConnected();
 				if (!connected) {
 					// offline: reschedule the next attempt inside a database transaction
-					SqlSyncStore sqlSyncStore = (SqlSyncStore) syncGuard;
-					SQLiteDatabase database = sqlSyncStore.getDatabase();
+					SQLiteEventStore sqlSyncStore = (SQLiteEventStore) syncGuard;
+					SQLiteDatabase database = sqlSyncStore.getDb();
 					// Opens a transaction on the database; the endTransaction in the finally below
 					// must always pair with it.
-					sqlSyncStore.retryIfLocked(new androidx.core.view.inputmethod.a(database, 12), new LockedFallback(12));
+					sqlSyncStore.retryIfDbLocked(new androidx.core.view.inputmethod.a(database, 12), new LockedFallback(12));
 
 					// Offline does not use up this attempt; the retry is scheduled with the next
 					// number.
 					int nextAttempt = attempt + 1;
 					try {
-						((JobRetryScheduler) retryScheduler).schedule(destination, nextAttempt, false);
+						((JobInfoScheduler) workScheduler).schedule(destination, nextAttempt, false);
 						// Marked successful only if scheduling returned normally; otherwise
 						// endTransaction rolls back.
 						database.setTransactionSuccessful();
@@ -83,10 +82,10 @@ public final class SyncTask implements Runnable {
 						database.endTransaction();
 					}
 				} else {
-					manager.sync(destination, attempt);
+					manager.logAndUpdateState(destination, attempt);
 				}
 			} catch (SynchronizationException e) {
-				((JobRetryScheduler) retryScheduler).schedule(destination, attempt + 1, false);
+				((JobInfoScheduler) workScheduler).schedule(destination, attempt + 1, false);
 			} finally {
 				// The completion callback runs on every path, success or failure, so callers
 				// waiting on it are always released.

@@ -40,6 +40,19 @@ public final class TipsAdapter extends RcvBaseAdapter<SpannedString> {
     return new TipsViewHolder(inflate);
   }
 
+  /**
+   * Reads the selected tab of a tip set: its first page, its title and the tab position.
+   */
+  public interface TipsLister {
+    String getTip();
+
+    String getTitle();
+
+    void updateTabPos(int pos);
+
+    int getTabPos();
+  }
+
   public final class TipsViewHolder extends AbstractViewHolder {
 
     private final AdapterTipsBinding binding;

@@ -5,7 +5,7 @@ import com.google.firebase.appcheck.internal.DefaultTokenRefresher;
 import com.google.firebase.inappmessaging.internal.InAppMessageStreamManager;
 import com.google.firebase.perf.config.RemoteConfigManager;
 
-import stream.ErrorSink;
+import io.reactivex.MaybeEmitter;
 
 /**
  * One listener class is shared by unrelated failure handlers, and kind chooses which one runs;
@@ -33,7 +33,7 @@ public final class FailureDelegate implements OnFailureListener {
         DefaultTokenRefresher.b((DefaultTokenRefresher) this.target, e);
         break;
       case 2:
-        InAppMessageStreamManager.t((ErrorSink) this.target, e);
+        InAppMessageStreamManager.t((MaybeEmitter) this.target, e);
         break;
       default:
         RemoteConfigManager.b((RemoteConfigManager) this.target, e);

@@ -8,8 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.navigation.c;
-
 import com.mivebex.candleapp.R;
 import com.mivebex.candleapp.abstracts.AbstractViewHolder;
 import com.mivebex.candleapp.abstracts.RcvBaseAdapter;
@@ -78,7 +76,7 @@ public final class SymbolCheckAdapter extends RcvBaseAdapter<SymbolSelectableMar
       public void onFill(int position) {
          // The listener keeps the position from this bind, so the rows must be rebound after the
          // item list changes for clicks to reach the right item.
-         this.itemView.setOnClickListener(new c(SymbolCheckAdapter.this, position, 1));
+         this.itemView.setOnClickListener(view -> ViewHolderCheckable.dispatchClick(SymbolCheckAdapter.this, position, view));
          this.binding
             .txtTitle
             .setText(((SymbolSelectableMarketWatch)SymbolCheckAdapter.this.getItems().get(position)).getNameSpannableString());
