@@ -2,11 +2,11 @@ package belvaza
 
 import android.content.Context
 import android.os.Looper
-import io.grpc.f0_2
 import java.util.UUID
 import kotlin.jvm.internal.m_2
-import kotlinx.coroutines.d0_2
-import kotlinx.coroutines.internal.n_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
 class SkeletonLoader(
@@ -16,7 +16,7 @@ class SkeletonLoader(
 
     // Scope bound to the main dispatcher's immediate variant.
     @JvmField
-    val scope: kotlinx.coroutines.internal.d = f0_2.a(d0_2.a().plus((n_2.a as kotlinx.coroutines.android.d).d))
+    val scope: CoroutineScope = CoroutineScope(SupervisorJob().plus(Dispatchers.Main.immediate))
 
     @JvmField
     val loadContext = LoadContext()

@@ -8,10 +8,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import com.bumptech.glide.load.model.Headers;
+import com.bumptech.glide.load.model.LazyHeaderFactory;
+
 /**
  * Wraps header lists and builds their joined form once, on first request.
  */
-public final class LazyHeaders implements HeadersSource {
+public final class LazyHeaders implements Headers {
 
     public final Map headers;
 
@@ -55,8 +58,8 @@ public final class LazyHeaders implements HeadersSource {
             StringBuilder sb = new StringBuilder();
 
             for(int i = 0, size = values.size(); i < size; i++) {
-                HeaderValue headerValue = (HeaderValue) values.get(i);
-                String value = headerValue.value;
+                LazyHeaderFactory headerValue = (LazyHeaderFactory) values.get(i);
+                String value = headerValue.buildHeader();
 
                 if(!TextUtils.isEmpty(value)) {
                     sb.append(value);

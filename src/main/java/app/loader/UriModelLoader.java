@@ -3,13 +3,14 @@ package app.loader;
 import android.content.Context;
 import android.net.Uri;
 
-import key.UriKey;
-import load.Options;
-import thumbnail.ContentResolverStreamOpener;
-import thumbnail.ContentResolverStreamOpener2;
-import thumbnail.UriStreamFactory;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.data.mediastore.MediaStoreUtil;
+import com.bumptech.glide.load.data.mediastore.ThumbFetcher;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.resource.bitmap.VideoDecoder;
+import com.bumptech.glide.signature.ObjectKey;
 
-public final class UriModelLoader implements ModelLoaderFactory {
+public final class UriModelLoader implements ModelLoader {
 
     // 0: file path lookup, 1: image thumbnails, other: video thumbnails
     public final int type;
@@ -34,7 +35,7 @@ public final class UriModelLoader implements ModelLoaderFactory {
     }
 
     @Override
-    public LoadData buildLoadData(final Object model, final int width, final int height, final Options options) {
+    public ModelLoader.LoadData buildLoadData(final Object model, final int width, final int height, final Options options) {
         switch(type) {
         case 2:
             return buildLoadDataForUri((Uri) model, width, height, options);
@@ -45,11 +46,11 @@ public final class UriModelLoader implements ModelLoaderFactory {
         }
     }
 
-    public LoadData buildLoadDataForUri(final Uri uri, final int width, final int height, final Options options) {
+    public ModelLoader.LoadData buildLoadDataForUri(final Uri uri, final int width, final int height, final Options options) {
         switch(type) {
         case 0:
             // The key is the Uri alone, so the requested size never changes it.
-            return new LoadData(new UriKey(uri), new ContentUriFileFetcher(context, uri));
+            return new ModelLoader.LoadData(new ObjectKey(uri), new ContentUriFileFetcher(context, uri));
         case 1:
             // Needs both sizes set (not Integer.MIN_VALUE) and at most 512 by 384: 512x384
             // qualifies, 513x384 does not. Null declines the load.
@@ -59,10 +60,9 @@ public final class UriModelLoader implements ModelLoaderFactory {
                   && width <= 512
                   && height <= 384;
             return dimensionsIndicateThumbnail
-               ? new LoadData(new UriKey(uri), UriStreamFactory.build(
+               ? new ModelLoader.LoadData(new ObjectKey(uri), ThumbFetcher.buildImageFetcher(
                    context,
-                   uri,
-                   new ContentResolverStreamOpener(context.getContentResolver())
+                   uri
                )) : null;
         default:
             dimensionsIndicateThumbnail =
@@ -72,12 +72,11 @@ public final class UriModelLoader implements ModelLoaderFactory {
                   && height <= 384;
             if(dimensionsIndicateThumbnail) {
                 // Served only when the frame option is exactly -1; a missing option also declines.
-                Long frame = (Long) options.get(com.bumptech.glide.load.resource.bitmap.d0_2.d_2);
+                Long frame = (Long) options.get(VideoDecoder.TARGET_FRAME);
                 if(frame != null && frame == -1L) {
-                    return new LoadData(new UriKey(uri), UriStreamFactory.build(
+                    return new ModelLoader.LoadData(new ObjectKey(uri), ThumbFetcher.buildVideoFetcher(
                         context,
-                        uri,
-                        new ContentResolverStreamOpener2(context.getContentResolver())
+                        uri
                     ));
                 }
             }
@@ -86,7 +85,7 @@ public final class UriModelLoader implements ModelLoaderFactory {
     }
 
     @Override
-    public boolean canHandle(final Object model) {
+    public boolean handles(final Object model) {
         switch(type) {
         case 2:
             return isUriSupported((Uri) model);
@@ -103,12 +102,12 @@ public final class UriModelLoader implements ModelLoaderFactory {
     public boolean isUriSupported(final Uri uri) {
         switch(type) {
         case 0:
-            return com.bumptech.glide.e_2.l(uri);
+            return MediaStoreUtil.isMediaStoreUri(uri);
         case 1:
-            return com.bumptech.glide.e_2.l(uri)
+            return MediaStoreUtil.isMediaStoreUri(uri)
                && !uri.getPathSegments().contains("video");
         default:
-            return com.bumptech.glide.e_2.l(uri)
+            return MediaStoreUtil.isMediaStoreUri(uri)
                && uri.getPathSegments().contains("video");
         }
     }

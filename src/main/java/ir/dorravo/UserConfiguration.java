@@ -4,6 +4,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 public final class UserConfiguration {
     
@@ -21,7 +22,7 @@ public final class UserConfiguration {
     /**
      * When collection is disabled, f is never invoked and null is returned.
      */
-    public final Object ifDeviceIdCollectionEnabled(e4.a f) {
+    public final Object ifDeviceIdCollectionEnabled(Function0 f) {
         Intrinsics.checkNotNullParameter(f, "f");
         if (deviceIdCollectionEnabled) {
             return f.invoke();

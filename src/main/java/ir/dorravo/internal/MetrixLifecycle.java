@@ -5,6 +5,7 @@ import android.content.Context;
 import ir.dorravo.internal.utils.common.LifecycleState;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Gates work on the user id being captured.
@@ -32,7 +33,7 @@ public final class MetrixLifecycle {
     /**
      * The action is held until userIdCaptured runs, per LifecycleState's wait semantics.
      */
-    public final void waitForUserId(e4.a function0) {
+    public final void waitForUserId(Function0 function0) {
         Intrinsics.checkNotNullParameter(function0, "todo");
         this.userIdFetchState.wait(function0);
     }

@@ -1,7 +1,7 @@
 package ir.dorravo.utils;
 
-import com.squareup.moshi.c0_2;
-import com.squareup.moshi.n0_2;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import ir.dorravo.internal.log.Mlog;
 import ir.dorravo.internal.utils.common.Time;
@@ -59,11 +59,11 @@ public final class UtilsKt {
      * Writes one JSON object. Null values are left out and nested maps recurse. Other types are
      * logged and skipped, so the key is never written and the object stays well formed.
      */
-    public static final void mapWriter(n0_2 moshi, c0_2 writer, Map<String, ? extends Object> data) {
+    public static final void mapWriter(Moshi moshi, JsonWriter writer, Map<String, ? extends Object> data) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(data, "data");
-        writer.c();
+        writer.beginObject();
         for (Map.Entry next : data.entrySet()) {
             String key = (String) next.getKey();
             Object value = next.getValue();
@@ -72,22 +72,22 @@ public final class UtilsKt {
                 // reached.
                 if ((value instanceof String) || (value instanceof Boolean) || (value instanceof Number) || (value instanceof Long) || (value instanceof Double) || (value instanceof Time) || (value instanceof Map)) {
                     if (value instanceof Map) {
-                        writer.T(key);
+                        writer.name(key);
                         mapWriter(moshi, writer, (Map) value);
                     } else {
-                        writer.T(key);
+                        writer.name(key);
                         if (value instanceof String) {
-                            writer.j0((String) value);
+                            writer.value((String) value);
                         } else if (value instanceof Boolean) {
-                            writer.k0((Boolean) value);
+                            writer.value((Boolean) value);
                         } else if (value instanceof Number) {
-                            writer.i0((Number) value);
+                            writer.value((Number) value);
                         } else if (value instanceof Long) {
-                            writer.h0(((Number) value).longValue());
+                            writer.value(((Number) value).longValue());
                         } else if (value instanceof Double) {
-                            writer.g0(((Number) value).doubleValue());
+                            writer.value(((Number) value).doubleValue());
                         } else if (value instanceof Time) {
-                            writer.h0(((Time) value).toMillis());
+                            writer.value(((Time) value).toMillis());
                         }
                     }
                 } else {
@@ -95,19 +95,19 @@ public final class UtilsKt {
                 }
             }
         }
-        writer.z();
+        writer.endObject();
     }
 
-    public static final void listWriter(n0_2 moshi, c0_2 writer, List<? extends Map<String, ? extends Object>> data) {
+    public static final void listWriter(Moshi moshi, JsonWriter writer, List<? extends Map<String, ? extends Object>> data) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(data, "data");
         // Writes a JSON array with one object per map, in list order. An empty list produces [].
-        writer.b();
+        writer.beginArray();
         for (Map<String, ? extends Object> item : data) {
             mapWriter(moshi, writer, item);
         }
-        writer.x();
+        writer.endArray();
     }
 
     /**
