@@ -9,36 +9,36 @@ import android.util.Log;
 import cache.CacheProvider;
 import cache.DigestContainer;
 
-import com.bumptech.glide.load.engine.j0_2;
+import com.bumptech.glide.load.engine.Resource;
 import com.google.android.play.core.splitinstall.internal.s_2;
 import com.google.android.play.core.splitinstall.internal.zzbx;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.reflect.v_2;
 import com.google.common.reflect.z_2;
 
-import functions.BiFunction;
-import functions.Function;
+import io.reactivex.rxjava3.functions.BiFunction;
+import io.reactivex.rxjava3.functions.Function;
 import headers.HeaderValues;
-import headers.HeadersBuilder;
+import okhttp3.Headers;
 import install.SessionState;
 import install.StateMapper;
 import install.StateUpdatedListener;
 
-import io.grpc.internal.k3_2;
-import io.grpc.k1_2;
-import io.grpc.okhttp.OkHttpChannelBuilder$NegotiationType;
+import io.grpc.internal.ManagedChannelImplBuilder;
+import io.grpc.Metadata;
+import io.grpc.okhttp.OkHttpChannelBuilder;
 
-import load.Encoder;
-import load.Options;
-import perf.PerfTracer;
-import pool.PoolFactory;
-import reflection.ReflectionHelper;
+import com.bumptech.glide.load.Encoder;
+import com.bumptech.glide.load.Options;
+import io.perfmark.PerfMark;
+import com.bumptech.glide.util.pool.FactoryPools;
+import com.google.gson.internal.reflect.ReflectionHelper;
 import splitfiles.SplitFile;
 import splitfiles.SplitFileVisitor;
 import splitscan.FileScanState;
 import statewrap.MappedState;
 import statewrap.StateTransformer;
-import transcode.Transcoder;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
@@ -58,13 +58,16 @@ import java.util.HashSet;
 import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.google.gson.internal.ObjectConstructor;
+import com.bumptech.glide.load.resource.bitmap.LazyBitmapDrawableResource;
 
 /**
  * Multi-role adapter. Each constructor fixes a role in a and the matching object in b_2. Each
  * method casts b_2 to the type its role expects, so calling it on an instance of another role
  * throws ClassCastException.
  */
-public class c implements PoolFactory, Transcoder, Encoder, HeaderValues, SplitFileVisitor, StateTransformer, com.google.gson.internal.o_2, k3_2, Function {
+public class c implements FactoryPools.Factory, ResourceTranscoder, Encoder, HeaderValues, SplitFileVisitor, StateTransformer, ObjectConstructor, ManagedChannelImplBuilder.ChannelBuilderDefaultPortProvider, Function {
     // Selects the role of this instance and how b_2 is interpreted.
     public int a = 6;
 
@@ -118,10 +121,10 @@ public class c implements PoolFactory, Transcoder, Encoder, HeaderValues, SplitF
     }
 
     @Override
-    public final j0_2 p(j0_2 resource, Options options) {
+    public final Resource p(Resource resource, Options options) {
         Resources res = (Resources) b_2;
         // A null resource passes through as null instead of being wrapped.
-        return resource == null ? null : new com.bumptech.glide.load.resource.bitmap.d(res, resource);
+        return resource == null ? null : new LazyBitmapDrawableResource(res, resource);
     }
 
     public c(Field field) {
@@ -129,7 +132,7 @@ public class c implements PoolFactory, Transcoder, Encoder, HeaderValues, SplitF
         b_2 = Objects.requireNonNull(field);
     }
 
-    public c(HeadersBuilder headers) {
+    public c(Headers.Builder headers) {
         a = 27;
         // Flattened pairs with names at even indices and values at odd ones; j() counts pairs as
         // length / 2.
@@ -167,10 +170,10 @@ public class c implements PoolFactory, Transcoder, Encoder, HeaderValues, SplitF
     @Override
     public final int d() {
         io.grpc.okhttp.k_2 builder = (io.grpc.okhttp.k_2) b_2;
-        OkHttpChannelBuilder$NegotiationType negotiationType = builder.g;
+        OkHttpChannelBuilder.NegotiationType negotiationType = builder.g;
         // A negotiation type outside these cases raises AssertionError rather than falling back to
         // a port.
-        switch (io.grpc.okhttp.g_2.$SwitchMap$io$grpc$okhttp$OkHttpChannelBuilder$NegotiationType[negotiationType.ordinal()]) {
+        switch (io.grpc.okhttp.g_2.$SwitchMap$io$grpc$okhttp$OkHttpChannelBuilder.NegotiationType[negotiationType.ordinal()]) {
             case 1:
                 return 80;
             case 2:
@@ -188,7 +191,7 @@ public class c implements PoolFactory, Transcoder, Encoder, HeaderValues, SplitF
         }
     }
 
-    public c(HeadersBuilder headers, int kind) {
+    public c(Headers.Builder headers, int kind) {
         this(headers);
     }
 
@@ -243,8 +246,8 @@ public class c implements PoolFactory, Transcoder, Encoder, HeaderValues, SplitF
         }
     }
 
-    public final void k(k1_2 requestHeaders, byte[] body) {
-        PerfTracer.startTask();
+    public final void k(Metadata requestHeaders, byte[] body) {
+        PerfMark.startTask();
         try {
             String path = "/" + ((io.grpc.okhttp.n_2) b_2).o.b_2;
             // A non-null body sets v and is appended to the path as a query string.
@@ -258,7 +261,7 @@ public class c implements PoolFactory, Transcoder, Encoder, HeaderValues, SplitF
             }
         } catch (Throwable e) {
             try {
-                PerfTracer.impl.getClass();
+                PerfMark.impl.getClass();
             } catch (Throwable th) {
                 e.addSuppressed(th);
             }
@@ -267,7 +270,7 @@ public class c implements PoolFactory, Transcoder, Encoder, HeaderValues, SplitF
             throw e;
         }
 
-        PerfTracer.impl.getClass();
+        PerfMark.impl.getClass();
     }
 
     public final Type g(TypeVariable<?> var) {
@@ -349,7 +352,7 @@ public class c implements PoolFactory, Transcoder, Encoder, HeaderValues, SplitF
     public final boolean i(Object model, File file, Options options) {
         InputStream data = (InputStream) model;
         // A 64 KiB buffer is taken from the pool and returned in the finally block on every path.
-        byte[] arrayToWrite = (byte[]) ((com.bumptech.glide.load.engine.bitmap_recycle.i_2) b_2).c(byte[].class, 65536);
+        byte[] arrayToWrite = (byte[]) ((ArrayPool) b_2).get(65536, byte[].class);
         boolean success = false;
         OutputStream os = null;
         try {
@@ -374,7 +377,7 @@ public class c implements PoolFactory, Transcoder, Encoder, HeaderValues, SplitF
                     /* Do nothing. */
                 }
             }
-            ((com.bumptech.glide.load.engine.bitmap_recycle.i_2) b_2).g(arrayToWrite);
+            ((ArrayPool) b_2).put(arrayToWrite);
         }
 
         return success;

@@ -3,32 +3,34 @@ package com.bumptech.glide;
 import androidx.collection.ArrayMap;
 
 import cache.CacheProvider;
-import cache.DiskStoreFactory;
-import cache.SizeCalculator;
+import com.bumptech.glide.load.engine.cache.DiskCache;
+import com.bumptech.glide.load.engine.cache.MemorySizeCalculator;
 
-import com.bumptech.glide.load.engine.w_2;
+import com.bumptech.glide.load.engine.Engine;
 import com.google.common.reflect.t;
 
-import executor.WorkExecutor;
+import com.bumptech.glide.load.engine.executor.GlideExecutor;
 
 import java.util.List;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 /**
  * Mutable settings holder. Only a, b, l and m are set on construction; the other fields stay null
  * until assigned.
  */
 public final class f_2 {
-  public w_2 c;
-  public com.bumptech.glide.load.engine.bitmap_recycle.e_2 d;
-  public com.bumptech.glide.load.engine.bitmap_recycle.i_2 e;
+  public Engine c;
+  public BitmapPool d;
+  public ArrayPool e;
   public CacheProvider f;
-  public WorkExecutor g;
-  public WorkExecutor h;
-  public DiskStoreFactory i;
-  public SizeCalculator j;
+  public GlideExecutor g;
+  public GlideExecutor h;
+  public DiskCache.Factory i;
+  public MemorySizeCalculator j;
   public t k;
   public t n;
-  public WorkExecutor o;
+  public GlideExecutor o;
   public List p;
   public final ArrayMap a = new ArrayMap<>();
   public final h_2 b = new h_2(0);

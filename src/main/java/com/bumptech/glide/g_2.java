@@ -6,34 +6,36 @@ import android.content.ContextWrapper;
 import androidx.collection.ArrayMap;
 
 import com.bumptech.glide.load.engine.v_2;
-import com.bumptech.glide.load.engine.w_2;
+import com.bumptech.glide.load.engine.Engine;
 import com.google.common.reflect.t;
 
 import java.util.List;
 import java.util.Map;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.request.RequestOptions;
 
 public final class g_2 extends ContextWrapper {
   public static final a k = new a();
-  public com.bumptech.glide.request.g_2 j;
-  public final com.bumptech.glide.load.engine.bitmap_recycle.i_2 a;
+  public RequestOptions j;
+  public final ArrayPool a;
   public final t c;
   public final c d;
   public final List e;
   public final Map f;
-  public final w_2 g;
+  public final Engine g;
   public final h_2 h;
   public final int i;
   public final v_2 b;
 
   public g_2(
           Context context,
-          com.bumptech.glide.load.engine.bitmap_recycle.i_2 arrayPool,
+          ArrayPool arrayPool,
           j_2 registryFactory,
           t resolver,
           c holder,
           ArrayMap options,
           List listeners,
-          w_2 engine,
+          Engine engine,
           h_2 settings,
           int level) {
     // Wrapping the application context keeps this long-lived object from holding a shorter-lived

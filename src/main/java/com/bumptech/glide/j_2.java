@@ -8,9 +8,8 @@ import callbacks.CallbackSource;
 
 import com.bumptech.glide.load.engine.v_2;
 
-import disklru.DiskLruCache;
-import disklru.Entry;
-import supplier.ValueSupplier;
+import com.bumptech.glide.disklrucache.DiskLruCache;
+import com.bumptech.glide.util.GlideSuppliers;
 
 import java.io.File;
 import java.io.IOException;
@@ -21,7 +20,7 @@ import java.util.List;
  * Serves as the registry supplier, as a disk cache editor or as a callback, depending on the
  * constructor; b, c and d are cast to match that role.
  */
-public final class j_2 implements ValueSupplier, Callback {
+public final class j_2 implements GlideSuppliers.GlideSupplier, Callback {
   public final Object b;
   public final Object c;
   public final Object d;
@@ -47,16 +46,16 @@ public final class j_2 implements ValueSupplier, Callback {
   public final File b() {
     // Editor state is read and changed only while holding the cache's lock.
     synchronized ((DiskLruCache) d) {
-      if (((Entry) b).currentEditor != this) {
+      if (((DiskLruCache.Entry) b).currentEditor != this) {
         // Throws once this editor is no longer the entry's current one.
         throw new IllegalStateException();
       }
       // c is null for readable entries, so the flag is only written when the constructor allocated
       // it.
-      if (!((Entry) b).readable) {
+      if (!((DiskLruCache.Entry) b).readable) {
         ((boolean[]) c)[0] = true;
       }
-      File dirtyFile = ((Entry) b).dirtyFiles[0];
+      File dirtyFile = ((DiskLruCache.Entry) b).dirtyFiles[0];
       ((DiskLruCache) d).directory.mkdirs();
       return dirtyFile;
     }
@@ -88,7 +87,7 @@ public final class j_2 implements ValueSupplier, Callback {
     b = componentList;
   }
 
-  public j_2(DiskLruCache cache, Entry entry) {
+  public j_2(DiskLruCache cache, DiskLruCache.Entry entry) {
     d = cache;
     b = entry;
     // Readable entries need no per-value written flags.
