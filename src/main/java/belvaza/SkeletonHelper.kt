@@ -11,8 +11,8 @@ import io.grpc.internal.h6
 import io.grpc.internal.j0_2
 import io.grpc.internal.k0_2
 import io.grpc.j1_2
-import io.grpc.okhttp.x_2
-import io.grpc.v1_2
+import io.grpc.okhttp.OkHttpWritableBuffer
+import io.grpc.Status
 import java.io.InputStream
 import java.io.Serializable
 import java.security.MessageDigest
@@ -22,12 +22,10 @@ import javax.net.ssl.SSLPeerUnverifiedException
 import javax.net.ssl.SSLSession
 import kotlin.math.max
 import kotlin.math.min
-import kotlin.text.q_2
-import kotlin.text.r_2
 import okio.ByteString
-import okio.b0
-import okio.c0_2
-import okio.j_2
+import okio.Options
+import okio.Path
+import okio.Buffer
 import u0.a0_2
 import u0.e0_2
 import u0.i_2
@@ -41,8 +39,10 @@ import u0.u_2
 import u0.w_2
 import u0.y_2
 import u0.z_2
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
+import com.bumptech.glide.load.engine.Resource
 
-open class SkeletonHelper : com.bumptech.glide.load.engine.bitmap_recycle.e_2, h_2, j1_2, j0_2, h6, h3.g_2, m4.a, q4.a, q4.b, kotlin.coroutines.h_2, r.b, Configurator, w.a {
+open class SkeletonHelper : BitmapPool, h_2, j1_2, j0_2, h6, h3.g_2, m4.a, q4.a, q4.b, kotlin.coroutines.h_2, r.b, Configurator, w.a {
     constructor()
 
     constructor(session: SSLSession) {
@@ -136,10 +136,10 @@ open class SkeletonHelper : com.bumptech.glide.load.engine.bitmap_recycle.e_2, h
     }
 
     override fun k(serializable: Serializable): ByteArray {
-        return (serializable as v1_2).a.valueAscii()
+        return (serializable as Status).a.valueAscii()
     }
 
-    override fun l(value: v1_2) {
+    override fun l(value: Status) {
     }
 
     override fun m(value: String) {
@@ -151,7 +151,7 @@ open class SkeletonHelper : com.bumptech.glide.load.engine.bitmap_recycle.e_2, h
     override fun o(value: io.grpc.y_2) {
     }
 
-    override fun p(resource: com.bumptech.glide.load.engine.j0_2, options: i.j_2): com.bumptech.glide.load.engine.j0_2 {
+    override fun p(resource: Resource, options: i.j_2): Resource {
         return resource
     }
 
@@ -162,7 +162,7 @@ open class SkeletonHelper : com.bumptech.glide.load.engine.bitmap_recycle.e_2, h
     override fun r(bytes: ByteArray): Any {
         // A lone "0" returns v1_2.e directly without a table lookup.
         if (bytes.size == 1 && bytes[0] == 0x30.toByte()) {
-            return v1_2.e
+            return Status.e
         }
         var offset = 0
         var code = 0
@@ -183,15 +183,15 @@ open class SkeletonHelper : com.bumptech.glide.load.engine.bitmap_recycle.e_2, h
             val digit = bytes[offset]
             if (digit in 0x30..0x39) {
                 val index = digit - 0x30 + code
-                val codes = v1_2.d
+                val codes = Status.d
                 // Digits beyond the known codes, and any input that is not one or two decimal
                 // digits, end up in the unknown-code result.
                 if (index < codes.size) {
-                    return codes[index] as v1_2
+                    return codes[index] as Status
                 }
             }
         }
-        return v1_2.g.g("Unknown code " + String(bytes, com.google.common.base.j_2.a))
+        return Status.g.g("Unknown code " + String(bytes, com.google.common.base.Charsets.US_ASCII))
     }
 
     override fun s(stream: InputStream) {
@@ -288,7 +288,7 @@ open class SkeletonHelper : com.bumptech.glide.load.engine.bitmap_recycle.e_2, h
         }
 
         @JvmStatic
-        fun isResource(path: c0_2): Boolean {
+        fun isResource(path: Path): Boolean {
             var name = path.a
             // The name is the part after the last separator, trying '/' first and then the
             // alternative separator.
@@ -306,11 +306,11 @@ open class SkeletonHelper : com.bumptech.glide.load.engine.bitmap_recycle.e_2, h
 
         // Builds okio options whose lookup trie is encoded as a sequence of ints.
         @JvmStatic
-        fun buildOkioOptions(vararg strings: ByteString): b0 {
+        fun buildOkioOptions(vararg strings: ByteString): Options {
             if (strings.isEmpty()) {
                 // With no options, the trie is one select node with zero choices and no prefix
                 // match (-1), so nothing ever matches.
-                return b0(arrayOf(), intArrayOf(0, -1))
+                return Options(arrayOf(), intArrayOf(0, -1))
             }
 
             val byteStrings = strings.toMutableList()
@@ -353,7 +353,7 @@ open class SkeletonHelper : com.bumptech.glide.load.engine.bitmap_recycle.e_2, h
                 a++
             }
 
-            val trieBuffer = j_2()
+            val trieBuffer = Buffer()
             buildTrie(0L, trieBuffer, 0, byteStrings, 0, byteStrings.size, stringIndexes)
             // The trie was written as 4-byte ints, so the buffer's byte size divided by 4 gives
             // the int count.
@@ -364,14 +364,14 @@ open class SkeletonHelper : com.bumptech.glide.load.engine.bitmap_recycle.e_2, h
                 trieBytesIndex++
             }
             @Suppress("UNCHECKED_CAST")
-            return b0(strings.copyOf() as Array<ByteString>, trieBytes)
+            return Options(strings.copyOf() as Array<ByteString>, trieBytes)
         }
 
         // Writes the trie node for byteStrings[fromIndex, toIndex), which share their first byteOffset bytes.
         @JvmStatic
         fun buildTrie(
             baseOffset: Long,
-            trieBuffer: j_2,
+            trieBuffer: Buffer,
             byteOffset: Int,
             byteStrings: MutableList<ByteString>,
             fromIndex: Int,
@@ -423,7 +423,7 @@ open class SkeletonHelper : com.bumptech.glide.load.engine.bitmap_recycle.e_2, h
                     }
                 }
 
-                val childNodes = j_2()
+                val childNodes = Buffer()
                 var rangeStart = start
                 while (rangeStart < toIndex) {
                     val rangeByte = byteStrings[rangeStart].getByte(byteOffset)
@@ -477,7 +477,7 @@ open class SkeletonHelper : com.bumptech.glide.load.engine.bitmap_recycle.e_2, h
                     check(byteOffset + scanByteCount == byteStrings[start].size)
                     trieBuffer.u0(stringIndexes[start])
                 } else {
-                    val childNodes = j_2()
+                    val childNodes = Buffer()
                     trieBuffer.u0((childNodes.b_2 / 4 + childNodesOffset).toInt() * -1)
                     buildTrie(childNodesOffset, childNodes, byteOffset + scanByteCount, byteStrings, start, toIndex, stringIndexes)
                     trieBuffer.E(childNodes)
@@ -486,25 +486,25 @@ open class SkeletonHelper : com.bumptech.glide.load.engine.bitmap_recycle.e_2, h
         }
 
         @JvmStatic
-        fun resolvePath(base: c0_2, path: c0_2): c0_2 {
+        fun resolvePath(base: Path, path: Path): Path {
             val other = path.toString()
             // Backslashes in the combined path are turned into '/' before it is parsed.
-            return okio.internal.e_2.e.d(q_2.E('\\', '/', r_2.X(base.toString(), other), false))
+            return okio.internal.e_2.e.d(base.toString().removePrefix(other).replace('\\', '/', false))
         }
 
         @JvmStatic
-        fun createBuffer(capacityHint: Int): x_2 {
+        fun createBuffer(capacityHint: Int): OkHttpWritableBuffer {
             // The capacity is clamped to 4096..1048576 bytes. For example, a hint of 100 gives
             // 4096 and a hint of 2000000 gives 1048576.
             val max = max(4096, capacityHint)
             val min = min(1024 * 1024, max)
-            val sink = j_2()
-            return x_2(min, sink)
+            val sink = Buffer()
+            return OkHttpWritableBuffer(min, sink)
         }
 
         @JvmStatic
-        fun toPath(path: String, normalize: Boolean): c0_2 {
-            val buffer = j_2()
+        fun toPath(path: String, normalize: Boolean): Path {
+            val buffer = Buffer()
             buffer.z0(path)
             return okio.internal.c.d(buffer, normalize)
         }
