@@ -1,6 +1,6 @@
 package com.mivebex.candleapp.utils;
 
-import shimmer.ShimmerEffectDrawable;
+import com.facebook.shimmer.ShimmerDrawable;
 
 import com.mivebex.candleapp.api.loghelper.LogHelper;
 import com.mivebex.candleapp.data.api.model.response.OutputObject;
@@ -13,7 +13,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
 
-import callback.ChipPredicate;
+import kotlin.jvm.functions.Function1;
 
 import java.lang.reflect.Type;
 import java.net.ConnectException;
@@ -21,9 +21,9 @@ import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 import java.util.HashMap;
 
-import kotlin.text.q_2;
+import kotlin.text.StringsKt;
 
-import kotlinx.coroutines.rx3.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.ResponseBody;
 
@@ -47,9 +47,9 @@ public final class UtilsKt {
      * Creates an empty map, lets the callback fill it, then returns that same instance.
      */
     public static final <K, V> HashMap<K, V> hashMap(
-            ChipPredicate hashMap
+            Function1 hashMap
     ) {
-        g_2.l(hashMap, "hashMap");
+        Intrinsics.checkNotNullParameter(hashMap, "hashMap");
         HashMap<K, V> map = new HashMap<>();
         hashMap.invoke(map);
 
@@ -57,9 +57,9 @@ public final class UtilsKt {
     }
 
     public static final JsonArray  jsonArray(
-            ChipPredicate json
+            Function1 json
     ) {
-        g_2.l(json, "json");
+        Intrinsics.checkNotNullParameter(json, "json");
         JsonArray jsonElement = new JsonArray();
         json.invoke(jsonElement);
 
@@ -71,22 +71,22 @@ public final class UtilsKt {
      * JSON form.
      */
     public static final String   jsonArrayString(
-            ChipPredicate json
+            Function1 json
     ) {
-        g_2.l(json, "json");
+        Intrinsics.checkNotNullParameter(json, "json");
         JsonElement jsonElement = new JsonArray();
         json.invoke(jsonElement);
         String jsonString = jsonElement.toString();
-        g_2.k(jsonString, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(jsonString, "toString(...)");
 
         return jsonString;
     }
 
 
     public static final JsonObject  jsonObject(
-            ChipPredicate json
+            Function1 json
     ) {
-        g_2.l(json, "json");
+        Intrinsics.checkNotNullParameter(json, "json");
         JsonObject jsonElement = new JsonObject();
         json.invoke(jsonElement);
 
@@ -98,23 +98,23 @@ public final class UtilsKt {
      * JSON form.
      */
     public static final String   jsonObjectString(
-            ChipPredicate json
+            Function1 json
     ) {
-        g_2.l(json, "json");
+        Intrinsics.checkNotNullParameter(json, "json");
         JsonElement jsonElement = new JsonObject();
         json.invoke(jsonElement);
         String jsonString = jsonElement.toString();
-        g_2.k(jsonString, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(jsonString, "toString(...)");
         return jsonString;
     }
 
     /**
      * The callback configures a fresh drawable before it is returned.
      */
-    public static final ShimmerEffectDrawable shimmerDrawable(ChipPredicate shimmerDrawable) {
+    public static final ShimmerDrawable shimmerDrawable(Function1 shimmerDrawable) {
 
-        g_2.l(shimmerDrawable, "shimmerDrawable");
-        ShimmerEffectDrawable drawable = new ShimmerEffectDrawable();
+        Intrinsics.checkNotNullParameter(shimmerDrawable, "shimmerDrawable");
+        ShimmerDrawable drawable = new ShimmerDrawable();
         shimmerDrawable.invoke(drawable);
         return drawable;
 
@@ -128,7 +128,7 @@ public final class UtilsKt {
      * run time.
      */
     public static final <T> Type typeOf() {
-        g_2.A();
+        Intrinsics.needClassReification();
         throw null;
     }
 
@@ -139,7 +139,7 @@ public final class UtilsKt {
         // Any Throwable raised while mapping, including a failure to read or parse the body, is
         // rethrown unchanged rather than turned into an ErrorState.
         try {
-            g_2.l(throwable, "<this>");
+            Intrinsics.checkNotNullParameter(throwable, "<this>");
             Logger.INSTANCE.e(TAG, throwable);
             final DomainException domainException;
             HttpException e = throwable instanceof HttpException ? (HttpException) throwable : null;
@@ -151,7 +151,7 @@ public final class UtilsKt {
                 // Each stage may be null, and any null falls back to an empty message; double
                 // quotes are stripped from the raw body before it is passed on.
                 if (response == null || (errBody = response.errorBody()) == null || (errBodyString = errBody.string()) == null ||
-                        (message = q_2.F(errBodyString, "\"", "")) == null) {
+                        (message = StringsKt.replace(errBodyString, "\"", "", false)) == null) {
                     message = "";
                 }
                 String toasts = LogHelper.INSTANCE.toasts(message);
@@ -159,7 +159,7 @@ public final class UtilsKt {
                 Gson gson2 = new Gson();
                 Type type = new TypeToken<OutputObject<Object>>() {
                 }.getType();
-                g_2.k(type, "getType(...)");
+                Intrinsics.checkNotNullExpressionValue(type, "getType(...)");
                 // The parsed result is used without a null check, so a body that parses to nothing
                 // makes the getters below throw.
                 OutputObject outputObject = (OutputObject) gson2.fromJson(toasts, type);
@@ -173,7 +173,7 @@ public final class UtilsKt {
                     // An exact match on subscriptionExpired gives a dedicated exception; any other
                     // 402 is a generic payment-required error.
                     case 402:
-                        if (g_2.d(outputObject.getMessage(), subscriptionExpired))
+                        if (Intrinsics.areEqual(outputObject.getMessage(), subscriptionExpired))
                             domainException = new SubscriptionExpiredException(
                                     outputObject.getMessage(),
                                     outputObject.getDescription(),
@@ -194,7 +194,7 @@ public final class UtilsKt {
                         break;
 
                     case 404:
-                        if (g_2.d(outputObject.getMessage(), referralNotFound))
+                        if (Intrinsics.areEqual(outputObject.getMessage(), referralNotFound))
                             domainException = new ReferralNotFoundException(
                                     outputObject.getMessage(),
                                     outputObject.getDescription(),
@@ -216,7 +216,7 @@ public final class UtilsKt {
                     case 403:
                         // Inactive is checked before suspended; a message matching neither falls
                         // back to ForbiddenException.
-                        if (g_2.d(outputObject.getMessage(), inactiveUser)) {
+                        if (Intrinsics.areEqual(outputObject.getMessage(), inactiveUser)) {
                             domainException = new InActiveUserException(
                                     outputObject.getMessage(),
                                     outputObject.getDescription(),
@@ -225,7 +225,7 @@ public final class UtilsKt {
                                     4,
                                     null
                             );
-                        } else if (g_2.d(outputObject.getMessage(), suspendedUser)) {
+                        } else if (Intrinsics.areEqual(outputObject.getMessage(), suspendedUser)) {
                             domainException = new SuspendedUserException(
                                     outputObject.getMessage(),
                                     outputObject.getDescription(),
@@ -262,7 +262,7 @@ public final class UtilsKt {
                     // member; otherwise it stays null.
                     case 426: {
                         Object result = outputObject.getResult();
-                        JsonElement link = result instanceof JsonObject ? ((JsonObject) result).k("link") : null;
+                        JsonElement link = result instanceof JsonObject ? ((JsonObject) result).get("link") : null;
                         domainException = new OutOfDateException(
                                 outputObject.getMessage(),
                                 outputObject.getDescription(),
@@ -277,7 +277,7 @@ public final class UtilsKt {
                         String errorMessage = outputObject.getMessage();
                         String description = outputObject.getDescription();
                         Object result = outputObject.getResult();
-                        JsonElement link = result instanceof JsonObject ? ((JsonObject) result).k("link") : null;
+                        JsonElement link = result instanceof JsonObject ? ((JsonObject) result).get("link") : null;
                         // Message and description are replaced by empty strings when missing, so
                         // this exception never carries null for them.
                         domainException = new NetworkErrorException(
@@ -361,8 +361,8 @@ public final class UtilsKt {
             String str
     ) {
         // Like typeOf, always throws after the null check, so it cannot be called at run time.
-        g_2.l(gson, "<this>");
-        g_2.A();
+        Intrinsics.checkNotNullParameter(gson, "<this>");
+        Intrinsics.needClassReification();
         throw null;
     }
 
@@ -371,12 +371,12 @@ public final class UtilsKt {
     public static final <T> T fromJson(
             Gson gson,
             String str,
-            ChipPredicate callBack
+            Function1 callBack
     ) {
         // Both receiver and callback are checked for null before the call always throws.
-        g_2.l(gson, "<this>");
-        g_2.l(callBack, "callBack");
-        g_2.A();
+        Intrinsics.checkNotNullParameter(gson, "<this>");
+        Intrinsics.checkNotNullParameter(callBack, "callBack");
+        Intrinsics.needClassReification();
         throw null;
 
     }

@@ -9,6 +9,7 @@ import kotlin.ranges.IntRange;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.random.Random;
@@ -36,9 +37,9 @@ public final class LogHelper {
             // itself does not change between passes.
             CharRange upperCase = new CharRange('A', 'Z');
             CharRange lowerCase = new CharRange('a', 'z');
-            ArrayList letters;
+            List letters;
             if ((Object) upperCase instanceof Collection) {
-                letters = (ArrayList) CollectionsKt.plus(lowerCase, (Collection) (Object) upperCase);
+                letters = CollectionsKt.plus(lowerCase, (Collection) (Object) upperCase);
             } else {
                 letters = new ArrayList();
                 CollectionsKt.addAll(letters, upperCase);

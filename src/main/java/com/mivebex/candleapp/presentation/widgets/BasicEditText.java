@@ -14,9 +14,9 @@ import com.mivebex.candleapp.utils.ExtensionKt;
 import com.google.android.material.textfield.TextInputEditText;
 
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.text.q_2;
+import kotlin.text.StringsKt;
 
-import kotlinx.coroutines.rx3.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Text input that applies a bundled font and validates its content; all checks read the text with
@@ -116,7 +116,7 @@ public final class BasicEditText extends TextInputEditText {
      * Compares the two given strings only; the field's own text is not read.
      */
     public final boolean isConfirmPasswordValid(String password, String confirm) {
-        return g_2.d(password, confirm);
+        return Intrinsics.areEqual(password, confirm);
     }
 
     public final boolean isEmpty() {
@@ -160,7 +160,7 @@ public final class BasicEditText extends TextInputEditText {
     public final boolean isUserNameValid() {
         String mobile = this.getTextString();
         // A leading "+" is replaced by the "00" international prefix
-        if (q_2.H(mobile, "+", false)) {
+        if (StringsKt.startsWith(mobile, "+", false)) {
             String withoutPlus = mobile.substring(1);
             // For example "+44123" becomes "0044123" before matching.
             mobile = "00".concat(withoutPlus);

@@ -8,9 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.navigation.c;
-import androidx.recyclerview.widget.a;
-
 import com.mivebex.candleapp.R;
 import com.mivebex.candleapp.abstracts.AbstractViewHolder;
 import com.mivebex.candleapp.abstracts.RcvBaseAdapter;
@@ -20,22 +17,22 @@ import com.mivebex.candleapp.utils.extension.LocaleConvertor;
 
 import java.util.List;
 
-import kotlinx.coroutines.rx3.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists selectable symbols and shows an animated check mark on items whose isChecked() is true.
  */
 public final class SymbolCheckAdapter extends RcvBaseAdapter<SymbolSelectableMarketWatch> {
    public SymbolCheckAdapter(Context context, List<SymbolSelectableMarketWatch> items, LocaleConvertor localeConvertor, DateConvertor dateConvertor) {
-      a.r(context, "context", items, "items", localeConvertor, "localeConvertor", dateConvertor, "dateConvertor");
+      Intrinsics.checkNotNullParameter(context, "context"); Intrinsics.checkNotNullParameter(items, "items"); Intrinsics.checkNotNullParameter(localeConvertor, "localeConvertor"); Intrinsics.checkNotNullParameter(dateConvertor, "dateConvertor");
       super(context, items, localeConvertor, dateConvertor);
    }
 
    @Override
    public ViewHolderCheckable onCreateViewHolder(ViewGroup parent, int viewType) {
-      g_2.l(parent, "parent");
+      Intrinsics.checkNotNullParameter(parent, "parent");
       AdapterSymbolCheckableItemBinding binding = AdapterSymbolCheckableItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-      g_2.k(binding, "inflate(...)");
+      Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
       return new ViewHolderCheckable(binding);
    }
 
@@ -48,9 +45,9 @@ public final class SymbolCheckAdapter extends RcvBaseAdapter<SymbolSelectableMar
       }
 
       public ViewHolderCheckable(AdapterSymbolCheckableItemBinding binding) {
-         g_2.l(binding, "binding");
+         Intrinsics.checkNotNullParameter(binding, "binding");
          LinearLayoutCompat root = binding.getRoot();
-         g_2.k(root, "getRoot(...)");
+         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
          super(root);
          this.binding = binding;
       }
@@ -62,7 +59,7 @@ public final class SymbolCheckAdapter extends RcvBaseAdapter<SymbolSelectableMar
       private static final void onFill$lambda$0(
          SymbolCheckAdapter this$0, int $position, View view
       ) {
-         g_2.l(this$0, "this$0");
+         Intrinsics.checkNotNullParameter(this$0, "this$0");
          RcvBaseAdapter.OnItemClickListener onItemClickListener = this$0.getOnItemClickListener();
          if (onItemClickListener != null) {
             onItemClickListener.onClicked(
@@ -79,7 +76,7 @@ public final class SymbolCheckAdapter extends RcvBaseAdapter<SymbolSelectableMar
       public void onFill(int position) {
          // The listener keeps the position from this bind, so the rows must be rebound after the
          // item list changes for clicks to reach the right item.
-         this.itemView.setOnClickListener(new c(SymbolCheckAdapter.this, position, 1));
+         this.itemView.setOnClickListener(view -> ViewHolderCheckable.dispatchClick(SymbolCheckAdapter.this, position, view));
          this.binding
             .txtTitle
             .setText(((SymbolSelectableMarketWatch)SymbolCheckAdapter.this.getItems().get(position)).getNameSpannableString());
