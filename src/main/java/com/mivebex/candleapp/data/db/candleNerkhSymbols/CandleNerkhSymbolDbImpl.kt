@@ -51,7 +51,7 @@ class CandleNerkhSymbolDbImpl(
             equal(CandleNerkhSymbolDb_.name, name, QueryBuilder.StringOrder.CASE_INSENSITIVE)
             // A case-insensitive equal can match more than one row, for example "abc" and "ABC".
             // Ordering by name makes findFirst pick the same one every time.
-            orderBy(CandleNerkhSymbolDb_.name)
+            order(CandleNerkhSymbolDb_.name)
         }.build().findFirst().also {
             Logger.d(TAG, "getByName -> $it")
         }
@@ -134,7 +134,7 @@ class CandleNerkhSymbolDbImpl(
      * @return A list of all [CandleNerkhSymbolDb] objects in the database.
      */
     override fun getAll(): List<CandleNerkhSymbolDb> {
-        return mBox.query().orderBy(CandleNerkhSymbolDb_.name).build().find().also {
+        return mBox.query().order(CandleNerkhSymbolDb_.name).build().find().also {
             Logger.d(TAG, "getAll -> $it")
         }
     }

@@ -79,7 +79,7 @@ class MarketWatchDbImpl(
         // Here "first" means first by name, not lowest id, so it differs from the id-0 lookup in
         // CandleNerkhSymbolDbImpl.
         return mBox.query().apply {
-            orderBy(MarketWatchDb_.name)
+            order(MarketWatchDb_.name)
         }.build().findFirst().also {
             Logger.d(TAG, "invoke -> $it")
         }
@@ -125,7 +125,7 @@ class MarketWatchDbImpl(
      */
     override fun getAll(): List<MarketWatchDb> {
         return mBox.query().apply {
-            orderBy(MarketWatchDb_.name)
+            order(MarketWatchDb_.name)
         }.build().find().also {
             Logger.d(TAG, "getAll -> $it")
         }
@@ -151,8 +151,8 @@ class MarketWatchDbImpl(
                 )
             and()
             // Inactive rows are left out, so this can be empty while the box still holds rows.
-            isTrue(MarketWatchDb_.isActive)
-            orderBy(MarketWatchDb_.name)
+            equal(MarketWatchDb_.isActive, true)
+            order(MarketWatchDb_.name)
         }.build().find().also {
             Logger.d(TAG, "getMarketWatchesWithMarket -> $it")
         }

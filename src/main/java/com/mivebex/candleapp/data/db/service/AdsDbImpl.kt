@@ -9,9 +9,9 @@ import com.mivebex.candleapp.presentation.ObjectBox
  * on first use rather than at construction.
  */
 class AdsDbImpl(private val objectBox: ObjectBox) : DbInterface.AdsDbInterface {
-    private val mBoxDelegate = lazy { objectBox.getBoxStore().d(AdsDb::class.java) }
+    private val mBoxDelegate = lazy { objectBox.getBoxStore().boxFor(AdsDb::class.java) }
     override val mBox by mBoxDelegate
-    override fun getById(id: Long): AdsDb? = mBox.b(id) as AdsDb?
+    override fun getById(id: Long): AdsDb? = mBox.get(id) as AdsDb?
 
     override fun String.getByName(): AdsDb? {
         return AdsDb()
@@ -21,7 +21,7 @@ class AdsDbImpl(private val objectBox: ObjectBox) : DbInterface.AdsDbInterface {
      * A null model never reaches the box and yields null instead of an id.
      */
     override fun insert(model: AdsDb?): Long? {
-        val result = model?.let { mBox.h(it) }
+        val result = model?.let { mBox.put(it) }
         return result
     }
 
@@ -39,23 +39,23 @@ class AdsDbImpl(private val objectBox: ObjectBox) : DbInterface.AdsDbInterface {
      */
     override fun insert(value: List<AdsDb?>) {
         removeAll()
-        mBox.i(value)
+        mBox.put(value)
     }
 
     override fun getAll(): List<AdsDb> {
-        val result = mBox.j().b().x()
+        val result = mBox.query().build().find()
         return result
     }
 
     override fun isEmpty() : Boolean {
-        return mBox.g()
+        return mBox.isEmpty()
     }
 
     override fun removeAll() {
-        return mBox.o()
+        return mBox.removeAll()
     }
 
     override fun removeById(id: Long): Boolean {
-        return mBox.n(id)
+        return mBox.remove(id)
     }
 }

@@ -17,48 +17,48 @@ import kotlin.text.m_2
  * market changes without rebuilding this class.
  */
 class SymbolDbImpl(private val objectBox: ObjectBox, private val appData: AppData) : DbInterface.SymbolDbInterface {
-    private val mBoxDelegate = lazy { objectBox.getBoxStore().d(SymbolDb::class.java) }
+    private val mBoxDelegate = lazy { objectBox.getBoxStore().boxFor(SymbolDb::class.java) }
     override val mBox by mBoxDelegate
 
     override fun getAll(): List<SymbolDb?> {
-        val result = mBox.j().run {
-            f(
+        val result = mBox.query().run {
+            equal(
                 SymbolDb_.market,
                 appData.getMarketType().market,
                 QueryBuilder.StringOrder.CASE_INSENSITIVE
             )
-            h(SymbolDb_.name)
-            b().c()
+            order(SymbolDb_.name)
+            build().find()
         }
         Logger.d(TAG, "getAll: $result")
         return result
     }
 
     override fun getAll(market: String): List<SymbolDb?> {
-        val result = mBox.j().run {
-            f(
+        val result = mBox.query().run {
+            equal(
                 SymbolDb_.market,
                 market,
                 QueryBuilder.StringOrder.CASE_INSENSITIVE
             )
-            h(SymbolDb_.name)
-            b().c()
+            order(SymbolDb_.name)
+            build().find()
         }
         Logger.d(TAG, "getAll -> market: $market, result: $result")
         return result
     }
 
     override fun getById(id: Long): SymbolDb? {
-        val result = mBox.b(id) as SymbolDb?
+        val result = mBox.get(id) as SymbolDb?
         Logger.d(TAG, "getById: $result")
         return result
     }
 
     override fun String.getByName(): SymbolDb? {
-        val result = mBox.j().run {
-            f(SymbolDb_.name, this@getByName, QueryBuilder.StringOrder.CASE_INSENSITIVE)
-            h(SymbolDb_.name)
-            b().d()
+        val result = mBox.query().run {
+            equal(SymbolDb_.name, this@getByName, QueryBuilder.StringOrder.CASE_INSENSITIVE)
+            order(SymbolDb_.name)
+            build().findFirst()
         } as SymbolDb?
         Logger.d(TAG, "getByName -> name: $this, result: $result")
         return result
@@ -69,45 +69,45 @@ class SymbolDbImpl(private val objectBox: ObjectBox, private val appData: AppDat
      * market, then merged.
      */
     override fun String.getSymbolContainsName(): List<SymbolDb?> {
-        val diff1 = mBox.j().run {
-            d(
+        val diff1 = mBox.query().run {
+            contains(
                 SymbolDb_.trimmedName,
                 this@getSymbolContainsName,
                 QueryBuilder.StringOrder.CASE_INSENSITIVE
             )
-            g()
-            d(
+            or()
+            contains(
                 SymbolDb_.name,
                 this@getSymbolContainsName,
                 QueryBuilder.StringOrder.CASE_INSENSITIVE
             )
-            a()
-            f(
+            and()
+            equal(
                 SymbolDb_.market,
                 appData.getMarketType().market,
                 QueryBuilder.StringOrder.CASE_INSENSITIVE
             )
-            b().c()
+            build().find()
         }
-        val diff2 = mBox.j().run {
-            i(
+        val diff2 = mBox.query().run {
+            startsWith(
                 SymbolDb_.trimmedName,
                 this@getSymbolContainsName,
                 QueryBuilder.StringOrder.CASE_INSENSITIVE
             )
-            g()
-            i(
+            or()
+            startsWith(
                 SymbolDb_.name,
                 this@getSymbolContainsName,
                 QueryBuilder.StringOrder.CASE_INSENSITIVE
             )
-            a()
-            f(
+            and()
+            equal(
                 SymbolDb_.market,
                 appData.getMarketType().market,
                 QueryBuilder.StringOrder.CASE_INSENSITIVE
             )
-            b().c()
+            build().find()
         }
         // Merge both result sets and keep one entry per symbol name
         diff2.addAll(diff1)
@@ -125,45 +125,45 @@ class SymbolDbImpl(private val objectBox: ObjectBox, private val appData: AppDat
      * Same as the overload above, but with the market passed in instead of read from appData.
      */
     override fun String.getSymbolContainsName(market: String): List<SymbolDb?> {
-        val diff1 = mBox.j().run {
-            d(
+        val diff1 = mBox.query().run {
+            contains(
                 SymbolDb_.trimmedName,
                 this@getSymbolContainsName,
                 QueryBuilder.StringOrder.CASE_INSENSITIVE
             )
-            g()
-            d(
+            or()
+            contains(
                 SymbolDb_.name,
                 this@getSymbolContainsName,
                 QueryBuilder.StringOrder.CASE_INSENSITIVE
             )
-            a()
-            f(
+            and()
+            equal(
                 SymbolDb_.market,
                 market,
                 QueryBuilder.StringOrder.CASE_INSENSITIVE
             )
-            b().c()
+            build().find()
         }
-        val diff2 = mBox.j().run {
-            i(
+        val diff2 = mBox.query().run {
+            startsWith(
                 SymbolDb_.trimmedName,
                 this@getSymbolContainsName,
                 QueryBuilder.StringOrder.CASE_INSENSITIVE
             )
-            g()
-            i(
+            or()
+            startsWith(
                 SymbolDb_.name,
                 this@getSymbolContainsName,
                 QueryBuilder.StringOrder.CASE_INSENSITIVE
             )
-            a()
-            f(
+            and()
+            equal(
                 SymbolDb_.market,
                 market,
                 QueryBuilder.StringOrder.CASE_INSENSITIVE
             )
-            b().c()
+            build().find()
         }
         diff2.addAll(diff1)
 
@@ -177,26 +177,26 @@ class SymbolDbImpl(private val objectBox: ObjectBox, private val appData: AppDat
      * An unknown symbol gives an empty list rather than null.
      */
     override fun String.getTradbleExchanges(): List<String> {
-        val result = mBox.j().run {
-            f(
+        val result = mBox.query().run {
+            equal(
                 SymbolDb_.name,
                 this@getTradbleExchanges,
                 QueryBuilder.StringOrder.CASE_INSENSITIVE
             )
-            b().d() as SymbolDb?
+            build().findFirst() as SymbolDb?
         }?.tradableExchanges ?: emptyList()
         Logger.d(TAG, "getTradbleExchanges -> symbol: $this, result: $result")
         return result
     }
 
     override fun insert(model: SymbolDb?): Long? {
-        val result = model?.let { mBox.h(it) }
+        val result = model?.let { mBox.put(it) }
         Logger.d(TAG, "insert: $model")
         return result
     }
 
     override fun invoke(): SymbolDb {
-        val result = mBox.b(0)
+        val result = mBox.get(0)
         Logger.d(TAG, "invoke: $result")
         return result
     }
@@ -223,7 +223,7 @@ class SymbolDbImpl(private val objectBox: ObjectBox, private val appData: AppDat
                 symbolDb.description = symbolDb.description?.replace('\u200c', ' ', true)?.replace(AppConst.ZERO_WIDTH_SPACE, " ")?.trim()?.let { description -> m_2.u(description) }
             }
         }
-        mBox.i(value)
+        mBox.put(value)
         Logger.d(TAG, "insert: $value")
     }
 
@@ -232,13 +232,13 @@ class SymbolDbImpl(private val objectBox: ObjectBox, private val appData: AppDat
      * empty name.
      */
     override fun String.getSymbolNameByTrimmedSymbol(): String? {
-        val result = mBox.j().run {
-            f(
+        val result = mBox.query().run {
+            equal(
                 SymbolDb_.trimmedName,
                 this@getSymbolNameByTrimmedSymbol,
                 QueryBuilder.StringOrder.CASE_INSENSITIVE
             )
-            b().d() as SymbolDb?
+            build().findFirst() as SymbolDb?
         }?.name.orEmpty()
         Logger.d(TAG, "getSymbolNameByTrimmedSymbol -> symbol: $this, result: $result")
         return result
@@ -255,18 +255,18 @@ class SymbolDbImpl(private val objectBox: ObjectBox, private val appData: AppDat
     }
 
     override fun isEmpty(): Boolean {
-        val result = mBox.g()
+        val result = mBox.isEmpty()
         Logger.d(TAG, "isEmpty: $result")
         return result
     }
 
     override fun removeAll() {
-        mBox.o()
+        mBox.removeAll()
         Logger.d(TAG, "removeAll")
     }
 
     override fun removeById(id: Long): Boolean {
-        val result = mBox.n(id)
+        val result = mBox.remove(id)
         Logger.d(TAG, "getByName -> id: $id, result: $result")
         return result
     }
@@ -275,14 +275,14 @@ class SymbolDbImpl(private val objectBox: ObjectBox, private val appData: AppDat
      * Here the receiver string is the market, not a symbol name; results are ordered by name.
      */
     override fun String.getSymbolByMarket(): List<SymbolDb?> {
-        val result = mBox.j().run {
-            f(
+        val result = mBox.query().run {
+            equal(
                 SymbolDb_.market,
                 this@getSymbolByMarket,
                 QueryBuilder.StringOrder.CASE_INSENSITIVE
             )
-            h(SymbolDb_.name)
-            b().c()
+            order(SymbolDb_.name)
+            build().find()
         }
         Logger.d(TAG, "doesExistInMarket -> market: $this, result: $result")
         return result

@@ -1,6 +1,6 @@
 package com.mivebex.candleapp.data.db.model.marketWatch;
 
-import b3.a;
+import io.objectbox.internal.CursorFactory;
 
 import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
@@ -63,7 +63,7 @@ public final class MarketWatchDbCursor extends Cursor<MarketWatchDb> {
     super(tx, cursor, MarketWatchDb_.__INSTANCE, boxStore);
   }
 
-  public static final class Factory implements a {
+  public static final class Factory implements CursorFactory {
     @Override
     public Cursor<MarketWatchDb> createCursor(Transaction tx, long cursor, BoxStore boxStore) {
       return new MarketWatchDbCursor(tx, cursor, boxStore);

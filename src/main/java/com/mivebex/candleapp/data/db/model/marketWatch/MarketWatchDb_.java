@@ -1,7 +1,7 @@
 package com.mivebex.candleapp.data.db.model.marketWatch;
 
-import b3.a;
-import b3.b;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.internal.IdGetter;
 
 import io.objectbox.EntityInfo;
 import io.objectbox.Property;
@@ -22,7 +22,7 @@ public final class MarketWatchDb_ implements EntityInfo<MarketWatchDb> {
 
   public static final Class<MarketWatchDb> __ENTITY_CLASS = MarketWatchDb.class;
 
-  public static final a __CURSOR_FACTORY = new MarketWatchDbCursor.Factory();
+  public static final CursorFactory __CURSOR_FACTORY = new MarketWatchDbCursor.Factory();
 
   static final MarketWatchDbIdGetter __ID_GETTER = new MarketWatchDbIdGetter();
 
@@ -66,12 +66,12 @@ public final class MarketWatchDb_ implements EntityInfo<MarketWatchDb> {
   public static final Property<MarketWatchDb> __ID_PROPERTY = id;
 
   @Override
-  public a getCursorFactory() {
+  public CursorFactory getCursorFactory() {
     return __CURSOR_FACTORY;
   }
 
   @Override
-  public b getIdGetter() {
+  public IdGetter getIdGetter() {
     return __ID_GETTER;
   }
 
@@ -109,7 +109,7 @@ public final class MarketWatchDb_ implements EntityInfo<MarketWatchDb> {
    * Supplies the primary key ObjectBox reads when deciding between insert and update; the Object
    * overload casts for the untyped interface.
    */
-  public static final class MarketWatchDbIdGetter implements b {
+  public static final class MarketWatchDbIdGetter implements IdGetter {
     public long getId(MarketWatchDb object) {
       return object.getId();
     }

@@ -1,6 +1,6 @@
 package com.mivebex.candleapp.data.db.model.service;
 
-import b3.a;
+import io.objectbox.internal.CursorFactory;
 
 import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
@@ -56,7 +56,7 @@ public final class AdsDbCursor extends Cursor<AdsDb> {
     super(tx, cursor, AdsDb_.__INSTANCE, boxStore);
   }
 
-  public static final class Factory implements a {
+  public static final class Factory implements CursorFactory {
     @Override
     public Cursor<AdsDb> createCursor(Transaction tx, long cursor, BoxStore boxStore) {
       return new AdsDbCursor(tx, cursor, boxStore);

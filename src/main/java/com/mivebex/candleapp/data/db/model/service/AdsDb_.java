@@ -1,7 +1,7 @@
 package com.mivebex.candleapp.data.db.model.service;
 
-import b3.a;
-import b3.b;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.internal.IdGetter;
 
 import io.objectbox.EntityInfo;
 import io.objectbox.Property;
@@ -21,7 +21,7 @@ public final class AdsDb_ implements EntityInfo<AdsDb> {
 
   public static final Class<AdsDb> __ENTITY_CLASS = AdsDb.class;
 
-  public static final a __CURSOR_FACTORY = new AdsDbCursor.Factory();
+  public static final CursorFactory __CURSOR_FACTORY = new AdsDbCursor.Factory();
 
   static final AdsDbIdGetter __ID_GETTER = new AdsDbIdGetter();
 
@@ -60,12 +60,12 @@ public final class AdsDb_ implements EntityInfo<AdsDb> {
   public static final Property<AdsDb> __ID_PROPERTY = advertisementId;
 
   @Override
-  public a getCursorFactory() {
+  public CursorFactory getCursorFactory() {
     return __CURSOR_FACTORY;
   }
 
   @Override
-  public b getIdGetter() {
+  public IdGetter getIdGetter() {
     return __ID_GETTER;
   }
 
@@ -102,7 +102,7 @@ public final class AdsDb_ implements EntityInfo<AdsDb> {
   /**
    * Returns advertisementId rather than id, because advertisementId is the key ObjectBox tracks.
    */
-  public static final class AdsDbIdGetter implements b {
+  public static final class AdsDbIdGetter implements IdGetter {
     public long getId(AdsDb object) {
       return object.getAdvertisementId();
     }

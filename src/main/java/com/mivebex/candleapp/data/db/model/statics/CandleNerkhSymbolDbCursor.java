@@ -1,6 +1,6 @@
 package com.mivebex.candleapp.data.db.model.statics;
 
-import b3.a;
+import io.objectbox.internal.CursorFactory;
 
 import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
@@ -71,7 +71,7 @@ public final class CandleNerkhSymbolDbCursor extends Cursor<CandleNerkhSymbolDb>
     super(tx, cursor, CandleNerkhSymbolDb_.__INSTANCE, boxStore);
   }
 
-  public static final class Factory implements a {
+  public static final class Factory implements CursorFactory {
     @Override
     public Cursor<CandleNerkhSymbolDb> createCursor(Transaction tx, long cursor, BoxStore boxStore) {
       return new CandleNerkhSymbolDbCursor(tx, cursor, boxStore);

@@ -1,7 +1,7 @@
 package com.mivebex.candleapp.data.db.model.statics;
 
-import b3.a;
-import b3.b;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.internal.IdGetter;
 
 import io.objectbox.EntityInfo;
 import io.objectbox.Property;
@@ -21,7 +21,7 @@ public final class CandleNerkhSymbolDb_ implements EntityInfo<CandleNerkhSymbolD
 
   public static final Class<CandleNerkhSymbolDb> __ENTITY_CLASS = CandleNerkhSymbolDb.class;
 
-  public static final a __CURSOR_FACTORY = new CandleNerkhSymbolDbCursor.Factory();
+  public static final CursorFactory __CURSOR_FACTORY = new CandleNerkhSymbolDbCursor.Factory();
 
   static final CandleNerkhSymbolDbIdGetter __ID_GETTER = new CandleNerkhSymbolDbIdGetter();
 
@@ -68,12 +68,12 @@ public final class CandleNerkhSymbolDb_ implements EntityInfo<CandleNerkhSymbolD
   public static final Property<CandleNerkhSymbolDb> __ID_PROPERTY = id;
 
   @Override
-  public a getCursorFactory() {
+  public CursorFactory getCursorFactory() {
     return __CURSOR_FACTORY;
   }
 
   @Override
-  public b getIdGetter() {
+  public IdGetter getIdGetter() {
     return __ID_GETTER;
   }
 
@@ -110,7 +110,7 @@ public final class CandleNerkhSymbolDb_ implements EntityInfo<CandleNerkhSymbolD
   /**
    * Reads the primary key id for ObjectBox's insert-or-update decision.
    */
-  public static final class CandleNerkhSymbolDbIdGetter implements b {
+  public static final class CandleNerkhSymbolDbIdGetter implements IdGetter {
     public long getId(CandleNerkhSymbolDb object) {
       return object.getId();
     }

@@ -1,6 +1,6 @@
 package com.mivebex.candleapp.data.db.model.statics;
 
-import b3.a;
+import io.objectbox.internal.CursorFactory;
 
 import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
@@ -70,7 +70,7 @@ public final class SymbolDbCursor extends Cursor<SymbolDb> {
     super(tx, cursor, SymbolDb_.__INSTANCE, boxStore);
   }
 
-  public static final class Factory implements a {
+  public static final class Factory implements CursorFactory {
     @Override
     public Cursor<SymbolDb> createCursor(Transaction tx, long cursor, BoxStore boxStore) {
       return new SymbolDbCursor(tx, cursor, boxStore);

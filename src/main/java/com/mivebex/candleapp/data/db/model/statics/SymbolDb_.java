@@ -1,7 +1,7 @@
 package com.mivebex.candleapp.data.db.model.statics;
 
-import b3.a;
-import b3.b;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.internal.IdGetter;
 
 import io.objectbox.EntityInfo;
 import io.objectbox.Property;
@@ -18,7 +18,7 @@ public final class SymbolDb_ implements EntityInfo<SymbolDb> {
     public static final int __ENTITY_ID = 17;
     public static final String __ENTITY_NAME = "SymbolDb";
     public static final Class<SymbolDb> __ENTITY_CLASS = SymbolDb.class;
-    public static final a __CURSOR_FACTORY = new SymbolDbCursor.Factory();
+    public static final CursorFactory __CURSOR_FACTORY = new SymbolDbCursor.Factory();
     static final SymbolDbIdGetter __ID_GETTER = new SymbolDbIdGetter();
     public static final SymbolDb_ __INSTANCE = new SymbolDb_();
     /**
@@ -65,12 +65,12 @@ public final class SymbolDb_ implements EntityInfo<SymbolDb> {
     }
 
     @Override
-    public a getCursorFactory() {
+    public CursorFactory getCursorFactory() {
         return __CURSOR_FACTORY;
     }
 
     @Override
-    public b getIdGetter() {
+    public IdGetter getIdGetter() {
         return __ID_GETTER;
     }
 
@@ -90,7 +90,7 @@ public final class SymbolDb_ implements EntityInfo<SymbolDb> {
         return 17;
     }
 
-    public static final class SymbolDbIdGetter implements b {
+    public static final class SymbolDbIdGetter implements IdGetter {
         public long getId(SymbolDb object) {
             // Ids come from symbolId, matching __ID_PROPERTY, so changing one without the other
             // would make the getter and the declared id property disagree.
