@@ -45,40 +45,40 @@ public final class BasicLineChart extends g_2 {
      */
     public final void initData(List<? extends Entry> entries, Boolean isGoingUp) {
         ChartLineDataSet dataSet = new ChartLineDataSet(entries);
-        dataSet.mode = LineDataSet$Mode.HORIZONTAL_BEZIER;
-        dataSet.drawCircles = false;
-        dataSet.drawCircleHole = false;
-        dataSet.drawValues = false;
+        dataSet.setMode(LineDataSet$Mode.HORIZONTAL_BEZIER);
+        dataSet.setDrawCircles(false);
+        dataSet.setDrawCircleHole(false);
+        dataSet.setDrawValues(false);
         // Line width given in dp and converted to pixels, so it keeps the same physical thickness
         // across screen densities.
-        dataSet.lineWidth = ChartUtils.dpToPixel(0.75F);
-        dataSet.highlightEnabled = true;
+        dataSet.setLineWidth(ChartUtils.dpToPixel(0.75F));
+        dataSet.setHighlightEnabled(true);
         // Highlighting stays on, but neither highlight line is drawn.
-        dataSet.drawVerticalHighlight = false;
-        dataSet.drawHorizontalHighlight = false;
-        dataSet.drawFilled = true;
+        dataSet.setDrawVerticalHighlightIndicator(false);
+        dataSet.setDrawHorizontalHighlightIndicator(false);
+        dataSet.setDrawFilled(true);
         int color;
         Drawable fadeDrawable;
         // Line colour and fill follow the trend: green up, red down, gray when unknown
         if (kotlinx.coroutines.rx3.g_2.d(isGoingUp, true)) {
             color = Color.rgb(34, 139, 34);
-            dataSet.fillColor = color;
+            dataSet.setFillColor(color);
             dataSet.setColor(color);
             fadeDrawable = ContextCompat.getDrawable(this.getContext(), R.drawable.dr_fade_green);
         } else if (kotlinx.coroutines.rx3.g_2.d(isGoingUp, false)) {
             color = Color.rgb(255, 0, 0);
-            dataSet.fillColor = color;
+            dataSet.setFillColor(color);
             dataSet.setColor(color);
             fadeDrawable = ContextCompat.getDrawable(this.getContext(), R.drawable.dr_fade_red);
         } else {
             color = Color.rgb(70, 70, 70);
-            dataSet.fillColor = color;
+            dataSet.setFillColor(color);
             dataSet.setColor(color);
             fadeDrawable = ContextCompat.getDrawable(this.getContext(), R.drawable.dr_fade_gray);
         }
 
         // The fade drawable fills the area under the line instead of a plain fill colour.
-        dataSet.fillDrawable = fadeDrawable;
+        dataSet.setFillDrawable(fadeDrawable);
         this.setData(new ChartLineData(dataSet));
         // Forces a redraw so the new data appears immediately.
         this.invalidate();
@@ -89,11 +89,11 @@ public final class BasicLineChart extends g_2 {
      * and no gestures.
      */
     public final void initialize() {
-        this.getAxisLeft().a = false;
-        this.getAxisRight().a = false;
-        this.getXAxis().a = false;
-        this.getLegend().a = false;
-        this.getDescription().a = false;
+        this.getAxisLeft().setEnabled(false);
+        this.getAxisRight().setEnabled(false);
+        this.getXAxis().setEnabled(false);
+        this.getLegend().setEnabled(false);
+        this.getDescription().setEnabled(false);
         this.setTouchEnabled(false);
         this.setDragEnabled(false);
         this.setScaleEnabled(false);
