@@ -60,7 +60,10 @@ public class BoxStore {
             throw new IllegalStateException("No open store with handle " + store);
         }
         synchronized (boxStore) {
-            boxStore.tables.clear();
+            for (Rows rows : boxStore.tables.values()) {
+                rows.byId.clear();
+                rows.lastId = 0;
+            }
         }
     }
 

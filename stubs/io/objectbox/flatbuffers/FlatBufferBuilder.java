@@ -66,7 +66,8 @@ public class FlatBufferBuilder {
     /** Writes a reference to an object written earlier, as the distance to it. */
     public void addOffset(int off) {
         prep(4, 0);
-        bb.putInt(space -= 4, offset() - off + 4);
+        int relative = offset() - off + 4;
+        bb.putInt(space -= 4, relative);
     }
 
     public void startTable(int numFields) {

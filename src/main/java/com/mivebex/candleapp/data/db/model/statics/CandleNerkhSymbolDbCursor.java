@@ -61,7 +61,7 @@ public final class CandleNerkhSymbolDbCursor extends Cursor<CandleNerkhSymbolDb>
 
     // The closing call (flag 2) writes faDesc, curr and icon, then assigns or keeps the id. A 0 id
     // inserts with a new key, and a nonzero one overwrites that key.
-    long __assignedId = collect313311(cursor, entity.getId(), 2, __id_faDesc, __id_faDesc != 0 ? faDescConverter.convertToDatabaseValue(faDesc) : null, __id_curr, __id_curr != 0 ? currConverter.convertToDatabaseValue(curr) : null, __id_icon, __id_icon != 0 ? iconConverter.convertToDatabaseValue(icon) : null, 0, null, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0);
+    long __assignedId = collect313311(cursor, entity.getId(), 2, __id_faDesc, __id_faDesc != 0 ? faDescConverter.convertToDatabaseValue(faDesc) : null, __id_curr, __id_curr != 0 ? currConverter.convertToDatabaseValue(curr) : null, __id_icon, __id_icon != 0 ? iconConverter.convertToDatabaseValue(icon) : null, 0, null, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0);
     // The id is stored back so the object updates its record on the next put.
     entity.setId(__assignedId);
     return __assignedId;
