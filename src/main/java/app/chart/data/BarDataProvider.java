@@ -1,6 +1,6 @@
 package app.chart.data;
 
-import chartdata.BarData;
+import com.github.mikephil.charting.data.BarData;
 
 /**
  * Axis chart view that also exposes bar data and bar drawing flags.

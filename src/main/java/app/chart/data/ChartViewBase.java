@@ -1,6 +1,6 @@
 package app.chart.data;
 
-import chartdata.ChartData;
+import com.github.mikephil.charting.data.ChartData;
 
 /**
  * Base view contract: data, y range, highlight distance and visible-count limit.

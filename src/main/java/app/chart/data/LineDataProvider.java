@@ -1,6 +1,6 @@
 package app.chart.data;
 
-import chartdata.LineData;
+import com.github.mikephil.charting.data.LineData;
 
 /**
  * Axis chart view that also exposes its line data for rendering.
