@@ -151,7 +151,7 @@ class MarketWatchDbImpl(
                 )
             and()
             // Inactive rows are left out, so this can be empty while the box still holds rows.
-            isTrue(MarketWatchDb_.isActive)
+            equal(MarketWatchDb_.isActive, true)
             order(MarketWatchDb_.name)
         }.build().find().also {
             Logger.d(TAG, "getMarketWatchesWithMarket -> $it")
