@@ -1,11 +1,10 @@
 package com.mivebex.candleapp.data.db.model.user;
 
-import b3.a;
-
 import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 import io.objectbox.converter.NullToEmptyStringConverter;
+import io.objectbox.internal.CursorFactory;
 
 import java.util.List;
 
@@ -281,7 +280,7 @@ public final class UserDbCursor extends Cursor<UserDb> {
     /**
      * Factory for creating UserDbCursor instances
      */
-    public static final class Factory implements a {
+    public static final class Factory implements CursorFactory<UserDb> {
         @Override
         public Cursor<UserDb> createCursor(Transaction tx, long cursor, BoxStore boxStore) {
             // Called by the store for each transaction that needs a UserDb cursor; the handle
