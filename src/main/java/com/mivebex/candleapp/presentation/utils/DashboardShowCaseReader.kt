@@ -11,7 +11,7 @@ suspend fun ShpHelper.isDashboardShowCase(): Boolean {
     // Returns false when the flag has never been saved.
     val blocking = getValueFlow(
         dataStore,
-        booleanPreferencesKey(getString(R.string.shp_candle_dashboard_showcase)), false
+        booleanPreferencesKey(context.getString(R.string.shp_candle_dashboard_showcase)), false
     ).first()
     return blocking
 }

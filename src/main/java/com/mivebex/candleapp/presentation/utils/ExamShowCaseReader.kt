@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.first
 suspend fun ShpHelper.isExamShowCase(): Boolean {
     // Key text lives in a resource, so any setter must use the same one.
     val blocking= getValueFlow(dataStore,
-        booleanPreferencesKey(getString(R.string.shp_candle_exam_showcase)), false
+        booleanPreferencesKey(context.getString(R.string.shp_candle_exam_showcase)), false
     ).first()
     return blocking
 }

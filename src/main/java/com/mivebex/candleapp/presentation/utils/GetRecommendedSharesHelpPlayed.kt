@@ -8,5 +8,5 @@ import kotlinx.coroutines.flow.first
  * Reads only the current value; when the key was never written it reports false.
  */
 suspend fun ShpHelper.getRecommendedSharesHelpPlayed():Boolean{
-    return getValueFlow(getDataStore(), booleanPreferencesKey(getString(R.string.shp_candle_recommended_shares_help_played)), false).first()
+    return getValueFlow(dataStore, booleanPreferencesKey(context.getString(R.string.shp_candle_recommended_shares_help_played)), false).first()
 }

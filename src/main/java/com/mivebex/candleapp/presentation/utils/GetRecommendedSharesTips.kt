@@ -7,5 +7,5 @@ import kotlinx.coroutines.flow.first
  * Defaults to true, so the tips show until explicitly turned off.
  */
 suspend fun ShpHelper.getRecommendedSharesTips():Boolean{
-    return getValueFlow(getDataStore(), booleanPreferencesKey("SHP_CANDLE_RECOMMENDEDSHARES"), true).first()
+    return getValueFlow(dataStore, booleanPreferencesKey("SHP_CANDLE_RECOMMENDEDSHARES"), true).first()
 }

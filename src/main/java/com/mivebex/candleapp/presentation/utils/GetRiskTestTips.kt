@@ -7,5 +7,5 @@ import kotlinx.coroutines.flow.first
  * Defaults to true when unset, so the tips show on first use.
  */
 suspend fun ShpHelper.getRiskTestTips():Boolean{
-    return getValueFlow(getDataStore(), booleanPreferencesKey("SHP_CANDLE_RISKTEST"), true).first()
+    return getValueFlow(dataStore, booleanPreferencesKey("SHP_CANDLE_RISKTEST"), true).first()
 }

@@ -9,7 +9,7 @@ import com.mivebex.candleapp.R
  * stored agreement flag.
  */
 suspend fun ShpHelper.setRecommendedShareAgreement(isFirst:Boolean){
-    getDataStore().edit { preferences ->
-        preferences[booleanPreferencesKey(getString(R.string.shp_candle_recommended_shares_agreement))] = isFirst
+    dataStore.edit { preferences ->
+        preferences[booleanPreferencesKey(context.getString(R.string.shp_candle_recommended_shares_agreement))] = isFirst
     }
 }

@@ -9,7 +9,7 @@ import com.mivebex.candleapp.R
  * returns, so later reads see it.
  */
 suspend fun ShpHelper.setRecommendedSharesHelpPlayed(playUpdate:Boolean){
-    getDataStore().edit { preferences ->
-        preferences[booleanPreferencesKey(getString(R.string.shp_candle_recommended_shares_help_played))] = playUpdate
+    dataStore.edit { preferences ->
+        preferences[booleanPreferencesKey(context.getString(R.string.shp_candle_recommended_shares_help_played))] = playUpdate
     }
 }

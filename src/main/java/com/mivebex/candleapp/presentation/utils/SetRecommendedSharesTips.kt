@@ -8,7 +8,7 @@ import androidx.datastore.preferences.core.edit
  * read back.
  */
 suspend fun ShpHelper.setRecommendedSharesTips(showPlayTutorial: Boolean) {
-    getDataStore().edit {
+    dataStore.edit {
         preferences->
         preferences[booleanPreferencesKey("SHP_CANDLE_RECOMMENDEDSHARES")]=showPlayTutorial
     }

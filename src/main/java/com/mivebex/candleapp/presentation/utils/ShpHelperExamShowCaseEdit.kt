@@ -13,7 +13,7 @@ fun ShpHelper.setExamShowCase(
     value: Boolean
 ) = with(preferences) {
     set(
-        booleanPreferencesKey(getString(R.string.shp_candle_exam_showcase)),
+        booleanPreferencesKey(context.getString(R.string.shp_candle_exam_showcase)),
         value
     )
 }

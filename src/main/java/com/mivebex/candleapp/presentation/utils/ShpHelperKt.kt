@@ -13,7 +13,7 @@ import androidx.datastore.preferences.core.Preferences
  * The delegate keeps a single store per process for this file name; creating a second store on the
  * same name would conflict.
  */
-private val Context._dataStore: DataStore<Preferences> by preferencesDataStore(
+internal val Context._dataStore: DataStore<Preferences> by preferencesDataStore(
     name = "SHP_CANDLE_2022_8_24",
     produceMigrations = ::sharedPreferencesMigration
 )

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.first
 suspend fun ShpHelper.readIntroPlayed(): Boolean {
     val prefKey = PreferencesKeys.booleanKey(context.getString(R.string.shp_intro_played))
     // first() takes one snapshot and stops collecting; an absent key reads as false.
-    return getDataStore()
+    return dataStore
         .getValueFlow(prefKey, defaultValue = false)
         .first()
 }

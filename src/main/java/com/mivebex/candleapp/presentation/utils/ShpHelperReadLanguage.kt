@@ -7,5 +7,5 @@ import kotlinx.coroutines.flow.first
 suspend fun ShpHelper.readLanguage(): String {
     val prefKey = PreferencesKeys.stringKey(context.getString(R.string.shp_candle_language))
     // Returns "fa" when no language has been stored; reads one snapshot only.
-    return getDataStore().getValueFlow(prefKey, defaultValue = "fa").first()
+    return dataStore.getValueFlow(prefKey, defaultValue = "fa").first()
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.first
 suspend fun ShpHelper.readMarketType(): String {
     val prefKey = PreferencesKeys.stringKey(context.getString(R.string.shp_market_type))
     // Returns "cryptocurrency" when nothing is stored; one snapshot only.
-    return getDataStore()
+    return dataStore
         .getValueFlow(prefKey, defaultValue = "cryptocurrency")
         .first()
 }

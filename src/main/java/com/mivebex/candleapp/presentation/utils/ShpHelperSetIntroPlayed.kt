@@ -4,7 +4,7 @@ import androidx.datastore.preferences.core.edit
 
 suspend fun ShpHelper.setIntroPlayed(value: Boolean) {
     // edit applies the change atomically and suspends until it is persisted.
-    getDataStore().edit { preferences ->
+    dataStore.edit { preferences ->
         editIntroPlayed(preferences, value)
     }
 }

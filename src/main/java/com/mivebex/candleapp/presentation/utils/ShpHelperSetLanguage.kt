@@ -4,7 +4,7 @@ import androidx.datastore.preferences.core.edit
 
 suspend fun ShpHelper.setLanguage(value: String) {
     // Suspends until the edit transaction completes.
-    getDataStore().edit { preferences ->
+    dataStore.edit { preferences ->
         editLanguage(preferences, value)
     }
 }

@@ -3,8 +3,8 @@ package com.mivebex.candleapp.presentation.utils
 import androidx.datastore.preferences.core.edit
 
 /**
- * Writes through the edit block that updateSymbolLastTs builds for this value.
+ * Writes through putSymbolLastTs in one edit block.
  */
 suspend fun ShpHelper.saveSymbolLastTs(value:Long){
-    dataStore.edit(updateSymbolLastTs(value))
+    dataStore.edit { putSymbolLastTs(it, value) }
 }

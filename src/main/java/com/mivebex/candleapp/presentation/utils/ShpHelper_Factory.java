@@ -2,20 +2,21 @@ package com.mivebex.candleapp.presentation.utils;
 
 import android.content.Context;
 
-import inject.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Dependency-injection factory for ShpHelper; the Context is resolved from the provider on every
  * get(), so each call builds a new ShpHelper.
  */
-public final class ShpHelper_Factory implements Provider2 {
-    private final Provider2 contextProvider;
+public final class ShpHelper_Factory implements Factory<ShpHelper> {
+    private final Provider contextProvider;
 
-    public ShpHelper_Factory(Provider2 contextProvider) {
+    public ShpHelper_Factory(Provider contextProvider) {
         this.contextProvider = contextProvider;
     }
 
-    public static ShpHelper_Factory create(Provider2 contextProvider) {
+    public static ShpHelper_Factory create(Provider contextProvider) {
         return new ShpHelper_Factory(contextProvider);
     }
 

@@ -2,20 +2,21 @@ package com.mivebex.candleapp.utils.extension;
 
 import com.mivebex.candleapp.presentation.utils.ShpHelper;
 
-import provider.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a DateConvertor from providers; each get() asks both providers again, so sharing depends
  * on what they return.
  */
-public final class DateConvertor_Factory implements Provider2<DateConvertor> {
-    private final Provider2<ShpHelper> shpProvider;
+public final class DateConvertor_Factory implements Factory<DateConvertor> {
+    private final Provider<ShpHelper> shpProvider;
 
-    private final Provider2<LocaleConvertor> localeConvertorProvider;
+    private final Provider<LocaleConvertor> localeConvertorProvider;
 
     public DateConvertor_Factory(
-            Provider2<ShpHelper> shpProvider,
-            Provider2<LocaleConvertor> localeConvertorProvider
+            Provider<ShpHelper> shpProvider,
+            Provider<LocaleConvertor> localeConvertorProvider
     ) {
         this.shpProvider = shpProvider;
         this.localeConvertorProvider = localeConvertorProvider;
@@ -29,8 +30,8 @@ public final class DateConvertor_Factory implements Provider2<DateConvertor> {
     }
 
     public static DateConvertor_Factory create(
-            Provider2<ShpHelper> shpProvider,
-            Provider2<LocaleConvertor> localeConvertorProvider
+            Provider<ShpHelper> shpProvider,
+            Provider<LocaleConvertor> localeConvertorProvider
     ) {
         return new DateConvertor_Factory(shpProvider, localeConvertorProvider);
     }

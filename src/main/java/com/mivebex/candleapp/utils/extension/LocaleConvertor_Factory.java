@@ -2,15 +2,16 @@ package com.mivebex.candleapp.utils.extension;
 
 import com.mivebex.candleapp.presentation.utils.ShpHelper;
 
-import provider.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a LocaleConvertor from a ShpHelper provider, asking it again on every get().
  */
-public final class LocaleConvertor_Factory implements Provider2<LocaleConvertor> {
-    private final Provider2<ShpHelper> shpProvider;
+public final class LocaleConvertor_Factory implements Factory<LocaleConvertor> {
+    private final Provider<ShpHelper> shpProvider;
 
-    public LocaleConvertor_Factory(Provider2<ShpHelper> shpProvider) {
+    public LocaleConvertor_Factory(Provider<ShpHelper> shpProvider) {
         this.shpProvider = shpProvider;
     }
 
@@ -20,7 +21,7 @@ public final class LocaleConvertor_Factory implements Provider2<LocaleConvertor>
         return newInstance(shpProvider.get());
     }
 
-    public static LocaleConvertor_Factory create(Provider2<ShpHelper> shpProvider) {
+    public static LocaleConvertor_Factory create(Provider<ShpHelper> shpProvider) {
         return new LocaleConvertor_Factory(shpProvider);
     }
 

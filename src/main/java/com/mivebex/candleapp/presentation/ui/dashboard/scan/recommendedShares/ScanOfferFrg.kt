@@ -261,7 +261,7 @@ class ScanOfferFrg : Hilt_ScanOfferFrg(), SwipeRefreshLayout.OnRefreshListener {
                             mActivity.imgTutorial.makeVisible
                             // The tutorial icon only animates while the tips flag is still set;
                             // opening the tips clears it, so later visits show a still icon.
-                            if (viewModel.shp.getCandleYaarTips()) {
+                            if (viewModel.shp.candleYaarTips) {
                                 mActivity.imgTutorial.startAnimation()
                             }
                             mActivity.imgTutorial.setOnClickListener {
@@ -275,7 +275,7 @@ class ScanOfferFrg : Hilt_ScanOfferFrg(), SwipeRefreshLayout.OnRefreshListener {
                                 ).apply {
                                     // The flag is cleared before the sheet shows, so the tips
                                     // count as seen even if the sheet is dismissed at once.
-                                    viewModel.shp.setCandleYaarTips(false)
+                                    viewModel.shp.candleYaarTips = false
                                     mActivity.imgTutorial.stopAnimation()
                                     show(
                                         supportFragmentManager,

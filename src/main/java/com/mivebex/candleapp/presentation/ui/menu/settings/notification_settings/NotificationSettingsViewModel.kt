@@ -65,10 +65,10 @@ class NotificationSettingsViewModel(
     }
 
 
-    fun getLanguage(): Language = shp.getLanguage().getParseLanguage()
-    fun getRecommendedShareAgreement() = shp.getRecommendedShareAgreement()
+    fun getLanguage(): Language = shp.language.getParseLanguage()
+    fun getRecommendedShareAgreement() = shp.recommendedShareAgreement
     fun setRecommendedShareAgreement(boolean: Boolean) =
-        shp.setRecommendedShareAgreement(boolean)
+        shp.recommendedShareAgreement = boolean
 
     /**
      * Returns null when no user is stored, as well as when the stored user has no subscription
