@@ -16,7 +16,7 @@ import com.mivebex.candleapp.presentation.ui.dialog.exit.ExitDialogFragment
 import com.mivebex.candleapp.presentation.utils.Language
 import com.mivebex.candleapp.presentation.utils.Logger
 import com.mivebex.candleapp.presentation.utils.ShpHelper
-import com.mivebex.candleapp.presentation.utils.getParseLanguage
+import com.mivebex.candleapp.presentation.utils.parseLanguage
 import com.mivebex.candleapp.utils.shimmerDrawable
 
 abstract class AbstractFragment : Fragment(), FragmentUtils {
@@ -33,7 +33,7 @@ abstract class AbstractFragment : Fragment(), FragmentUtils {
         }
         // Null when the fragment has no context yet, so the dialog text falls back to the
         // non-English label below.
-        val currentLanguage = shp?.language?.let { getParseLanguage(it) }
+        val currentLanguage = shp?.language?.let { it.parseLanguage }
         val dialogFragment = ExitDialogFragment.newInstance(
             getString(
                 R.string.changeLanguageConfirmation,
@@ -47,7 +47,7 @@ abstract class AbstractFragment : Fragment(), FragmentUtils {
                 R.id.btn_ok -> {
                     // Read again at click time so the toggle is based on the stored value when OK
                     // is pressed, not when the dialog opened.
-                    val currentLanguageInner = shp?.language?.let { getParseLanguage(it) }
+                    val currentLanguageInner = shp?.language?.let { it.parseLanguage }
                     val language =
                         if (currentLanguageInner == Language.EN) "fa" else "en"
                     // Unchecked cast: throws if the dialog is detached or hosted by another
@@ -55,7 +55,7 @@ abstract class AbstractFragment : Fragment(), FragmentUtils {
                     val abstractActivity = dialogFragment.activity as AbstractActivity
                     // Stores the parsed form of "fa"/"en" before the locale is applied and the
                     // activity recreated, so the new activity reads the new language.
-                    shp?.language = getParseLanguage(language).language
+                    shp?.language = language.parseLanguage.language
                     App.setAppLocale(abstractActivity, language)
                     updateUser(language)
                     (dialogFragment.activity as? AbstractActivity)?.recreate()

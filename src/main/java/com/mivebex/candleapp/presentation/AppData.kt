@@ -6,7 +6,7 @@ import com.mivebex.candleapp.data.webSocket.WebSocket
 import com.mivebex.candleapp.domain.model.common.Common
 import com.mivebex.candleapp.presentation.utils.Language
 import com.mivebex.candleapp.presentation.utils.ShpHelper
-import com.mivebex.candleapp.presentation.utils.getParseLanguage
+import com.mivebex.candleapp.presentation.utils.parseLanguage
 import com.mivebex.candleapp.utils.getTimeInSeconds
 import com.mivebex.candleapp.utils.orZero
 
@@ -45,7 +45,7 @@ class AppData(
     var forceUpdateLink: String? = null
 
     var language: Language
-        get() = getParseLanguage(shpHelper.language)
+        get() = shpHelper.language.parseLanguage
         set(value) {
             shpHelper.language = value.language
         }

@@ -211,7 +211,7 @@ fun Snackbar.textSize(float: Float) {
 }
 
 // Replaces Arabic letter forms with their Persian counterparts, then trims the result
-fun String.getConvertArabicToPersianAlphabets(): String {
+val String.convertArabicToPersianAlphabets: String get() {
     val stringBuilder = StringBuilder()
     this.forEach {
         stringBuilder.append(
@@ -415,7 +415,7 @@ fun RecyclerView.onEndReached(sendReq: () -> Unit) {
 }
 
 fun View.getInit(): View {
-    this.getMakeGone()
+    this.makeGone
     // Uses the current height, which is 0 before layout, so an unmeasured view gets no offset.
     this.translationY = this.height.toFloat()
     this.alpha = 0f
@@ -430,7 +430,7 @@ val List<View>.init: Unit
  * s; endAction runs only if the animation completes.
  */
 fun View.moveToBottomAnim(endAction: () -> Unit) {
-    this.getMakeVisible()
+    this.makeVisible
     this.alpha = 0.0f
     this.translationY = 50f
     this.animate()
@@ -488,7 +488,7 @@ fun BasicTextView.clearStrikeThrough(@ColorRes color: Int = R.color.titleTextCol
     paintFlags = 0
 }
 
-fun String.getProcessHtml(): Spanned =
+val String.processHtml: Spanned get() =
     HtmlCompat
         .fromHtml(
             this.trim(),
@@ -497,24 +497,24 @@ fun String.getProcessHtml(): Spanned =
 
 
 fun View.hideIf(condition: (v: View) -> Boolean): Int {
-    if (condition(this)) this.getMakeGone()
-    else this.getMakeVisible()
+    if (condition(this)) this.makeGone
+    else this.makeVisible
     return visibility
 }
 
 fun View.showIf(condition: (v: View) -> Boolean): Int {
-    if (condition(this)) this.getMakeVisible()
-    else this.getMakeGone()
+    if (condition(this)) this.makeVisible
+    else this.makeGone
     return visibility
 }
 
 /**
  * Slides in from its own width to the right. A width of 0, before layout, gives no slide.
  */
-fun View.getMakeVisibleWithFadeAnimation(): View {
+val View.makeVisibleWithFadeAnimation: View get() {
     this.alpha = 0f
     this.translationX = this.width.toFloat()
-    this.getMakeVisible()
+    this.makeVisible
     this.animate().apply {
         duration = 500
         translationX = 0f
@@ -543,7 +543,7 @@ fun View.getMakeGoneWithAnimation(): View {
                 super.onAnimationEnd(animation)
                 // GONE is applied only after the slide-out ends. A cancelled animation still calls
                 // onAnimationEnd, so the view is hidden then too.
-                this@getMakeGoneWithAnimation.getMakeGone()
+                this@getMakeGoneWithAnimation.makeGone
                 clearAnimation()
             }
         })
@@ -566,7 +566,7 @@ fun View.expandable(imageView: AppCompatImageView) {
             })
             // The view is set to GONE before the fade runs, so the fade-out is not visible. The
             // expand branch makes the view visible first, so its fade-in does show.
-            this@expandable.getMakeGone()
+            this@expandable.makeGone
             alpha(0f)
             start()
         }.also {
@@ -583,7 +583,7 @@ fun View.expandable(imageView: AppCompatImageView) {
                     this@expandable.clearAnimation()
                 }
             })
-            this@expandable.getMakeVisible()
+            this@expandable.makeVisible
             alpha(1f)
             start()
         }.also {
@@ -670,17 +670,17 @@ fun Long.isNotZero(): Boolean = this != 0L
 fun Long.isZero(): Boolean = this == 0L
 fun Long?.orZero(): Long = this ?: 0L
 
-fun View.getMakeVisible(): Boolean {
+val View.makeVisible: Boolean get() {
     visibility = View.VISIBLE
     return visibility == View.VISIBLE
 }
 
-fun View.getMakeGone(): Boolean {
+val View.makeGone: Boolean get() {
     visibility = View.GONE
     return visibility == View.GONE
 }
 
-fun View.getMakeInvisible(): Boolean {
+val View.makeInvisible: Boolean get() {
     visibility = View.INVISIBLE
     return visibility == View.INVISIBLE
 }
@@ -731,13 +731,29 @@ fun View.changeCornerRadius(direction: Direction): MaterialShapeDrawable? {
     }
 }
 
-fun View.getAddTopCornerRadius(): MaterialShapeDrawable? {
+val View.addTopCornerRadius: MaterialShapeDrawable? get() {
     return (this.background as? MaterialShapeDrawable)?.apply {
-        val dimen = this@getAddTopCornerRadius.resources.getDimension(R.dimen._24sdp)
+        val dimen = this@addTopCornerRadius.resources.getDimension(R.dimen._24sdp)
         this.shapeAppearanceModel = this.shapeAppearanceModel
             .toBuilder()
             .setTopLeftCorner(CornerFamily.ROUNDED, dimen)
             .setTopRightCorner(CornerFamily.ROUNDED, dimen)
             .build()
     }
+}
+
+/**
+ * Stops whatever the view's animator is running and clears its view animation.
+ */
+fun View.clearAnimations() {
+    animate().cancel()
+    clearAnimation()
+}
+
+/**
+ * Runs action on the view once its animations are cleared and a fresh animator run has ended.
+ */
+fun View.runEndActionAfterClear(action: View.() -> Unit) {
+    clearAnimations()
+    animate().withEndAction { action() }.start()
 }

@@ -12,4 +12,4 @@ class NotFoundException(
     description: String? = null,
     popup: ServiceDomain.Popup? = null
 ) :
-    NetworkErrorException(message = message ?: "", title = title ?: "", description = description, popup = popup)
+    NetworkErrorException(errorMessage = message ?: "", desc = title ?: "", link = description, popup = popup)

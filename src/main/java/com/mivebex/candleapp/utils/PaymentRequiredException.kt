@@ -11,7 +11,7 @@ class PaymentRequiredException(
     action: String? = null,
     popup: ServiceDomain.Popup? = null,
 ) : NetworkErrorException(
-        title = title.orEmpty(),
-        description = message.orEmpty(),
-        action = action, popup = popup,
+        errorMessage = title.orEmpty(),
+        desc = message.orEmpty(),
+        link = action, popup = popup,
     )

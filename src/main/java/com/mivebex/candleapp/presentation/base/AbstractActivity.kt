@@ -20,8 +20,8 @@ import com.mivebex.candleapp.presentation.utils.Language
 import com.mivebex.candleapp.presentation.utils.Logger
 import com.mivebex.candleapp.presentation.utils.OnNavigate
 import com.mivebex.candleapp.presentation.utils.ShpHelper
-import com.mivebex.candleapp.presentation.utils.getParseDarkMode
-import com.mivebex.candleapp.presentation.utils.getParseLanguage
+import com.mivebex.candleapp.presentation.utils.parseDarkMode
+import com.mivebex.candleapp.presentation.utils.parseLanguage
 import com.mivebex.candleapp.utils.shimmerDrawable
 
 /**
@@ -99,7 +99,7 @@ abstract class AbstractActivity : AppCompatActivity(), ActivityUtils, OnNavigate
         }
 
         // Only a stored boolean is read here, so the result is light or dark; recreate maps the
-        // same value through getParseDarkMode and may choose the system mode instead.
+        // same value through parseDarkMode and may choose the system mode instead.
         if (shp.darkMode) {
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES)
         } else {
@@ -119,17 +119,17 @@ abstract class AbstractActivity : AppCompatActivity(), ActivityUtils, OnNavigate
     override fun recreate() {
         try {
             AppCompatDelegate.setDefaultNightMode(
-                when (getParseDarkMode(shp.darkMode)) {
+                when (shp.darkMode.parseDarkMode) {
                     DarkMode.LIGHT -> AppCompatDelegate.MODE_NIGHT_NO
                     DarkMode.DARK -> AppCompatDelegate.MODE_NIGHT_YES
                     DarkMode.SYSTEM -> AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM
                 },
             )
-            App.setAppLocale(this, getParseLanguage(shp.language))
+            App.setAppLocale(this, shp.language.parseLanguage)
             // English gets left-to-right layout and Farsi right-to-left, so the restarted screen
             // mirrors to match.
             setDirection(
-                when (getParseLanguage(shp.language)) {
+                when (shp.language.parseLanguage) {
                     Language.EN -> Direction.LTR
                     Language.FA -> Direction.RTL
                 },

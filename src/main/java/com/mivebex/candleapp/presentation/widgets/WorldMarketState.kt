@@ -7,8 +7,8 @@ import android.os.Looper
 import android.util.AttributeSet
 import android.view.View
 import com.mivebex.candleapp.R
-import com.mivebex.candleapp.utils.getMakeInvisible
-import com.mivebex.candleapp.utils.getMakeVisible
+import com.mivebex.candleapp.utils.makeInvisible
+import com.mivebex.candleapp.utils.makeVisible
 import com.google.android.material.card.MaterialCardView
 import java.util.Calendar
 import java.util.TimeZone
@@ -315,7 +315,7 @@ class WorldMarketState : MaterialCardView {
                     // highlighted.
                     if (date.isNow) {
                         date.txtView.setTextColor(context.getColor(R.color.colorPrimary))
-                        date.indicator.getMakeVisible()
+                        date.indicator.makeVisible
                         // Indicator position within the hour follows the current minute
                         val res = when (minute.toInt()) {
                             in 0..20 -> R.drawable.dr_line_end
@@ -374,7 +374,7 @@ class WorldMarketState : MaterialCardView {
                         // Non-current slots get titleTextColor and a hidden indicator. Because
                         // this runs on every tick, a slot that stops being current is reset.
                         date.txtView.setTextColor(context.getColor(R.color.titleTextColor))
-                        date.indicator.getMakeInvisible()
+                        date.indicator.makeInvisible
                     }
                     // Weekend closures: Tehran closes Thursday and Friday, the others Saturday and Sunday
                     val tmz = TimeZone.getTimeZone(timeZoneId)

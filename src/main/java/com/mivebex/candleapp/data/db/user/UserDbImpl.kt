@@ -5,7 +5,7 @@ import com.mivebex.candleapp.data.db.model.user.UserDb
 import com.mivebex.candleapp.presentation.AppData
 import com.mivebex.candleapp.presentation.ObjectBox
 import com.mivebex.candleapp.presentation.utils.Language
-import com.mivebex.candleapp.presentation.utils.getParseLanguage
+import com.mivebex.candleapp.presentation.utils.parseLanguage
 import io.objectbox.Box
 
 /**
@@ -20,7 +20,7 @@ class UserDbImpl(private val objectBox:ObjectBox,private val appData: AppData,pr
     override fun insert(value: UserDb?): Long? {
 
         // The language is set even when value or its uid is null, and then falls back to FA.
-        appData.language=value?.lang?.getParseLanguage()?: Language.FA
+        appData.language=value?.lang?.parseLanguage?: Language.FA
         // Only a single user is kept, so the old one is dropped first
         return value?.uid?.let {
             removeAll()

@@ -8,7 +8,7 @@ import com.mivebex.candleapp.data.api.model.response.fund.FundResponse
 import com.mivebex.candleapp.domain.model.common.Common
 import com.mivebex.candleapp.presentation.utils.Logger
 import com.mivebex.candleapp.presentation.utils.ShpHelper
-import com.mivebex.candleapp.presentation.utils.getParseLanguage
+import com.mivebex.candleapp.presentation.utils.parseLanguage
 import com.mivebex.candleapp.utils.AbstractUseCase
 import com.mivebex.candleapp.utils.CachingStrategy
 import com.google.gson.Gson
@@ -51,7 +51,7 @@ sealed class FundUseCase<T, R> : AbstractUseCase<T, R>() {
                 // settings takes effect on the next request.
                 val sendJsonObject =
                     sendJsonObject(
-                        getParseLanguage(shp.language),
+                        shp.language.parseLanguage,
                         shp.token, Common.getParseMarket(shp.marketType)
                     )
                 // A null response becomes a plain Exception with no message instead of a null
@@ -93,7 +93,7 @@ sealed class FundUseCase<T, R> : AbstractUseCase<T, R>() {
                 }
                 val sendJsonObject =
                     sendJsonObject(
-                        getParseLanguage(shp.language),
+                        shp.language.parseLanguage,
                         shp.token, Common.getParseMarket(shp.marketType)
                     )
                 val read = api.read(sendJsonObject)

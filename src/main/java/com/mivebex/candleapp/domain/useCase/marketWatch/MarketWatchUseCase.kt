@@ -9,7 +9,7 @@ import com.mivebex.candleapp.data.db.DbInterface
 import com.mivebex.candleapp.data.db.model.marketWatch.MarketWatchDb
 import com.mivebex.candleapp.domain.model.common.Common
 import com.mivebex.candleapp.domain.model.marketWatch.MarketWatchDomain
-import com.mivebex.candleapp.presentation.utils.getParseLanguage
+import com.mivebex.candleapp.presentation.utils.parseLanguage
 import com.mivebex.candleapp.presentation.utils.ShpHelper
 import com.mivebex.candleapp.utils.AbstractUseCase
 import com.mivebex.candleapp.utils.CachingStrategy
@@ -61,7 +61,7 @@ sealed class MarketWatchUseCase<out T : Any, in R : Any> :
                             // body with language, token and market.
                             content { gson.fromJson(gson.toJson(request)) }
                             val json = sendJsonObject(
-                                shp.language.getParseLanguage(),
+                                shp.language.parseLanguage,
                                 shp.token,
                                 Common.getParseMarket(shp.marketType)
                             )
@@ -81,7 +81,7 @@ sealed class MarketWatchUseCase<out T : Any, in R : Any> :
                     CachingStrategy.FORCE_NETWORK -> {
                         content { gson.fromJson(gson.toJson(request)) }
                         val json = sendJsonObject(
-                            shp.language.getParseLanguage(),
+                            shp.language.parseLanguage,
                             shp.token,
                             Common.getParseMarket(shp.marketType)
                         )
@@ -133,7 +133,7 @@ sealed class MarketWatchUseCase<out T : Any, in R : Any> :
             withContext(Dispatchers.IO) {
                 content { gson.fromJson(gson.toJson(request)) }
                 val json = sendJsonObject(
-                    shp.language.getParseLanguage(),
+                    shp.language.parseLanguage,
                     shp.token,
                     Common.getParseMarket(shp.marketType)
                 )
@@ -178,7 +178,7 @@ sealed class MarketWatchUseCase<out T : Any, in R : Any> :
             withContext(Dispatchers.IO) {
                 content { gson.fromJson(gson.toJson(request)) }
                 val json = sendJsonObject(
-                    shp.language.getParseLanguage(),
+                    shp.language.parseLanguage,
                     shp.token,
                     market
                 )
@@ -226,7 +226,7 @@ sealed class MarketWatchUseCase<out T : Any, in R : Any> :
             withContext(Dispatchers.IO) {
                 content { gson.fromJson(gson.toJson(request)) }
                 val json = sendJsonObject(
-                    shp.language.getParseLanguage(),
+                    shp.language.parseLanguage,
                     shp.token,
                     market
                 )

@@ -11,7 +11,7 @@ import com.mivebex.candleapp.domain.model.common.Common
 import com.mivebex.candleapp.domain.model.notification.NotificationDomain
 import com.mivebex.candleapp.domain.model.user.UserDomain
 import com.mivebex.candleapp.presentation.utils.ShpHelper
-import com.mivebex.candleapp.presentation.utils.getParseLanguage
+import com.mivebex.candleapp.presentation.utils.parseLanguage
 import com.mivebex.candleapp.utils.AbstractUseCase
 import com.mivebex.candleapp.utils.CachingStrategy
 import com.mivebex.candleapp.utils.extension.LocaleConvertor
@@ -46,7 +46,7 @@ sealed class NotificationUseCase<T, R> : AbstractUseCase<T, R>() {
                 content { gson.fromJson<JsonObject>(gson.toJson(request)) }
                 val call = api.get(
                     sendJsonObject(
-                        shp.language.getParseLanguage(),
+                        shp.language.parseLanguage,
                         shp.token,
                         Common.getParseMarket(shp.marketType)
                     )
@@ -78,7 +78,7 @@ sealed class NotificationUseCase<T, R> : AbstractUseCase<T, R>() {
                 content { gson.fromJson<JsonObject>(gson.toJson(request)) }
                 val call = api.seen(
                     sendJsonObject(
-                        shp.language.getParseLanguage(),
+                        shp.language.parseLanguage,
                         shp.token,
                         Common.getParseMarket(shp.marketType)
                     )
@@ -96,7 +96,7 @@ sealed class NotificationUseCase<T, R> : AbstractUseCase<T, R>() {
                         userDb.insert(result?.toDb())
                         // Falls back to "fa" whenever result, lang or the parsed language is
                         // missing.
-                        shp.language = result?.lang?.getParseLanguage()?.language ?: "fa"
+                        shp.language = result?.lang?.parseLanguage?.language ?: "fa"
                         // A reply without result writes an empty token over the stored one. Later
                         // calls then send that empty token.
                         shp.token = result?.token ?: ""
@@ -122,7 +122,7 @@ sealed class NotificationUseCase<T, R> : AbstractUseCase<T, R>() {
                 content { gson.fromJson<JsonObject>(gson.toJson(request)) }
                 val call = api.seenAll(
                     sendJsonObject(
-                        shp.language.getParseLanguage(),
+                        shp.language.parseLanguage,
                         shp.token,
                         Common.getParseMarket(shp.marketType)
                     )
@@ -138,7 +138,7 @@ sealed class NotificationUseCase<T, R> : AbstractUseCase<T, R>() {
                     withContext(Dispatchers.Default) {
                         userDb.insert(result?.toDb())
                         // Same "fa" fallback as Seen when the reply carries no language.
-                        shp.language = result?.lang?.getParseLanguage()?.language ?: "fa"
+                        shp.language = result?.lang?.parseLanguage?.language ?: "fa"
                         // An absent result clears the stored token here too.
                         shp.token = result?.token ?: ""
                     }
@@ -166,7 +166,7 @@ sealed class NotificationUseCase<T, R> : AbstractUseCase<T, R>() {
                 content { gson.fromJson<JsonObject>(gson.toJson(request)) }
                 val call = api.setToken(
                     sendJsonObject(
-                        shp.language.getParseLanguage(),
+                        shp.language.parseLanguage,
                         shp.token,
                         Common.getParseMarket(shp.marketType)
                     )
@@ -198,7 +198,7 @@ sealed class NotificationUseCase<T, R> : AbstractUseCase<T, R>() {
                 content { gson.fromJson<JsonObject>(gson.toJson(request)) }
                 val call = api.getToken(
                     sendJsonObject(
-                        shp.language.getParseLanguage(),
+                        shp.language.parseLanguage,
                         shp.token,
                         Common.getParseMarket(shp.marketType)
                     )
@@ -225,7 +225,7 @@ sealed class NotificationUseCase<T, R> : AbstractUseCase<T, R>() {
                 content { gson.fromJson<JsonObject>(gson.toJson(request)) }
                 val call = api.selectChoice(
                     sendJsonObject(
-                        shp.language.getParseLanguage(),
+                        shp.language.parseLanguage,
                         shp.token,
                         Common.getParseMarket(shp.marketType)
                     )
@@ -267,7 +267,7 @@ sealed class NotificationUseCase<T, R> : AbstractUseCase<T, R>() {
                 content { gson.fromJson<JsonObject>(gson.toJson(request)) }
                 val call = api.read(
                     sendJsonObject(
-                        shp.language.getParseLanguage(),
+                        shp.language.parseLanguage,
                         shp.token,
                         Common.getParseMarket(shp.marketType)
                     )
@@ -297,7 +297,7 @@ sealed class NotificationUseCase<T, R> : AbstractUseCase<T, R>() {
                 content { gson.fromJson<JsonObject>(gson.toJson(request)) }
                 val call = api.update(
                     sendJsonObject(
-                        shp.language.getParseLanguage(),
+                        shp.language.parseLanguage,
                         shp.token,
                         Common.getParseMarket(shp.marketType)
                     )
@@ -327,7 +327,7 @@ sealed class NotificationUseCase<T, R> : AbstractUseCase<T, R>() {
                 content { gson.fromJson<JsonObject>(gson.toJson(request)) }
                 val call = api.reset(
                     sendJsonObject(
-                        shp.language.getParseLanguage(),
+                        shp.language.parseLanguage,
                         shp.token,
                         Common.getParseMarket(shp.marketType)
                     )

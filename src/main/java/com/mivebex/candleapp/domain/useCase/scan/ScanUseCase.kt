@@ -10,7 +10,7 @@ import com.mivebex.candleapp.data.db.DbInterface
 import com.mivebex.candleapp.domain.model.common.Common
 import com.mivebex.candleapp.domain.model.scan.ScanDomain
 import com.mivebex.candleapp.presentation.utils.ShpHelper
-import com.mivebex.candleapp.presentation.utils.getParseLanguage
+import com.mivebex.candleapp.presentation.utils.parseLanguage
 import com.mivebex.candleapp.utils.AbstractUseCase
 import com.mivebex.candleapp.utils.CachingStrategy
 import com.mivebex.candleapp.utils.extension.DateConvertor
@@ -55,7 +55,7 @@ sealed class ScanUseCase<T, R> : AbstractUseCase<T, R>() {
                 // token and parsed market type from shp.
                 return@run api.filter(
                     sendJsonObject(
-                        getParseLanguage(shp.language),
+                        shp.language.parseLanguage,
                         shp.token,
                         Common.getParseMarket(shp.marketType)
                     )
@@ -111,7 +111,7 @@ sealed class ScanUseCase<T, R> : AbstractUseCase<T, R>() {
             val response: OutputObject<ScanResponse.Offer> = request.run {
                 return@run api.offer(
                     sendJsonObject(
-                        getParseLanguage(shp.language),
+                        shp.language.parseLanguage,
                         shp.token,
                         Common.getParseMarket(shp.marketType)
                     )
@@ -144,7 +144,7 @@ sealed class ScanUseCase<T, R> : AbstractUseCase<T, R>() {
             val response: OutputObject<ScanResponse.OfferMonitoring> = request.run {
                 return@run api.offerMonitoring(
                     sendJsonObject(
-                        getParseLanguage(shp.language),
+                        shp.language.parseLanguage,
                         shp.token,
                         Common.getParseMarket(shp.marketType)
                     )
@@ -184,7 +184,7 @@ sealed class ScanUseCase<T, R> : AbstractUseCase<T, R>() {
             val response: OutputArray<ScanResponse.Result> = request.run {
                 return@run api.strategy(
                     sendJsonObject(
-                        getParseLanguage(shp.language),
+                        shp.language.parseLanguage,
                         shp.token,
                         Common.getParseMarket(shp.marketType)
                     )

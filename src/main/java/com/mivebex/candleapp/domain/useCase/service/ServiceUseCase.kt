@@ -10,7 +10,7 @@ import com.mivebex.candleapp.data.db.DbInterface
 import com.mivebex.candleapp.domain.model.common.Common
 import com.mivebex.candleapp.domain.model.service.ServiceDomain
 import com.mivebex.candleapp.presentation.utils.ShpHelper
-import com.mivebex.candleapp.presentation.utils.getParseLanguage
+import com.mivebex.candleapp.presentation.utils.parseLanguage
 import com.mivebex.candleapp.utils.AbstractUseCase
 import com.mivebex.candleapp.utils.CachingStrategy
 import com.mivebex.candleapp.utils.extension.DateConvertor
@@ -60,7 +60,7 @@ sealed class ServiceUseCase<T, R> : AbstractUseCase<T, R>() {
                         // changes there apply to the next request without rebuilding the use case.
                         val response = api.ads(
                             sendJsonObject(
-                                getParseLanguage(shp.language),
+                                shp.language.parseLanguage,
                                 shp.token,
                                 Common.getParseMarket(shp.marketType)
                             )
@@ -137,7 +137,7 @@ sealed class ServiceUseCase<T, R> : AbstractUseCase<T, R>() {
 
                             val response = api.ads(
                                 sendJsonObject(
-                                    getParseLanguage(shp.language),
+                                    shp.language.parseLanguage,
                                     shp.token,
                                     Common.getParseMarket(shp.marketType)
                                 )
@@ -216,7 +216,7 @@ sealed class ServiceUseCase<T, R> : AbstractUseCase<T, R>() {
                 }
                 val response = api.notifier(
                     sendJsonObject(
-                        getParseLanguage(shp.language),
+                        shp.language.parseLanguage,
                         shp.token,
                         Common.getParseMarket(shp.marketType)
                     )
@@ -257,7 +257,7 @@ sealed class ServiceUseCase<T, R> : AbstractUseCase<T, R>() {
                 }
                 val response = api.forwarder(
                     sendJsonObject(
-                        getParseLanguage(shp.language),
+                        shp.language.parseLanguage,
                         shp.token,
                         Common.getParseMarket(shp.marketType)
                     )
@@ -300,7 +300,7 @@ sealed class ServiceUseCase<T, R> : AbstractUseCase<T, R>() {
                 }
                 val response = api.popup(
                     sendJsonObject(
-                        getParseLanguage(shp.language),
+                        shp.language.parseLanguage,
                         shp.token,
                         Common.getParseMarket(shp.marketType)
                     )
@@ -347,7 +347,7 @@ sealed class ServiceUseCase<T, R> : AbstractUseCase<T, R>() {
                 }
                 val response = api.supervisorMessage(
                     sendJsonObject(
-                        getParseLanguage(shp.language),
+                        shp.language.parseLanguage,
                         shp.token,
                         Common.getParseMarket(shp.marketType)
                     )

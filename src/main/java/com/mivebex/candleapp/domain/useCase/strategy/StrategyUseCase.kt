@@ -7,7 +7,7 @@ import com.mivebex.candleapp.data.api.model.response.OutputArray
 import com.mivebex.candleapp.data.api.model.response.strategy.StrategyResponse
 import com.mivebex.candleapp.domain.model.common.Common
 import com.mivebex.candleapp.domain.model.strategy.StrategyDomain
-import com.mivebex.candleapp.presentation.utils.getParseLanguage
+import com.mivebex.candleapp.presentation.utils.parseLanguage
 import com.mivebex.candleapp.presentation.utils.ShpHelper
 import com.mivebex.candleapp.utils.AbstractUseCase
 import com.mivebex.candleapp.utils.CachingStrategy
@@ -43,7 +43,7 @@ sealed class StrategyUseCase<T : Any, R : Any> : AbstractUseCase<T, R>() {
                 // This val shadows the request parameter, so from here on request means the object
                 // built by sendJsonObject, not the caller's input.
                 val request = sendJsonObject(
-                    language = shp.language.getParseLanguage(),
+                    language = shp.language.parseLanguage,
                     token = shp.token,
                     market = Common.getParseMarket(shp.marketType)
                 )
@@ -83,7 +83,7 @@ sealed class StrategyUseCase<T : Any, R : Any> : AbstractUseCase<T, R>() {
                 content { gson.fromJson<JsonObject>(gson.toJson(request)) }
                 // As in Create, this shadows the JsonObject parameter.
                 val request = sendJsonObject(
-                    language = shp.language.getParseLanguage(),
+                    language = shp.language.parseLanguage,
                     token = shp.token,
                     market = Common.getParseMarket(shp.marketType)
                 )
@@ -119,7 +119,7 @@ sealed class StrategyUseCase<T : Any, R : Any> : AbstractUseCase<T, R>() {
                 content { gson.fromJson<JsonObject>(gson.toJson(request)) }
                 // As in Create, this shadows the Update request parameter.
                 val request = sendJsonObject(
-                    language = shp.language.getParseLanguage(),
+                    language = shp.language.parseLanguage,
                     token = shp.token,
                     market = Common.getParseMarket(shp.marketType)
                 )
@@ -157,7 +157,7 @@ sealed class StrategyUseCase<T : Any, R : Any> : AbstractUseCase<T, R>() {
                 content { gson.fromJson<JsonObject>(gson.toJson(request)) }
                 // As in Create, this shadows the Delete request parameter.
                 val request = sendJsonObject(
-                    language = shp.language.getParseLanguage(),
+                    language = shp.language.parseLanguage,
                     token = shp.token,
                     market = Common.getParseMarket(shp.marketType)
                 )

@@ -17,7 +17,7 @@ import com.mivebex.candleapp.domain.useCase.user.UserUseCase
 import com.mivebex.candleapp.presentation.AppData
 import com.mivebex.candleapp.presentation.utils.Language
 import com.mivebex.candleapp.utils.State
-import com.mivebex.candleapp.utils.getResolveError
+import com.mivebex.candleapp.utils.resolveError
 import com.google.gson.JsonObject
 
 class AuthViewModel (
@@ -34,7 +34,7 @@ class AuthViewModel (
     fun fetchSignIn(requestBody: UserRequest.User.SignIn): LiveData<State<OutputObject<UserDomain.User>>> =
         liveData {
             emit(State.LoadingState)
-            // runCatching also catches coroutine cancellation, which then reaches getResolveError
+            // runCatching also catches coroutine cancellation, which then reaches resolveError
             // instead of propagating.
             val response = runCatching {
                 signInUseCase(requestBody)
@@ -54,7 +54,7 @@ class AuthViewModel (
             // Runs only on failure, since exceptionOrNull is null after success; the two branches
             // never both emit.
             response.exceptionOrNull()?.let { error ->
-                emit(error.getResolveError())
+                emit(error.resolveError)
             }
         }
     /**
@@ -77,7 +77,7 @@ class AuthViewModel (
                 }
             }
             response.exceptionOrNull()?.let { error ->
-                emit(error.getResolveError())
+                emit(error.resolveError)
             }
         }
     /**

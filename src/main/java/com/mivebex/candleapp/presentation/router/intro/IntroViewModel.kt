@@ -18,7 +18,7 @@ import com.mivebex.candleapp.domain.useCase.user.UserUseCase
 import com.mivebex.candleapp.presentation.AppData
 import com.mivebex.candleapp.presentation.utils.Language
 import com.mivebex.candleapp.utils.State
-import com.mivebex.candleapp.utils.getResolveError
+import com.mivebex.candleapp.utils.resolveError
 
 class IntroViewModel(
     private val signInUseCase: UserUseCase.User.SignIn,
@@ -69,7 +69,7 @@ class IntroViewModel(
             // non-null assertion relies on that.
             if (response.isFailure) {
                 emit(
-                    response.exceptionOrNull()!!.getResolveError()
+                    response.exceptionOrNull()!!.resolveError
                 )
             }
 

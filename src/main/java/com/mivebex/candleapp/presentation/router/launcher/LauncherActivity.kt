@@ -14,8 +14,8 @@ import com.mivebex.candleapp.presentation.App
 import com.mivebex.candleapp.presentation.utils.Direction
 import com.mivebex.candleapp.presentation.utils.Language
 import com.mivebex.candleapp.presentation.utils.Logger
-import com.mivebex.candleapp.utils.getSubscribeOnTopic
-import com.mivebex.candleapp.utils.getUnSubscribeOnTopic
+import com.mivebex.candleapp.utils.subscribeOnTopic
+import com.mivebex.candleapp.utils.unSubscribeOnTopic
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -128,23 +128,21 @@ class LauncherActivity : BaseActivity() {
         // Topic changes run on a separate IO scope, not tied to the activity lifecycle, so
         // navigation below does not wait for them.
         CoroutineScope(Dispatchers.IO).launch {
-            getSubscribeOnTopic("FIRST_OPEN")
+            "FIRST_OPEN".subscribeOnTopic
             when (viewModel.status) {
                 "ACTIVE" -> {
                     // An active account leaves both logged-out topics and joins LOGGED_IN; any
                     // other status does the reverse.
-                    getUnSubscribeOnTopic(
-                        d.J(
+                    (d.J(
                             "LOGGED_OUT",
                             "NOT_LOGGED_IN"
-                        )
-                    )
-                    getSubscribeOnTopic("LOGGED_IN")
+                        )).unSubscribeOnTopic
+                    "LOGGED_IN".subscribeOnTopic
                 }
 
                 else -> {
-                    getUnSubscribeOnTopic("LOGGED_IN")
-                    getSubscribeOnTopic("NOT_LOGGED_IN")
+                    "LOGGED_IN".unSubscribeOnTopic
+                    "NOT_LOGGED_IN".subscribeOnTopic
                 }
             }
         }

@@ -14,7 +14,7 @@ import com.mivebex.candleapp.databinding.ActivityNotificationHandlerBinding
 import com.mivebex.candleapp.domain.model.common.Common
 import com.mivebex.candleapp.domain.model.notification.NotificationDomain
 import com.mivebex.candleapp.presentation.App
-import com.mivebex.candleapp.presentation.router.getParseNavigationId
+import com.mivebex.candleapp.presentation.router.RouterKt
 import com.mivebex.candleapp.presentation.ui.dialog.subscription.BuySubBsdFrg
 import com.mivebex.candleapp.presentation.utils.Direction
 import com.mivebex.candleapp.presentation.utils.Language
@@ -502,7 +502,7 @@ class NotificationHandlerActivity : AppHandlerActivity() {
         Logger.e(TAG,"isDeepLink: ${viewModel.isDeepLink}")
         // A deep link takes precedence over any notification payload in the same intent.
         if (viewModel.isDeepLink){
-            navigateTo(getParseNavigationId(targetId).id)
+            navigateTo(RouterKt.getParseNavigationId(targetId).id)
         }else if (notificationData != null ){
             Logger.d(TAG,"notification -> $notificationData")
             // A URL notification routes with id 0 and then opens the link. The return also skips
@@ -515,7 +515,7 @@ class NotificationHandlerActivity : AppHandlerActivity() {
             // Target is converted with toInt, so a non-numeric string throws. A null target means
             // no navigation happens.
             notificationData.target?.toInt()?.let {
-                navigateTo(getParseNavigationId(it).id)
+                navigateTo(RouterKt.getParseNavigationId(it).id)
             }
         }
         // The binding is kept only after routing has been triggered.

@@ -29,7 +29,7 @@ import com.mivebex.candleapp.presentation.utils.Logger
 import com.mivebex.candleapp.presentation.utils.OnMarketChanged
 import com.mivebex.candleapp.presentation.utils.OnMenu
 import com.mivebex.candleapp.utils.changeCornerRadius
-import com.mivebex.candleapp.utils.getSubscribeOnTopic
+import com.mivebex.candleapp.utils.subscribeOnTopic
 import com.mivebex.candleapp.utils.extension.LocaleConvertor
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -243,7 +243,7 @@ class RouterActivity : Hilt_RouterActivity(), OnMenu, OnMarketChanged, View.OnCl
                 }
             }
         }
-        "NOTIFICATION_TEST".getSubscribeOnTopic()
+        "NOTIFICATION_TEST".subscribeOnTopic
     }
 
 

@@ -16,8 +16,8 @@ import com.mivebex.candleapp.presentation.App
 import com.mivebex.candleapp.presentation.utils.Direction
 import com.mivebex.candleapp.presentation.utils.Language
 import com.mivebex.candleapp.presentation.utils.Logger
-import com.mivebex.candleapp.utils.getSubscribeOnTopic
-import com.mivebex.candleapp.utils.getUnSubscribeOnTopic
+import com.mivebex.candleapp.utils.subscribeOnTopic
+import com.mivebex.candleapp.utils.unSubscribeOnTopic
 import com.mivebex.candleapp.utils.isNullOrEmpty
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.CoroutineScope
@@ -126,14 +126,14 @@ class SplashActivity : Hilt_SplashActivity() {
         // Topic subscriptions depending on the login status
         CoroutineScope(Dispatchers.IO).launch {
 
-            getSubscribeOnTopic("FIRST_OPEN")
+            "FIRST_OPEN".subscribeOnTopic
 
             if (viewModel.getStatus() == "ACTIVE") {
-                getUnSubscribeOnTopic(listOf("LOGGED_OUT", "NOT_LOGGED_IN"))
-                getSubscribeOnTopic("LOGGED_IN")
+                (listOf("LOGGED_OUT", "NOT_LOGGED_IN")).unSubscribeOnTopic
+                "LOGGED_IN".subscribeOnTopic
             } else {
-                getUnSubscribeOnTopic("LOGGED_IN")
-                getSubscribeOnTopic("NOT_LOGGED_IN")
+                "LOGGED_IN".unSubscribeOnTopic
+                "NOT_LOGGED_IN".subscribeOnTopic
             }
         }
     }

@@ -11,7 +11,7 @@ import com.mivebex.candleapp.domain.model.user.UserDomain
 import com.mivebex.candleapp.domain.useCase.user.UserUseCase
 import com.mivebex.candleapp.presentation.AppData
 import com.mivebex.candleapp.utils.State
-import com.mivebex.candleapp.utils.getResolveError
+import com.mivebex.candleapp.utils.resolveError
 import com.mivebex.candleapp.utils.extension.DateConvertor
 import com.mivebex.candleapp.utils.extension.LocaleConvertor
 import com.google.gson.JsonObject
@@ -43,7 +43,7 @@ class MenuViewModel(private val infoUseCase: UserUseCase.User.Info, userDb: DbIn
         }.onFailure {
             // A failure emits only the resolved error state; no data, description or popup state
             // follows it.
-            it?.let { throwable -> emit(throwable.getResolveError()) }
+            it?.let { throwable -> emit(throwable.resolveError) }
         }
 
     }

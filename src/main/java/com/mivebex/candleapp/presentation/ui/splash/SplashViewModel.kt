@@ -17,10 +17,10 @@ import com.mivebex.candleapp.domain.useCase.statics.StaticUseCase
 import com.mivebex.candleapp.domain.useCase.user.UserUseCase
 import com.mivebex.candleapp.presentation.AppData
 import com.mivebex.candleapp.presentation.utils.Language
-import com.mivebex.candleapp.presentation.utils.getParseLanguage
+import com.mivebex.candleapp.presentation.utils.parseLanguage
 import com.mivebex.candleapp.presentation.utils.ShpHelper
 import com.mivebex.candleapp.utils.State
-import com.mivebex.candleapp.utils.getResolveError
+import com.mivebex.candleapp.utils.resolveError
 import com.mivebex.candleapp.utils.extension.LocaleConvertor
 import com.google.gson.JsonObject
 
@@ -44,7 +44,7 @@ class SplashViewModel(
   private val userLazy = lazy { userDB.invoke() }
   private val user: UserDb? get() = userLazy.value
 
-  val language: Language get()= getParseLanguage(shp.language)
+  val language: Language get()= shp.language.parseLanguage
 
   override fun fetch(requestBody: JsonObject): LiveData<State<OutputObject<UserDomain.User>>> =
     liveData {
@@ -70,7 +70,7 @@ class SplashViewModel(
       } else {
         val err = result.exceptionOrNull()
         err?.let {
-          emit(it.getResolveError())
+          emit(it.resolveError)
         }
       }
     }

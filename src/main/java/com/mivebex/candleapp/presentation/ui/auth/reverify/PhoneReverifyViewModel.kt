@@ -9,7 +9,7 @@ import com.mivebex.candleapp.domain.model.user.UserDomain
 import com.mivebex.candleapp.domain.useCase.user.UserUseCase
 import com.mivebex.candleapp.presentation.AppData
 import com.mivebex.candleapp.utils.State
-import com.mivebex.candleapp.utils.getResolveError
+import com.mivebex.candleapp.utils.resolveError
 
 class PhoneReverifyViewModel(
     private val reverifyUseCase: UserUseCase.SignUp.ReSend,
@@ -37,7 +37,7 @@ class PhoneReverifyViewModel(
                     emit(State.PopupState(this.toDomain()))
                 }
             }.onFailure { error ->
-                emit(getResolveError(error))
+                emit(error.resolveError)
             }
         }
     }

@@ -16,7 +16,7 @@ import com.mivebex.candleapp.domain.useCase.user.UserUseCase
 import com.mivebex.candleapp.presentation.AppData
 import com.mivebex.candleapp.presentation.utils.Language
 import com.mivebex.candleapp.utils.State
-import com.mivebex.candleapp.utils.getResolveError
+import com.mivebex.candleapp.utils.resolveError
 import com.mivebex.candleapp.utils.isPasswordValid
 import com.mivebex.candleapp.utils.isUserNameValid
 
@@ -63,7 +63,7 @@ class SigninViewModel(
 					emit(State.PopupState(it.toDomain()))
 				}
 			}.onFailure {
-				emit(it.getResolveError())
+				emit(it.resolveError)
 			}
 		}
 	/**

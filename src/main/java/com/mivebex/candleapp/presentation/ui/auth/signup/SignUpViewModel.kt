@@ -18,7 +18,7 @@ import com.mivebex.candleapp.presentation.AppData
 import com.mivebex.candleapp.presentation.utils.Language
 import com.mivebex.candleapp.presentation.utils.ShpHelper
 import com.mivebex.candleapp.utils.State
-import com.mivebex.candleapp.utils.getResolveError
+import com.mivebex.candleapp.utils.resolveError
 import com.google.gson.JsonObject
 
 /**
@@ -60,7 +60,7 @@ class SignUpViewModel(
     override  fun fetch(requestBody: UserRequest.User.SignUp): LiveData<State<OutputObject<UserDomain.User>>> = liveData {
             emit(State.LoadingState)
        // runCatching also catches CancellationException, so a cancelled collector is reported
-       // through getResolveError like any failure.
+       // through resolveError like any failure.
        kotlin.runCatching {
            signupUseCase.invoke(requestBody)
        }.onSuccess {
@@ -69,7 +69,7 @@ class SignUpViewModel(
            it.popup?.let { it1 -> emit(State.PopupState(it1.toDomain())) }
        }.onFailure {
            // Failures are never rethrown; every error becomes an emitted state for the observer.
-           emit(getResolveError(it))
+           emit(it.resolveError)
        }
 
     }

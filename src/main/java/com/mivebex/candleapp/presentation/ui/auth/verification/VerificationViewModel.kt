@@ -18,7 +18,7 @@ import com.mivebex.candleapp.utils.State.DataState
 import com.mivebex.candleapp.utils.State.DescriptionState
 import com.mivebex.candleapp.utils.State.LoadingState
 import com.mivebex.candleapp.utils.State.PopupState
-import com.mivebex.candleapp.utils.getResolveError
+import com.mivebex.candleapp.utils.resolveError
 import com.mivebex.candleapp.utils.extension.LocaleConvertor
 import com.google.gson.JsonObject
 
@@ -76,7 +76,7 @@ class VerificationViewModel(
                 it.popup?.let { popup ->
                     emit(PopupState(popup.toDomain()))
                 }
-            }.onFailure { emit(it.getResolveError()) }
+            }.onFailure { emit(it.resolveError) }
         }
 
     fun fetchForgotPasswordSend(requestBody: UserRequest.ForgetPassword.Send): LiveData<State<OutputObject<UserDomain.User?>>> =
@@ -90,7 +90,7 @@ class VerificationViewModel(
                 it.popup?.let { popup ->
                     emit(PopupState(popup.toDomain()))
                 }
-            }.onFailure { emit(it.getResolveError()) }
+            }.onFailure { emit(it.resolveError) }
         }
 
     fun fetchForgotPasswordVerify(requestBody: UserRequest.ForgetPassword.Verify): LiveData<State<OutputObject<UserDomain.User?>>> =
@@ -104,7 +104,7 @@ class VerificationViewModel(
                 it.popup?.let { popup ->
                     emit(PopupState(popup.toDomain()))
                 }
-            }.onFailure { emit(it.getResolveError()) }
+            }.onFailure { emit(it.resolveError) }
         }
 
     /**
@@ -129,6 +129,6 @@ class VerificationViewModel(
                 it.popup?.let { popup ->
                     emit(PopupState(popup.toDomain()))
                 }
-            }.onFailure { emit(it.getResolveError()) }
+            }.onFailure { emit(it.resolveError) }
         }
 }

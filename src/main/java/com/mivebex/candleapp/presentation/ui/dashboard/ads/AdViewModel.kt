@@ -6,7 +6,7 @@ import com.mivebex.candleapp.abstracts.AbstractViewModel
 import com.mivebex.candleapp.data.api.model.request.service.ServiceRequest
 import com.mivebex.candleapp.domain.useCase.service.ServiceUseCase
 import com.mivebex.candleapp.utils.State
-import com.mivebex.candleapp.utils.getResolveError
+import com.mivebex.candleapp.utils.resolveError
 
 class AdViewModel(private val notifierUseCase: ServiceUseCase.Notifier) :
     AbstractViewModel<Any, ServiceRequest.Notifier>() {
@@ -22,7 +22,7 @@ class AdViewModel(private val notifierUseCase: ServiceUseCase.Notifier) :
             }.onSuccess {
                 emit(State.DataState(it))
             }.onFailure {
-                emit(it.getResolveError())
+                emit(it.resolveError)
             }
         }
     }

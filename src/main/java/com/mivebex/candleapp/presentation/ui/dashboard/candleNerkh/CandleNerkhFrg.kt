@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import com.mivebex.candleapp.R
 import com.mivebex.candleapp.databinding.FragmentCandleNerkhBinding
 import com.mivebex.candleapp.domain.model.socket.SocketDomain
-import com.mivebex.candleapp.utils.invisible
+import com.mivebex.candleapp.utils.makeInvisible
 import com.mivebex.candleapp.utils.makeVisible
 import dagger.hilt.android.AndroidEntryPoint
 import belvaza.api.loadSkeleton
@@ -113,7 +113,7 @@ class CandleNerkhFrg : Hilt_CandleNerkhFrg() {
             // one. The list is hidden and then re-animated, so the skeleton state isn't shown
             // together with the real rows.
             adaptSymbols.observe(viewLifecycleOwner) { symbolList ->
-                binding.recyclerView.invisible()
+                binding.recyclerView.makeInvisible
                 val adapter = CandleNerkhAdapter(mContext, symbolList, viewModel.localeConvertor, viewModel.dateConvertor)
                 binding.recyclerView.adapter = adapter
                 binding.recyclerView.scheduleLayoutAnimation()

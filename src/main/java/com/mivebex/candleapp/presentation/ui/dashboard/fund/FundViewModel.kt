@@ -11,7 +11,7 @@ import com.mivebex.candleapp.presentation.AppData
 import com.mivebex.candleapp.presentation.utils.Language
 import com.mivebex.candleapp.presentation.utils.ShpHelper
 import com.mivebex.candleapp.utils.State
-import com.mivebex.candleapp.utils.getResolveError
+import com.mivebex.candleapp.utils.resolveError
 import com.mivebex.candleapp.utils.extension.DateConvertor
 import com.mivebex.candleapp.utils.extension.LocaleConvertor
 
@@ -40,7 +40,7 @@ class FundViewModel(
                 res.description?.let { emit(State.DescriptionState(it)) }
                 res.popup?.let { emit(State.PopupState(it.toDomain())) }
             }.onFailure { t ->
-                emit(t.getResolveError())
+                emit(t.resolveError)
             }
         }
 
@@ -56,7 +56,7 @@ class FundViewModel(
                 res?.description?.let { emit(State.DescriptionState(it)) }
                 res?.popup?.let { emit(State.PopupState(it.toDomain())) }
             }.onFailure { t ->
-                emit(t.getResolveError())
+                emit(t.resolveError)
             }
         }
 

@@ -14,7 +14,7 @@ import com.mivebex.candleapp.presentation.AppData
 import com.mivebex.candleapp.presentation.utils.Language
 import com.mivebex.candleapp.presentation.utils.ShpHelper
 import com.mivebex.candleapp.utils.State
-import com.mivebex.candleapp.utils.getResolveError
+import com.mivebex.candleapp.utils.resolveError
 
 class SymbolInfoViewModel(
     private val symbolUseCase: StaticUseCase.Symbols,
@@ -39,7 +39,7 @@ class SymbolInfoViewModel(
                 emit(State.DescriptionState(it.description))
             if (it.popup != null)
                 emit(State.PopupState(it.popup.toDomain()))
-        }.onFailure { emit(getResolveError(it)) }
+        }.onFailure { emit(it.resolveError) }
     }
 
     val darkMode get() = shp.darkMode

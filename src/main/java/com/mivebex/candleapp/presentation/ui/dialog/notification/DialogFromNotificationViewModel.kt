@@ -13,7 +13,7 @@ import com.mivebex.candleapp.domain.useCase.service.ServiceUseCase
 import com.mivebex.candleapp.utils.State
 import com.mivebex.candleapp.utils.extension.DateConvertor
 import com.mivebex.candleapp.utils.extension.LocaleConvertor
-import com.mivebex.candleapp.utils.getResolveError
+import com.mivebex.candleapp.utils.resolveError
 
 @Suppress("UNCHECKED_CAST")
 class DialogFromNotificationViewModel(val localeConvertor : LocaleConvertor,val dateConvertor : DateConvertor, private val choiceUseCase: NotificationUseCase.Notification.SelectChoice, private val popupUseCase: ServiceUseCase.Popup ) : ViewModel() {
@@ -39,7 +39,7 @@ class DialogFromNotificationViewModel(val localeConvertor : LocaleConvertor,val 
         }
         // On failure only the resolved error state follows loading; no data state is emitted.
         result.exceptionOrNull()?.let {
-            emit(getResolveError(it))
+            emit(it.resolveError)
         }
     }
     /**
@@ -57,7 +57,7 @@ class DialogFromNotificationViewModel(val localeConvertor : LocaleConvertor,val 
             it.popup?.toDomain()?.let { it1 -> State.PopupState(it1) }?.let { it2 -> emit(it2) }
         }
         result.exceptionOrNull()?.let {
-            emit(getResolveError(it))
+            emit(it.resolveError)
         }
     }
 

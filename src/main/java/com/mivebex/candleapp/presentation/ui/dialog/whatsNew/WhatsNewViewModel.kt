@@ -6,7 +6,7 @@ import com.mivebex.candleapp.abstracts.AbstractViewModel
 import com.mivebex.candleapp.domain.model.statics.StaticDomain
 import com.mivebex.candleapp.domain.useCase.statics.StaticUseCase
 import com.mivebex.candleapp.utils.State
-import com.mivebex.candleapp.utils.getResolveError
+import com.mivebex.candleapp.utils.resolveError
 import com.google.gson.JsonObject
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -30,7 +30,7 @@ class WhatsNewViewModel @Inject constructor(private val whatsNewUseCase: StaticU
                 it?.description?.let { message -> emit(State.DescriptionState(message)) }
                 it?.popup?.let { message -> emit(State.PopupState(message.toDomain())) }
             }.onFailure {
-                emit(it.getResolveError<StaticDomain.WhatsNew>())
+                emit(it.resolveError)
             }
         }
 }

@@ -11,7 +11,7 @@ import com.mivebex.candleapp.domain.useCase.notification.NotificationUseCase
 import com.mivebex.candleapp.presentation.AppData
 import com.mivebex.candleapp.presentation.utils.ShpHelper
 import com.mivebex.candleapp.utils.State
-import com.mivebex.candleapp.utils.getResolveError
+import com.mivebex.candleapp.utils.resolveError
 import com.mivebex.candleapp.utils.extension.DateConvertor
 import com.mivebex.candleapp.utils.extension.LocaleConvertor
 
@@ -57,7 +57,7 @@ class MessageViewModel(
                     if (it.popup != null) emit(State.PopupState(it.popup.toDomain()))
                 }
                 .onFailure {
-                    emit(getResolveError(it))
+                    emit(it.resolveError)
                 }
 
     }
@@ -87,7 +87,7 @@ class MessageViewModel(
                     }
                 }
                 .onFailure {
-                    emit(getResolveError(it))
+                    emit(it.resolveError)
                 }
     }
 

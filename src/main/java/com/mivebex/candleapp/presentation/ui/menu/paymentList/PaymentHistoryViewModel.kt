@@ -10,7 +10,7 @@ import com.mivebex.candleapp.domain.model.payment.PaymentDomain
 import com.mivebex.candleapp.domain.useCase.payment.PaymentUseCase
 import com.mivebex.candleapp.presentation.utils.Logger
 import com.mivebex.candleapp.utils.State
-import com.mivebex.candleapp.utils.getResolveError
+import com.mivebex.candleapp.utils.resolveError
 import com.mivebex.candleapp.utils.extension.DateConvertor
 import com.mivebex.candleapp.utils.extension.LocaleConvertor
 
@@ -40,7 +40,7 @@ class PaymentHistoryViewModel(
             // Logged before the error state is emitted, so the raw exception is kept even when it
             // maps to a generic message.
             Logger.e(TAG, it)
-            emit(getResolveError(it))
+            emit(it.resolveError)
         }
     }
 }

@@ -9,7 +9,7 @@ import com.mivebex.candleapp.data.api.model.response.OutputObject
 import com.mivebex.candleapp.domain.model.user.UserDomain
 import com.mivebex.candleapp.domain.useCase.user.UserUseCase
 import com.mivebex.candleapp.utils.State
-import com.mivebex.candleapp.utils.getResolveError
+import com.mivebex.candleapp.utils.resolveError
 
 class ChanePassBsdViewModel(
     private val changePassUseCase: UserUseCase.User.ChangePassword
@@ -34,7 +34,7 @@ class ChanePassBsdViewModel(
         }.onFailure {
             // Unlike the payment list, failures here go straight to the error state without being
             // logged.
-            emit(getResolveError(it))
+            emit(it.resolveError)
         }
     }
 }

@@ -10,7 +10,7 @@ import com.mivebex.candleapp.domain.useCase.user.UserUseCase
 import com.mivebex.candleapp.presentation.AppData
 import com.mivebex.candleapp.presentation.utils.Language
 import com.mivebex.candleapp.utils.State
-import com.mivebex.candleapp.utils.getResolveError
+import com.mivebex.candleapp.utils.resolveError
 import com.mivebex.candleapp.utils.extension.LocaleConvertor
 
 /**
@@ -53,7 +53,7 @@ class VerificationViewModel(
             }.onFailure {
                 // Any thrown error, including a network failure, becomes a single error state
                 // instead of crashing the coroutine.
-                emit(it.getResolveError())
+                emit(it.resolveError)
             }
 
         }
@@ -72,7 +72,7 @@ class VerificationViewModel(
                     emit(State.PopupState(it.toDomain()))
                 }
             }.onFailure {
-                emit(it.getResolveError())
+                emit(it.resolveError)
             }
 
         }

@@ -11,7 +11,7 @@ import com.mivebex.candleapp.presentation.AppData
 import com.mivebex.candleapp.presentation.utils.Language
 import com.mivebex.candleapp.presentation.utils.ShpHelper
 import com.mivebex.candleapp.utils.State
-import com.mivebex.candleapp.utils.getResolveError
+import com.mivebex.candleapp.utils.resolveError
 import com.mivebex.candleapp.utils.extension.LocaleConvertor
 import com.google.gson.JsonObject
 import kotlinx.coroutines.CoroutineScope
@@ -41,7 +41,7 @@ class SettingsViewModel(
                 it.description?.let { emit(State.DescriptionState(it)) }
                 it.popup?.let { emit(State.PopupState(it.toDomain())) }
             }
-            .onFailure { it?.let { emit(it.getResolveError<OutputObject<UserDomain.User>>()) } }
+            .onFailure { it?.let { emit(it.resolveError) } }
     }
 
     /**

@@ -3,7 +3,7 @@ package com.mivebex.candleapp.data.api.model.response.socket
 import com.mivebex.candleapp.data.db.DbInterface
 import com.mivebex.candleapp.domain.model.socket.SocketDomain
 import com.mivebex.candleapp.presentation.utils.Language
-import com.mivebex.candleapp.presentation.utils.getParseLanguage
+import com.mivebex.candleapp.presentation.utils.parseLanguage
 import com.mivebex.candleapp.utils.extension.LocaleConvertor
 import com.mivebex.candleapp.utils.orZero
 import com.github.mikephil.charting.data.Entry
@@ -115,7 +115,7 @@ sealed class SocketResponse {
                     exirEnabled = userDb.getExirEnabled(name),
                     nobitexEnabled = userDb.getNobitexEnabled(name),
                     icon = candleNerkhSymbolDb.getByName(name)?.icon,
-                    curr = userDb()?.lang?.let { getParseLanguage(it) }
+                    curr = userDb()?.lang?.let { it.parseLanguage }
                         ?.let { lang ->
                             when (lang) {
                                 Language.EN -> candleNerkhSymbolDb.getByName(name)?.curr
@@ -124,14 +124,14 @@ sealed class SocketResponse {
                                 Language.FA -> if (candleNerkhSymbolDb.getByName(name)?.curr == "IRT") "تومان" else "دلار"
                             }
                         },
-                    faDName = userDb()?.lang?.let { getParseLanguage(it) }
+                    faDName = userDb()?.lang?.let { it.parseLanguage }
                         ?.let { lang ->
                             when (lang) {
                                 Language.EN -> candleNerkhSymbolDb.getByName(name)?.enDname
                                 Language.FA -> candleNerkhSymbolDb.getByName(name)?.faDname
                             }
                         },
-                fadesc = userDb()?.lang?.let { getParseLanguage(it) }
+                fadesc = userDb()?.lang?.let { it.parseLanguage }
                     ?.let { lang ->
                         when (lang) {
                             Language.EN -> candleNerkhSymbolDb.getByName(name)?.enDesc

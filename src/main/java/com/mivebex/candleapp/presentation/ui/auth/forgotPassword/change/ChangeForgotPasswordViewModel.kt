@@ -11,7 +11,7 @@ import com.mivebex.candleapp.domain.useCase.user.UserUseCase
 import com.mivebex.candleapp.presentation.AppData
 import com.mivebex.candleapp.presentation.utils.Language
 import com.mivebex.candleapp.utils.State
-import com.mivebex.candleapp.utils.getResolveError
+import com.mivebex.candleapp.utils.resolveError
 
 class ChangeForgotPasswordViewModel(
 	private val changeForgotPasswordUseCase: UserUseCase.ForgetPassword.Change,
@@ -41,7 +41,7 @@ class ChangeForgotPasswordViewModel(
 			}.onFailure {
 				// Failures become a single resolved error state; no data state is emitted for
 				// them.
-				emit(it.getResolveError())
+				emit(it.resolveError)
 			}
 		}
 

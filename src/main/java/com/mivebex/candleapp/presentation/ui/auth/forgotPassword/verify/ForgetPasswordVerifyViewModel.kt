@@ -11,7 +11,7 @@ import com.mivebex.candleapp.domain.useCase.user.UserUseCase
 import com.mivebex.candleapp.presentation.AppData
 import com.mivebex.candleapp.presentation.utils.Language
 import com.mivebex.candleapp.utils.State
-import com.mivebex.candleapp.utils.getResolveError
+import com.mivebex.candleapp.utils.resolveError
 
 class ForgetPasswordVerifyViewModel(
 	private val forgetPasswordSendUseCase: UserUseCase.ForgetPassword.Send,
@@ -40,7 +40,7 @@ class ForgetPasswordVerifyViewModel(
 				}
 			}.onFailure {
 				// Exceptions from sending are mapped to one error state rather than propagated.
-				emit(it.getResolveError())
+				emit(it.resolveError)
 			}
 		}
 

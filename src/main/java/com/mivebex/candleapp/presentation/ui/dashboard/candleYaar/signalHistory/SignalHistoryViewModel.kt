@@ -16,7 +16,7 @@ import com.mivebex.candleapp.presentation.AppData
 import com.mivebex.candleapp.presentation.utils.Language
 import com.mivebex.candleapp.utils.State
 import com.mivebex.candleapp.utils.convertArabicToPersianAlphabets
-import com.mivebex.candleapp.utils.getResolveError
+import com.mivebex.candleapp.utils.resolveError
 import com.mivebex.candleapp.utils.extension.DateConvertor
 import com.mivebex.candleapp.utils.extension.LocaleConvertor
 import kotlinx.coroutines.CoroutineScope
@@ -55,7 +55,7 @@ class SignalHistoryViewModel(
                     emit(State.PopupState(popup.toDomain()))
                 }
             }.onFailure { exception ->
-                emit(exception.getResolveError())
+                emit(exception.resolveError)
             }
         }
     }

@@ -235,7 +235,7 @@ class TechnicalFrg(
             val it = list[0]
             // The header is hidden and then redrawn inside uiAction, which also hides the skeleton
             // loading look set in onViewCreated.
-            binding.llHeader.root.invisible()
+            binding.llHeader.root.makeInvisible
             binding.llHeader.root.uiAction {
                 // TSE uses the last trade price; other markets use the current price. The raw
                 // value is kept for the indicator list, and the formatted text is used for

@@ -16,7 +16,7 @@ import com.mivebex.candleapp.presentation.AppData
 import com.mivebex.candleapp.presentation.utils.Language
 import com.mivebex.candleapp.utils.State
 import com.mivebex.candleapp.utils.convertArabicToPersianAlphabets
-import com.mivebex.candleapp.utils.getResolveError
+import com.mivebex.candleapp.utils.resolveError
 import com.mivebex.candleapp.utils.extension.DateConvertor
 import com.mivebex.candleapp.utils.extension.LocaleConvertor
 import io.grpc.DispatcherProvider
@@ -38,7 +38,7 @@ class TechnicalViewModel(
         liveData {
             emit(State.LoadingState)
             // Failures from the use case are caught here and turned into one error state by
-            // getResolveError instead of ending the liveData block.
+            // resolveError instead of ending the liveData block.
             runCatching {
                 technicalUseCase(requestBody)
             }.onSuccess { state ->
@@ -52,7 +52,7 @@ class TechnicalViewModel(
                     emit(State.PopupState(popup.toDomain()))
                 }
             }.onFailure {
-                emit(getResolveError(it))
+                emit(it.resolveError)
             }
         }
 

@@ -13,7 +13,7 @@ import com.mivebex.candleapp.domain.model.marketWatch.MarketWatchDomain
 import com.mivebex.candleapp.domain.useCase.marketWatch.MarketWatchUseCase
 import com.mivebex.candleapp.presentation.AppData
 import com.mivebex.candleapp.utils.State
-import com.mivebex.candleapp.utils.getResolveError
+import com.mivebex.candleapp.utils.resolveError
 import com.mivebex.candleapp.utils.extension.DateConvertor
 import com.mivebex.candleapp.utils.extension.LocaleConvertor
 
@@ -58,7 +58,7 @@ class MarketWatchAddViewModel(
             }
             // Runs only on failure; success and failure never both emit.
             result.exceptionOrNull()?.let {
-                emit(getResolveError(it))
+                emit(it.resolveError)
             }
         }
 
@@ -87,7 +87,7 @@ class MarketWatchAddViewModel(
             }
         }
         result.exceptionOrNull()?.let {
-            emit(getResolveError(it))
+            emit(it.resolveError)
         }
     }
 

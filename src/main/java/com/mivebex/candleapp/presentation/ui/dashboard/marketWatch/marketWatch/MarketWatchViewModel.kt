@@ -12,10 +12,10 @@ import com.mivebex.candleapp.domain.model.marketWatch.MarketWatchDomain
 import com.mivebex.candleapp.domain.useCase.marketWatch.MarketWatchUseCase
 import com.mivebex.candleapp.presentation.utils.Language
 import com.mivebex.candleapp.presentation.utils.ShpHelper
-import com.mivebex.candleapp.presentation.utils.getParseLanguage
+import com.mivebex.candleapp.presentation.utils.parseLanguage
 import com.mivebex.candleapp.utils.CachingStrategy
 import com.mivebex.candleapp.utils.State
-import com.mivebex.candleapp.utils.getResolveError
+import com.mivebex.candleapp.utils.resolveError
 import com.mivebex.candleapp.utils.extension.DateConvertor
 import com.mivebex.candleapp.utils.extension.LocaleConvertor
 
@@ -48,7 +48,7 @@ class MarketWatchViewModel(
      * Re-parsed from shp on every read, so a language change is seen without rebuilding the view
      * model.
      */
-    val language: Language get() = shp.language.getParseLanguage()
+    val language: Language get() = shp.language.parseLanguage
 
     fun fetchDelete(
         requestBody: MarketWatchRequest.Delete,
@@ -70,7 +70,7 @@ class MarketWatchViewModel(
             }.onFailure {
                 // Any exception, including from setMarket, ends in a single error state after
                 // LoadingState.
-                emit(getResolveError(it))
+                emit(it.resolveError)
             }
         }
 
@@ -86,7 +86,7 @@ class MarketWatchViewModel(
                 emit(State.DataState(it))
                 it.description?.let { emit(State.DescriptionState(it)) }
                 it.popup?.let { emit(State.PopupState(it.toDomain())) }
-            }.onFailure { emit(getResolveError(it)) }
+            }.onFailure { emit(it.resolveError) }
         }
     }
 }

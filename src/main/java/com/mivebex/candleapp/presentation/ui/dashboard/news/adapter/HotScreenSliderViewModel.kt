@@ -8,7 +8,7 @@ import com.mivebex.candleapp.domain.useCase.service.ServiceUseCase
 import com.mivebex.candleapp.presentation.AppData
 import com.mivebex.candleapp.presentation.utils.Language
 import com.mivebex.candleapp.utils.State
-import com.mivebex.candleapp.utils.getResolveError
+import com.mivebex.candleapp.utils.resolveError
 
 /**
  * Exposes the notifier result for the hot news slider and the current app language from the shared
@@ -26,7 +26,7 @@ class HotScreenSliderViewModel(private val notifierUseCase: ServiceUseCase.Notif
         }.onSuccess {
             emit(State.DataState(data = it))
         }.onFailure {
-            emit(getResolveError(it))
+            emit(it.resolveError)
         }
     }
     val language : Language

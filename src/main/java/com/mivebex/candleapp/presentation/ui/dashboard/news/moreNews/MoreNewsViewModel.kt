@@ -12,7 +12,7 @@ import com.mivebex.candleapp.domain.useCase.service.ServiceUseCase
 import com.mivebex.candleapp.presentation.AppData
 import com.mivebex.candleapp.presentation.utils.Language
 import com.mivebex.candleapp.utils.State
-import com.mivebex.candleapp.utils.getResolveError
+import com.mivebex.candleapp.utils.resolveError
 import com.mivebex.candleapp.utils.extension.DateConvertor
 import com.mivebex.candleapp.utils.extension.LocaleConvertor
 
@@ -48,7 +48,7 @@ class MoreNewsViewModel(
                 emit(State.PopupState(it.toDomain()))
             }
         }.getOrElse {
-            emit(it.getResolveError())
+            emit(it.resolveError)
         }
     }
 
@@ -63,7 +63,7 @@ class MoreNewsViewModel(
         response.onSuccess {
             emit(State.DataState(it))
         }.onFailure {
-            emit(it.getResolveError())
+            emit(it.resolveError)
         }
     }
 }

@@ -12,7 +12,7 @@ import com.mivebex.candleapp.domain.useCase.service.ServiceUseCase
 import com.mivebex.candleapp.presentation.AppData
 import com.mivebex.candleapp.presentation.utils.Language
 import com.mivebex.candleapp.utils.State
-import com.mivebex.candleapp.utils.getResolveError
+import com.mivebex.candleapp.utils.resolveError
 import com.mivebex.candleapp.utils.extension.DateConvertor
 import com.mivebex.candleapp.utils.extension.LocaleConvertor
 import com.google.gson.Gson
@@ -47,7 +47,7 @@ class NewsViewModel(
                 it?.let { it1 -> emit(State.PopupState(it1.toDomain())) }
             }
         }.onFailure {
-            emit(it.getResolveError())
+            emit(it.resolveError)
         }
     }
 
@@ -58,7 +58,7 @@ class NewsViewModel(
         }.onSuccess {
             emit(State.DataState(it))
         }.onFailure {
-            emit(it.getResolveError())
+            emit(it.resolveError)
         }
 
     }

@@ -11,7 +11,7 @@ import com.mivebex.candleapp.domain.useCase.user.UserUseCase
 import com.mivebex.candleapp.presentation.AppData
 import com.mivebex.candleapp.presentation.utils.Language
 import com.mivebex.candleapp.utils.State
-import com.mivebex.candleapp.utils.getResolveError
+import com.mivebex.candleapp.utils.resolveError
 import com.mivebex.candleapp.utils.extension.LocaleConvertor
 
 class RiskTestQuestionViewModel(
@@ -32,7 +32,7 @@ class RiskTestQuestionViewModel(
             emit(State.DataState(it))
             it.description?.let { desc -> emit(State.DescriptionState(desc)) }
             it.popup?.let { popup -> emit(State.PopupState(popup.toDomain())) }
-        }.onFailure { emit(it.getResolveError()) }
+        }.onFailure { emit(it.resolveError) }
     }
 
     val language: Language get() = appData.language

@@ -12,7 +12,7 @@ import com.mivebex.candleapp.presentation.AppData
 import com.mivebex.candleapp.presentation.utils.Language
 import com.mivebex.candleapp.presentation.utils.ShpHelper
 import com.mivebex.candleapp.utils.State
-import com.mivebex.candleapp.utils.getResolveError
+import com.mivebex.candleapp.utils.resolveError
 import com.mivebex.candleapp.utils.extension.DateConvertor
 import com.mivebex.candleapp.utils.extension.LocaleConvertor
 
@@ -38,7 +38,7 @@ class ScanOfferViewModel(
         if (it.description!=null) emit(State.DescriptionState(it.description!!))
         if (it.popup!=null) emit(State.PopupState(it.popup!!.toDomain()))
     }.onFailure { e ->
-      emit(getResolveError(e))
+      emit(e.resolveError)
     }
   }
   /**

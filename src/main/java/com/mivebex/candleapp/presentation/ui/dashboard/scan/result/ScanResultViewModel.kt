@@ -11,7 +11,7 @@ import com.mivebex.candleapp.domain.useCase.scan.ScanUseCase
 import com.mivebex.candleapp.presentation.AppData
 import com.mivebex.candleapp.presentation.utils.ShpHelper
 import com.mivebex.candleapp.utils.State
-import com.mivebex.candleapp.utils.getResolveError
+import com.mivebex.candleapp.utils.resolveError
 import com.mivebex.candleapp.utils.extension.DateConvertor
 import com.mivebex.candleapp.utils.extension.LocaleConvertor
 
@@ -38,7 +38,7 @@ class ScanResultViewModel(private val strategyUseCase: ScanUseCase.Strategy,priv
         // This runs only on failure, because a successful Result has no exception, so exactly one
         // of data or error is emitted.
         result.exceptionOrNull()?.let {
-            emit(it.getResolveError())
+            emit(it.resolveError)
         }
     }
     /**
@@ -56,7 +56,7 @@ class ScanResultViewModel(private val strategyUseCase: ScanUseCase.Strategy,priv
             }
         }
         result.exceptionOrNull()?.let {
-            emit(it.getResolveError())
+            emit(it.resolveError)
         }
     }
 }

@@ -8,7 +8,7 @@ import com.mivebex.candleapp.data.api.model.response.OutputArray
 import com.mivebex.candleapp.domain.model.service.ServiceDomain
 import com.mivebex.candleapp.domain.useCase.service.ServiceUseCase
 import com.mivebex.candleapp.utils.State
-import com.mivebex.candleapp.utils.getResolveError
+import com.mivebex.candleapp.utils.resolveError
 import com.mivebex.candleapp.utils.extension.DateConvertor
 import com.mivebex.candleapp.utils.extension.LocaleConvertor
 
@@ -30,7 +30,7 @@ class SupervisorMessageViewModel(
             emit(State.LoadingState)
 
             // runCatching also catches CancellationException, so a cancelled collection can reach
-            // onFailure and getResolveError instead of just stopping the coroutine.
+            // onFailure and resolveError instead of just stopping the coroutine.
             runCatching { supervisorMessageUseCase.invoke(requestBody) }
                 .onSuccess { data ->
                     // Emit data wrapper
@@ -45,7 +45,7 @@ class SupervisorMessageViewModel(
                     }
                 }
                 .onFailure { error ->
-                    emit(getResolveError(error))
+                    emit(error.resolveError)
                 }
         }
     }

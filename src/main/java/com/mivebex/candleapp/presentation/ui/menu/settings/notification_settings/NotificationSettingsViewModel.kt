@@ -12,9 +12,9 @@ import com.mivebex.candleapp.domain.useCase.notification.NotificationUseCase
 import com.mivebex.candleapp.presentation.utils.Language
 import com.mivebex.candleapp.presentation.utils.Logger
 import com.mivebex.candleapp.presentation.utils.ShpHelper
-import com.mivebex.candleapp.presentation.utils.getParseLanguage
+import com.mivebex.candleapp.presentation.utils.parseLanguage
 import com.mivebex.candleapp.utils.State
-import com.mivebex.candleapp.utils.getResolveError
+import com.mivebex.candleapp.utils.resolveError
 import com.mivebex.candleapp.utils.extension.DateConvertor
 import com.mivebex.candleapp.utils.extension.LocaleConvertor
 
@@ -36,7 +36,7 @@ class NotificationSettingsViewModel(
     fun fetchRead(): LiveData<State<OutputObject<NotificationDomain.Settings>>> = liveData {
         emit(State.LoadingState)
         // Any exception from the use case is caught and turned into an error state by
-        // getResolveError, so the LiveData never throws to its observer.
+        // resolveError, so the LiveData never throws to its observer.
         kotlin.runCatching { notificationReadUseCase.invoke(JsonObject()) }
             .onSuccess {
                 Logger.d("NotificationSettingsViewModel_TAG", it)
@@ -47,7 +47,7 @@ class NotificationSettingsViewModel(
                 it.description?.let { emit(State.DescriptionState(it)) }
                 it.popup?.let { emit(State.PopupState(it.toDomain())) }
             }
-            .onFailure { emit(it.getResolveError()) }
+            .onFailure { emit(it.resolveError) }
 
     }
 
@@ -60,12 +60,12 @@ class NotificationSettingsViewModel(
                 it.description?.let { emit(State.DescriptionState(it)) }
                 it.popup?.let { emit(State.PopupState(it.toDomain())) }
             }
-            .onFailure { emit(it.getResolveError()) }
+            .onFailure { emit(it.resolveError) }
 
     }
 
 
-    fun getLanguage(): Language = shp.language.getParseLanguage()
+    fun getLanguage(): Language = shp.language.parseLanguage
     fun getRecommendedShareAgreement() = shp.recommendedShareAgreement
     fun setRecommendedShareAgreement(boolean: Boolean) =
         shp.recommendedShareAgreement = boolean

@@ -12,7 +12,7 @@ import com.mivebex.candleapp.domain.model.scan.ScanDomain
 import com.mivebex.candleapp.domain.useCase.scan.ScanUseCase
 import com.mivebex.candleapp.presentation.AppData
 import com.mivebex.candleapp.utils.State
-import com.mivebex.candleapp.utils.getResolveError
+import com.mivebex.candleapp.utils.resolveError
 import com.mivebex.candleapp.utils.extension.DateConvertor
 import com.mivebex.candleapp.utils.extension.LocaleConvertor
 
@@ -43,7 +43,7 @@ class SignalHistoryBsdViewModel(
                 it.description?.let { it1 -> emit(State.DescriptionState(it1)) }
                 it.popup?.let { it1 -> emit(State.PopupState(it1.toDomain())) }
             }.onFailure {
-                emit(getResolveError(it))
+                emit(it.resolveError)
             }
         }
     }

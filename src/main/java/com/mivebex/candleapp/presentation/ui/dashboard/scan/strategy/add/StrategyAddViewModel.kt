@@ -11,7 +11,7 @@ import com.mivebex.candleapp.domain.useCase.strategy.StrategyUseCase
 import com.mivebex.candleapp.presentation.AppData
 import com.mivebex.candleapp.presentation.utils.Language
 import com.mivebex.candleapp.utils.State
-import com.mivebex.candleapp.utils.getResolveError
+import com.mivebex.candleapp.utils.resolveError
 
 class StrategyAddViewModel(
     private val createUseCase: StrategyUseCase.Create,
@@ -24,7 +24,7 @@ class StrategyAddViewModel(
         liveData {
             emit(State.LoadingState)
             // runCatching also catches CancellationException, so a cancelled block (observer gone
-            // past the liveData timeout) is routed to getResolveError rather than propagating.
+            // past the liveData timeout) is routed to resolveError rather than propagating.
             kotlin.runCatching {
                 createUseCase(requestBody)
             }.onSuccess {
@@ -41,7 +41,7 @@ class StrategyAddViewModel(
             }.onFailure {
                 // Any failure, including network or parse errors, becomes a single error state;
                 // loading is never followed by nothing.
-                emit(getResolveError(it))
+                emit(it.resolveError)
             }
         }
 
@@ -59,7 +59,7 @@ class StrategyAddViewModel(
                     emit(State.PopupState(popup.toDomain()))
                 }
             }.onFailure {
-                emit(getResolveError(it))
+                emit(it.resolveError)
             }
         }
 

@@ -18,7 +18,7 @@ import com.mivebex.candleapp.utils.State.DataState
 import com.mivebex.candleapp.utils.State.DescriptionState
 import com.mivebex.candleapp.utils.State.LoadingState
 import com.mivebex.candleapp.utils.State.PopupState
-import com.mivebex.candleapp.utils.getResolveError
+import com.mivebex.candleapp.utils.resolveError
 import com.mivebex.candleapp.utils.extension.DateConvertor
 import com.mivebex.candleapp.utils.extension.LocaleConvertor
 import com.mivebex.candleapp.utils.orZero
@@ -75,7 +75,7 @@ class StrategyViewModel(
 
       Logger.e("StrategyViewModel_TAG", it)
 
-      emit(getResolveError(it))
+      emit(it.resolveError)
     }
   }
 
@@ -108,7 +108,7 @@ class StrategyViewModel(
     }.onFailure {
 
       // Unlike fetchRead, a failed delete is only resolved to a state and not logged.
-      emit(getResolveError(it))
+      emit(it.resolveError)
     }
   }
 
