@@ -3,7 +3,6 @@ package com.mivebex.candleapp.utils
 import com.mivebex.candleapp.domain.model.common.Common
 import com.mivebex.candleapp.presentation.utils.Language
 import com.google.gson.JsonObject
-import chip.ChipPredicate
 
 /**
  * T is only produced and R only consumed, so out and in variance hold for every implementation.
@@ -11,17 +10,17 @@ import chip.ChipPredicate
 interface UseCase<out T, in R> {
     fun getHeader(
         language: Language,
-        lang: String,
-        market: Common.Market,
+        token: String?,
+        marketType: Common.Market,
     ): JsonObject
 
     fun sendJsonObject(
         language: Language,
-        lang: String,
-        market: Common.Market,
+        token: String?,
+        marketType: Common.Market,
     ): JsonObject
 
-    fun content(predicate: ChipPredicate)
+    fun content(content: JsonObject.() -> JsonObject)
 
     /**
      * Callers that omit strategy get CachingStrategy.DEFAULT; suspending, so call from a

@@ -1,6 +1,6 @@
 package com.mivebex.candleapp.data.api
 
-import com.google.gson.g_2
+import com.google.gson.JsonObject
 import retrofit2.http.Body
 import retrofit2.http.POST
 
@@ -40,37 +40,37 @@ sealed class ApiInterface {
 
 
         @POST(setRiskTestResults)
-        suspend fun setRiskTestResults(@Body getPost: g_2): String
+        suspend fun setRiskTestResults(@Body getPost: JsonObject): String
 
         @POST(info)
-        suspend fun info(@Body getPost: g_2): String
+        suspend fun info(@Body getPost: JsonObject): String
 
         @POST(update)
-        suspend fun update(@Body getPost: g_2): String
+        suspend fun update(@Body getPost: JsonObject): String
 
         @POST(changePassword)
-        suspend fun changePassword(@Body getPost: g_2): String
+        suspend fun changePassword(@Body getPost: JsonObject): String
 
         @POST(resendEmailVerification)
-        suspend fun resendEmailVerification(@Body getPost: g_2): String
+        suspend fun resendEmailVerification(@Body getPost: JsonObject): String
 
         @POST(logout)
-        suspend fun logout(@Body getPost: g_2): String
+        suspend fun logout(@Body getPost: JsonObject): String
 
         @POST(resign)
-        suspend fun resign(@Body getPost: g_2): String
+        suspend fun resign(@Body getPost: JsonObject): String
 
         @POST(verify)
-        suspend fun verify(@Body getPost: g_2): String
+        suspend fun verify(@Body getPost: JsonObject): String
 
         @POST(resendVerification)
-        suspend fun resendVerification(@Body getPost: g_2): String
+        suspend fun resendVerification(@Body getPost: JsonObject): String
 
         @POST(exchangeOrder)
-        suspend fun exchangeOrder(@Body getPost: g_2): String
+        suspend fun exchangeOrder(@Body getPost: JsonObject): String
 
         @POST(login)
-        suspend fun login(@Body getPost: g_2): String
+        suspend fun login(@Body getPost: JsonObject): String
     }
 
     /**
@@ -85,10 +85,10 @@ sealed class ApiInterface {
 
 
         @POST(update)
-        suspend fun update(@Body getPost: g_2): String
+        suspend fun update(@Body getPost: JsonObject): String
 
         @POST(delete)
-        suspend fun delete(@Body getPost: g_2): String
+        suspend fun delete(@Body getPost: JsonObject): String
     }
 
     interface SignUp {
@@ -104,16 +104,16 @@ sealed class ApiInterface {
         }
 
         @POST(reSend)
-        suspend fun reSend(@Body getPost: g_2): String
+        suspend fun reSend(@Body getPost: JsonObject): String
 
         @POST(checkReferral)
-        suspend fun checkReferral(@Body getPost: g_2): String
+        suspend fun checkReferral(@Body getPost: JsonObject): String
 
         @POST(signup)
-        suspend fun signup(@Body getPost: g_2): String
+        suspend fun signup(@Body getPost: JsonObject): String
 
         @POST(verify)
-        suspend fun verify(@Body getPost: g_2): String
+        suspend fun verify(@Body getPost: JsonObject): String
     }
 
     /**
@@ -128,13 +128,13 @@ sealed class ApiInterface {
         }
 
         @POST(send)
-        suspend fun send(@Body getPost: g_2): String
+        suspend fun send(@Body getPost: JsonObject): String
 
         @POST(verify)
-        suspend fun verify(@Body getPost: g_2): String
+        suspend fun verify(@Body getPost: JsonObject): String
 
         @POST(change)
-        suspend fun change(@Body getPost: g_2): String
+        suspend fun change(@Body getPost: JsonObject): String
     }
 
     interface Fund {
@@ -144,10 +144,10 @@ sealed class ApiInterface {
         }
 
         @POST(getUrl)
-        suspend fun getUrl(@Body getPost: g_2): String
+        suspend fun getUrl(@Body getPost: JsonObject): String
 
         @POST(read)
-        suspend fun read(@Body getPost: g_2): String
+        suspend fun read(@Body getPost: JsonObject): String
     }
 
     interface News {
@@ -159,16 +159,16 @@ sealed class ApiInterface {
         }
 
         @POST(categories)
-        suspend fun categories(@Body getPost: g_2): String
+        suspend fun categories(@Body getPost: JsonObject): String
 
         @POST(forward)
-        suspend fun forward(@Body getPost: g_2): String
+        suspend fun forward(@Body getPost: JsonObject): String
 
         @POST(preview)
-        suspend fun preview(@Body getPost: g_2): String
+        suspend fun preview(@Body getPost: JsonObject): String
 
         @POST(more)
-        suspend fun more(@Body getPost: g_2): String
+        suspend fun more(@Body getPost: JsonObject): String
     }
 
     interface Payment {
@@ -177,7 +177,7 @@ sealed class ApiInterface {
         }
 
         @POST(myPayments)
-        suspend fun myPayments(@Body getPost: g_2): String
+        suspend fun myPayments(@Body getPost: JsonObject): String
     }
 
     interface Scan {
@@ -193,16 +193,16 @@ sealed class ApiInterface {
         }
 
         @POST(offerMonitoring)
-        suspend fun offerMonitoring(@Body getPost: g_2): String
+        suspend fun offerMonitoring(@Body getPost: JsonObject): String
 
         @POST(offer)
-        suspend fun offer(@Body getPost: g_2): String
+        suspend fun offer(@Body getPost: JsonObject): String
 
         @POST(strategy)
-        suspend fun strategy(@Body getPost: g_2): String
+        suspend fun strategy(@Body getPost: JsonObject): String
 
         @POST(filter)
-        suspend fun filter(@Body getPost: g_2): String
+        suspend fun filter(@Body getPost: JsonObject): String
     }
 
     interface Statics {
@@ -219,19 +219,19 @@ sealed class ApiInterface {
         }
 
         @POST(exchangeSignup)
-        suspend fun exchangeSignup(@Body getPost: g_2): String
+        suspend fun exchangeSignup(@Body getPost: JsonObject): String
 
         @POST(whatsNew)
-        suspend fun whatsNew(@Body getPost: g_2): String
+        suspend fun whatsNew(@Body getPost: JsonObject): String
 
         @POST(subscriptions)
-        suspend fun subscriptions(@Body getPost: g_2): String
+        suspend fun subscriptions(@Body getPost: JsonObject): String
 
         @POST(symbols)
-        suspend fun symbols(@Body getPost: g_2): String
+        suspend fun symbols(@Body getPost: JsonObject): String
 
         @POST(symbolsCandleNerkh)
-        suspend fun symbolsCN(@Body getPost: g_2): String
+        suspend fun symbolsCN(@Body getPost: JsonObject): String
     }
 
 
@@ -245,7 +245,7 @@ sealed class ApiInterface {
 
 
         @POST(technicalAnalysis)
-        suspend fun technicalAnalysis(@Body getPost: g_2): String
+        suspend fun technicalAnalysis(@Body getPost: JsonObject): String
     }
 
     interface Service {
@@ -259,26 +259,26 @@ sealed class ApiInterface {
         }
 
         @POST(notifier)
-        suspend fun notifier(@Body getPost: g_2): String
+        suspend fun notifier(@Body getPost: JsonObject): String
 
         @POST(ads)
-        suspend fun ads(@Body getPost: g_2): String
+        suspend fun ads(@Body getPost: JsonObject): String
 
         @POST(forwarder)
-        suspend fun forwarder(@Body getPost: g_2): String
+        suspend fun forwarder(@Body getPost: JsonObject): String
 
         @POST(supervisorMessage)
-        suspend fun supervisorMessage(@Body getPost: g_2): String
+        suspend fun supervisorMessage(@Body getPost: JsonObject): String
 
         @POST(support)
-        suspend fun support(@Body getPost: g_2): String
+        suspend fun support(@Body getPost: JsonObject): String
 
         /**
          * This is the only body parameter declared nullable in this file; every other endpoint
          * requires a non-null g_2.
          */
         @POST(popup)
-        suspend fun popup(@Body getPost: g_2?): String
+        suspend fun popup(@Body getPost: JsonObject?): String
     }
 
     interface Notification {
@@ -299,31 +299,31 @@ sealed class ApiInterface {
         }
 
         @POST(get)
-        suspend fun get(@Body getPost: g_2): String
+        suspend fun get(@Body getPost: JsonObject): String
 
         @POST(getToken)
-        suspend fun getToken(@Body getPost: g_2): String
+        suspend fun getToken(@Body getPost: JsonObject): String
 
         @POST(setToken)
-        suspend fun setToken(@Body getPost: g_2): String
+        suspend fun setToken(@Body getPost: JsonObject): String
 
         @POST(read)
-        suspend fun read(@Body getPost: g_2): String
+        suspend fun read(@Body getPost: JsonObject): String
 
         @POST(update)
-        suspend fun update(@Body getPost: g_2): String
+        suspend fun update(@Body getPost: JsonObject): String
 
         @POST(reset)
-        suspend fun reset(@Body getPost: g_2): String
+        suspend fun reset(@Body getPost: JsonObject): String
 
         @POST(seen)
-        suspend fun seen(@Body getPost: g_2): String
+        suspend fun seen(@Body getPost: JsonObject): String
 
         @POST(seenAll)
-        suspend fun seenAll(@Body getPost: g_2): String
+        suspend fun seenAll(@Body getPost: JsonObject): String
 
         @POST(selectChoice)
-        suspend fun selectChoice(@Body getPost: g_2): String
+        suspend fun selectChoice(@Body getPost: JsonObject): String
     }
 
     interface MarketWatch {
@@ -335,16 +335,16 @@ sealed class ApiInterface {
         }
 
         @POST(create)
-        suspend fun create(@Body getPost: g_2): String
+        suspend fun create(@Body getPost: JsonObject): String
 
         @POST(read)
-        suspend fun read(@Body getPost: g_2): String
+        suspend fun read(@Body getPost: JsonObject): String
 
         @POST(update)
-        suspend fun update(@Body getPost: g_2): String
+        suspend fun update(@Body getPost: JsonObject): String
 
         @POST(delete)
-        suspend fun delete(@Body getPost: g_2): String
+        suspend fun delete(@Body getPost: JsonObject): String
     }
 
     interface Strategy {
@@ -360,16 +360,16 @@ sealed class ApiInterface {
         }
 
         @POST(create)
-        suspend fun create(@Body getPost: g_2): String
+        suspend fun create(@Body getPost: JsonObject): String
 
         @POST(read)
-        suspend fun read(@Body getPost: g_2): String
+        suspend fun read(@Body getPost: JsonObject): String
 
         @POST(update)
-        suspend fun update(@Body getPost: g_2): String
+        suspend fun update(@Body getPost: JsonObject): String
 
         @POST(delete)
-        suspend fun delete(@Body getPost: g_2): String
+        suspend fun delete(@Body getPost: JsonObject): String
     }
 
     interface Club {
@@ -389,28 +389,28 @@ sealed class ApiInterface {
         }
 
         @POST(dashboard)
-        suspend fun dashboard(@Body getPost: g_2): String
+        suspend fun dashboard(@Body getPost: JsonObject): String
 
         @POST(rewardsRead)
-        suspend fun rewardsRead(@Body getPost: g_2): String
+        suspend fun rewardsRead(@Body getPost: JsonObject): String
 
         @POST(rewardsGet)
-        suspend fun rewardsGet(@Body getPost: g_2): String
+        suspend fun rewardsGet(@Body getPost: JsonObject): String
 
         @POST(reportsActivity)
-        suspend fun reportsActivity(@Body getPost: g_2): String
+        suspend fun reportsActivity(@Body getPost: JsonObject): String
 
         @POST(reportsReward)
-        suspend fun reportsReward(@Body getPost: g_2): String
+        suspend fun reportsReward(@Body getPost: JsonObject): String
 
         @POST(reportsReferral)
-        suspend fun reportsReferral(@Body getPost: g_2): String
+        suspend fun reportsReferral(@Body getPost: JsonObject): String
 
         @POST(activities)
-        suspend fun activities(@Body getPost: g_2): String
+        suspend fun activities(@Body getPost: JsonObject): String
 
         @POST(discountCodes)
-        suspend fun discountCodes(@Body getPost: g_2): String
+        suspend fun discountCodes(@Body getPost: JsonObject): String
 
     }
 }

@@ -17,7 +17,7 @@ import com.mivebex.candleapp.utils.CachingStrategy
 import com.mivebex.candleapp.utils.extension.LocaleConvertor
 import com.google.gson.Gson
 import com.google.gson.JsonObject
-import com.google.gson.fromJson
+import com.mivebex.candleapp.utils.fromJson
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

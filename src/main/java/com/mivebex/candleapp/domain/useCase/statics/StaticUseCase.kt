@@ -46,7 +46,7 @@ abstract class StaticUseCase<T : Any, R:Any> private constructor() : AbstractUse
                 CachingStrategy.FORCE_NETWORK -> {
                     content { gson.fromJson(gson.toJson(request),object : TypeToken<JsonObject>() {}.type) }
                     response = api.symbols(
-                        shp.language.parseLanguage.sendJsonObject(
+                        sendJsonObject(shp.language.parseLanguage,
                             shp.token,
                             Common.getParseMarket(shp.marketType)
                         )
@@ -61,7 +61,7 @@ abstract class StaticUseCase<T : Any, R:Any> private constructor() : AbstractUse
                     if (symbolDb.isEmpty() or isValid(60000L, shp.symbolLastTs, "SYMBOL")) {
                         content { gson.fromJson(gson.toJson(request),object : TypeToken<JsonObject>() {}.type) }
                         response = api.symbols(
-                            shp.language.parseLanguage.sendJsonObject(
+                            sendJsonObject(shp.language.parseLanguage,
                                 shp.token,
                                 Common.getParseMarket(shp.marketType)
                             )
@@ -134,7 +134,7 @@ abstract class StaticUseCase<T : Any, R:Any> private constructor() : AbstractUse
                 CachingStrategy.FORCE_NETWORK -> {
                     content { gson.fromJson(gson.toJson(request),object : TypeToken<JsonObject>() {}.type) }
                     response = api.symbolsCN(
-                        shp.language.parseLanguage.sendJsonObject(
+                        sendJsonObject(shp.language.parseLanguage,
                             shp.token,
                             Common.getParseMarket(shp.marketType)
                         )
@@ -147,7 +147,7 @@ abstract class StaticUseCase<T : Any, R:Any> private constructor() : AbstractUse
                     if (candleNerkhSymbolDb.isEmpty() or isValid(60000L, shp.symbolLastTs, "CN_SYMBOL")) {
                         content { gson.fromJson(gson.toJson(request),object : TypeToken<JsonObject>() {}.type) }
                         response = api.symbolsCN(
-                            shp.language.parseLanguage.sendJsonObject(
+                            sendJsonObject(shp.language.parseLanguage,
                                 shp.token,
                                 Common.getParseMarket(shp.marketType)
                             )
@@ -209,7 +209,7 @@ abstract class StaticUseCase<T : Any, R:Any> private constructor() : AbstractUse
             // A null body throws before toasts or parsing is reached.
             val json = logHelper.toasts(
                 api.whatsNew(
-                    shp.language.parseLanguage.sendJsonObject(
+                    sendJsonObject(shp.language.parseLanguage,
                         shp.token,
                         Common.getParseMarket(shp.marketType)
                     )

@@ -13,7 +13,7 @@ import com.mivebex.candleapp.utils.AbstractUseCase
 import com.mivebex.candleapp.utils.CachingStrategy
 import com.google.gson.Gson
 import com.google.gson.JsonObject
-import com.google.gson.fromJson
+import com.mivebex.candleapp.utils.fromJson
 import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -45,7 +45,7 @@ sealed class StrategyUseCase<T : Any, R : Any> : AbstractUseCase<T, R>() {
                 val request = sendJsonObject(
                     language = shp.language.parseLanguage,
                     token = shp.token,
-                    market = Common.getParseMarket(shp.marketType)
+                    marketType = Common.getParseMarket(shp.marketType)
                 )
                 // A null reply from the API throws a plain Exception with no message, which leaves
                 // this coroutine and goes to the caller.
@@ -85,7 +85,7 @@ sealed class StrategyUseCase<T : Any, R : Any> : AbstractUseCase<T, R>() {
                 val request = sendJsonObject(
                     language = shp.language.parseLanguage,
                     token = shp.token,
-                    market = Common.getParseMarket(shp.marketType)
+                    marketType = Common.getParseMarket(shp.marketType)
                 )
                 val result = api.read(request)?:throw Exception()
                 val dataListType = object : TypeToken<OutputArray<StrategyResponse.Strategy>>() {}.type
@@ -121,7 +121,7 @@ sealed class StrategyUseCase<T : Any, R : Any> : AbstractUseCase<T, R>() {
                 val request = sendJsonObject(
                     language = shp.language.parseLanguage,
                     token = shp.token,
-                    market = Common.getParseMarket(shp.marketType)
+                    marketType = Common.getParseMarket(shp.marketType)
                 )
                 val result = api.update(request)?:throw Exception()
                 val dataListType = object : TypeToken<OutputArray<StrategyResponse.Strategy>>() {}.type
@@ -159,7 +159,7 @@ sealed class StrategyUseCase<T : Any, R : Any> : AbstractUseCase<T, R>() {
                 val request = sendJsonObject(
                     language = shp.language.parseLanguage,
                     token = shp.token,
-                    market = Common.getParseMarket(shp.marketType)
+                    marketType = Common.getParseMarket(shp.marketType)
                 )
                 val result = api.delete(request)?:throw Exception()
                 val dataListType = object : TypeToken<OutputArray<StrategyResponse.Strategy>>() {}.type
