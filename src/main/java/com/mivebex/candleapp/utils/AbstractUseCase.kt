@@ -95,7 +95,7 @@ abstract class AbstractUseCase<T, R> : UseCase<T, R> {
                 .toJson(contents)) + "\n").trim()
         )
         // Headers and contents are sent encrypted under the single "input" key
-        val input = LogHelper.log(
+        val input = LogHelper.INSTANCE.log(
             TestString.encrypt(
                 "ENCRYPTION_KEY_PLACEHOLDER",
                 jsonObjectString {

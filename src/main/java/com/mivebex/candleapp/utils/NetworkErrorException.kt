@@ -38,7 +38,7 @@ open class NetworkErrorException(
             // becomes an empty string.
             val raw = e?.response()?.errorBody()?.string()?.replace("\"", "") ?: ""
             Logger.e(TAG, "raw response: $raw")
-            val decoded = LogHelper.toasts(raw)
+            val decoded = LogHelper.INSTANCE.toasts(raw)
             Logger.e(TAG, "decoded response: $decoded")
             val type = object : TypeToken<OutputObject<Any>>() {}.type
             // Gson returns null for empty input, so every field read below is null-safe. An empty

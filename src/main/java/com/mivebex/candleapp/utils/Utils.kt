@@ -71,7 +71,7 @@ val Throwable.resolveError: State.ErrorState
                 // Each stage may be null, and any null falls back to an empty message; double
                 // quotes are stripped from the raw body before it is passed on.
                 val message = response()?.errorBody()?.string()?.replace("\"", "") ?: ""
-                val toasts = LogHelper.toasts(message)
+                val toasts = LogHelper.INSTANCE.toasts(message)
                 // The parsed result is used without a null check, so a body that parses to nothing
                 // makes the reads below throw.
                 val outputObject: OutputObject<Any> =

@@ -1,6 +1,6 @@
 package com.mivebex.candleapp.presentation.utils
 
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.edit
 import com.mivebex.candleapp.R
 
@@ -9,6 +9,6 @@ import com.mivebex.candleapp.R
  */
 suspend fun ShpHelper.writeAdsLastTs(value: Long) {
     dataStore.edit {
-        it[PreferencesKeys.longKey(context.getString(R.string.shp_ads_last_sent))] = (value)
+        it[longPreferencesKey(context.getString(R.string.shp_ads_last_sent))] = (value)
     }
 }

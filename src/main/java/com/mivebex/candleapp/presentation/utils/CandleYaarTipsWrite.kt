@@ -1,6 +1,6 @@
 package com.mivebex.candleapp.presentation.utils
 
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
 
 /**
@@ -9,6 +9,6 @@ import androidx.datastore.preferences.core.edit
  */
 suspend fun ShpHelper.writeCandleYaarTips(value: Boolean) {
     dataStore.edit {
-        it[PreferencesKeys.booleanKey("SHP_CANDLE_CANDLEYAAR")] = value
+        it[booleanPreferencesKey("SHP_CANDLE_CANDLEYAAR")] = value
     }
 }

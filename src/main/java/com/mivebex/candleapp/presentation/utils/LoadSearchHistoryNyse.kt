@@ -1,6 +1,6 @@
 package com.mivebex.candleapp.presentation.utils
 
-import androidx.datastore.preferences.core.stringSetKey
+import androidx.datastore.preferences.core.stringSetPreferencesKey
 import com.mivebex.candleapp.R
 import kotlinx.coroutines.flow.first
 
@@ -8,5 +8,5 @@ import kotlinx.coroutines.flow.first
  * Reads only the current stored value once; returns an empty set when nothing has been saved yet.
  */
 suspend fun ShpHelper.loadSearchHistoryNyse(): Set<String> = dataStore.getValueFlow(
-    stringSetKey(context.getString(R.string.shp_search_history_nyse)), emptySet()
+    stringSetPreferencesKey(context.getString(R.string.shp_search_history_nyse)), emptySet()
 ).first()

@@ -1,6 +1,6 @@
 package com.mivebex.candleapp.presentation.utils
 
-import androidx.datastore.preferences.core.intKey
+import androidx.datastore.preferences.core.intPreferencesKey
 import com.mivebex.candleapp.R
 import kotlinx.coroutines.flow.first
 
@@ -8,5 +8,5 @@ import kotlinx.coroutines.flow.first
  * Reads once and returns 0 if the int key is absent.
  */
 suspend fun ShpHelper.readUtmFrw() = getValueFlow(
-    dataStore, intKey(context.getString(R.string.shp_candle_utm_frw)), 0
+    dataStore, intPreferencesKey(context.getString(R.string.shp_candle_utm_frw)), 0
 ).first()

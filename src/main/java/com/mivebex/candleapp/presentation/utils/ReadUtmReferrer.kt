@@ -1,6 +1,6 @@
 package com.mivebex.candleapp.presentation.utils
 
-import androidx.datastore.preferences.core.stringKey
+import androidx.datastore.preferences.core.stringPreferencesKey
 import com.mivebex.candleapp.R
 import kotlinx.coroutines.flow.first
 
@@ -8,5 +8,5 @@ import kotlinx.coroutines.flow.first
  * One-shot read; an unset referrer comes back as an empty string.
  */
 suspend fun ShpHelper.readUtmReferrer() = getValueFlow(
-    dataStore, stringKey(context.getString(R.string.shp_candle_utm_referrer)), ""
+    dataStore, stringPreferencesKey(context.getString(R.string.shp_candle_utm_referrer)), ""
 ).first()

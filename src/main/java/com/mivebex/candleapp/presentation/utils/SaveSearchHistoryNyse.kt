@@ -1,7 +1,7 @@
 package com.mivebex.candleapp.presentation.utils
 
 import androidx.datastore.preferences.core.edit
-import androidx.datastore.preferences.core.stringSetKey
+import androidx.datastore.preferences.core.stringSetPreferencesKey
 import com.mivebex.candleapp.R
 
 /**
@@ -9,6 +9,6 @@ import com.mivebex.candleapp.R
  */
 suspend fun ShpHelper.saveSearchHistoryNyse(value: Set<String>) {
     dataStore.edit {
-        it[stringSetKey(context.getString(R.string.shp_search_history_nyse))] = value
+        it[stringSetPreferencesKey(context.getString(R.string.shp_search_history_nyse))] = value
     }
 }

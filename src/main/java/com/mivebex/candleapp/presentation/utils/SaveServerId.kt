@@ -1,7 +1,7 @@
 package com.mivebex.candleapp.presentation.utils
 
 import androidx.datastore.preferences.core.edit
-import androidx.datastore.preferences.core.longKey
+import androidx.datastore.preferences.core.longPreferencesKey
 import com.mivebex.candleapp.R
 
 /**
@@ -9,6 +9,6 @@ import com.mivebex.candleapp.R
  */
 suspend fun ShpHelper.saveServerId(value: Long) {
     dataStore.edit {
-        it[longKey(context.getString(R.string.shp_server_id))] = value
+        it[longPreferencesKey(context.getString(R.string.shp_server_id))] = value
     }
 }

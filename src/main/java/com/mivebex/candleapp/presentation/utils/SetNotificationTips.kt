@@ -1,11 +1,11 @@
 package com.mivebex.candleapp.presentation.utils
 
 import androidx.datastore.preferences.core.MutablePreferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.booleanPreferencesKey
 
 /**
  * Must use the same literal key as notificationTipsEnabled, or writes won't be read back.
  */
 internal  fun MutablePreferences.setNotificationTips(value: Boolean) {
-    this[PreferencesKeys.booleanKey("SHP_CANDLE_NOTIFICATION")] =  value
+    this[booleanPreferencesKey("SHP_CANDLE_NOTIFICATION")] =  value
 }

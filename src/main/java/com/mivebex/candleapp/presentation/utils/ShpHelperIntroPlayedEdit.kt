@@ -1,7 +1,7 @@
 package com.mivebex.candleapp.presentation.utils
 
 import androidx.datastore.preferences.core.MutablePreferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.booleanPreferencesKey
 import com.mivebex.candleapp.R
 
 /**
@@ -9,6 +9,6 @@ import com.mivebex.candleapp.R
  */
 fun ShpHelper.editIntroPlayed(preferences: MutablePreferences, value: Boolean) {
     // The key name comes from a string resource and must match readIntroPlayed.
-    val prefKey = PreferencesKeys.booleanKey(context.getString(R.string.shp_intro_played))
+    val prefKey = booleanPreferencesKey(context.getString(R.string.shp_intro_played))
     preferences[prefKey] = value
 }

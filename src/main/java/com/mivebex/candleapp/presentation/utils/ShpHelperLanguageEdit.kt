@@ -1,7 +1,7 @@
 package com.mivebex.candleapp.presentation.utils
 
 import androidx.datastore.preferences.core.MutablePreferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.stringPreferencesKey
 import com.mivebex.candleapp.R
 
 /**
@@ -9,6 +9,6 @@ import com.mivebex.candleapp.R
  */
 fun ShpHelper.editLanguage(preferences: MutablePreferences, value: String) {
     // Must use the same resource key as readLanguage.
-    val prefKey = PreferencesKeys.stringKey(context.getString(R.string.shp_candle_language))
+    val prefKey = stringPreferencesKey(context.getString(R.string.shp_candle_language))
     preferences[prefKey] = value
 }

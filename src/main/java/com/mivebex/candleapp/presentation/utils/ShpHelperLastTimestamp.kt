@@ -1,6 +1,6 @@
 package com.mivebex.candleapp.presentation.utils
 
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.longPreferencesKey
 import com.mivebex.candleapp.R
 import kotlinx.coroutines.flow.first
 
@@ -12,7 +12,7 @@ suspend fun ShpHelper.lastTimestamp(): Long {
     val lastSentKey = context.getString(R.string.shp_mw_last_sent)
     return getValueFlow(
         dataStore,
-        PreferencesKeys.longKey(lastSentKey),
+        longPreferencesKey(lastSentKey),
         0L
     ).first()
 }

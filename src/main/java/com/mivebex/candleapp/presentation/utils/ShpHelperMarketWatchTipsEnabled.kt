@@ -1,6 +1,6 @@
 package com.mivebex.candleapp.presentation.utils
 
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.booleanPreferencesKey
 import kotlinx.coroutines.flow.first
 
 /**
@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.first
 suspend fun ShpHelper.isMarketWatchTipsEnabled(): Boolean {
     return getValueFlow(
         dataStore,
-        PreferencesKeys.booleanKey("SHP_CANDLE_MARKETWATCH"),
+        booleanPreferencesKey("SHP_CANDLE_MARKETWATCH"),
         true
     ).first()
 }

@@ -1,6 +1,6 @@
 package com.mivebex.candleapp.presentation.utils
 
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.booleanPreferencesKey
 import com.mivebex.candleapp.R
 import kotlinx.coroutines.flow.first
 
@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.first
 suspend fun ShpHelper.isMwShowCaseEnabled(): Boolean {
     return getValueFlow(
         dataStore,
-        PreferencesKeys.booleanKey(context.getString(R.string.shp_candle_mw_showcase)),
+        booleanPreferencesKey(context.getString(R.string.shp_candle_mw_showcase)),
         false
     ).first()
 }

@@ -1,6 +1,6 @@
 package com.mivebex.candleapp.presentation.utils
 
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.booleanPreferencesKey
 import kotlinx.coroutines.flow.first
 
 /**
@@ -8,5 +8,5 @@ import kotlinx.coroutines.flow.first
  * than observing changes.
  */
 suspend fun ShpHelper.getNewInvesting():Boolean{
-    return getValueFlow(dataStore,PreferencesKeys.booleanKey("SHP_CANDLE_NEW_INVESTING"),true).first()
+    return getValueFlow(dataStore,booleanPreferencesKey("SHP_CANDLE_NEW_INVESTING"),true).first()
 }

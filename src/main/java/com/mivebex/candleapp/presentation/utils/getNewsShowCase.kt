@@ -1,6 +1,6 @@
 package com.mivebex.candleapp.presentation.utils
 
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.booleanPreferencesKey
 import com.mivebex.candleapp.R
 import kotlinx.coroutines.flow.first
 
@@ -9,5 +9,5 @@ import kotlinx.coroutines.flow.first
  * time.
  */
 suspend fun ShpHelper.getNewsShowCase():Boolean{
-    return getValueFlow(dataStore,PreferencesKeys.booleanKey(context.getString(R.string.shp_candle_news_showcase)),false).first()
+    return getValueFlow(dataStore,booleanPreferencesKey(context.getString(R.string.shp_candle_news_showcase)),false).first()
 }

@@ -1,6 +1,6 @@
 package com.mivebex.candleapp.presentation.utils
 
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.stringPreferencesKey
 import com.mivebex.candleapp.R
 import kotlinx.coroutines.flow.first
 
@@ -9,6 +9,6 @@ import kotlinx.coroutines.flow.first
  */
 suspend fun ShpHelper.getNotifToken(): String
 {
-    return getValueFlow(dataStore,PreferencesKeys.stringKey(context.getString(R.string.shp_candle_notif_token)),"").first()
+    return getValueFlow(dataStore,stringPreferencesKey(context.getString(R.string.shp_candle_notif_token)),"").first()
 
 }

@@ -1,6 +1,6 @@
 package com.mivebex.candleapp.presentation.utils
 
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
 
 /**
@@ -9,6 +9,6 @@ import androidx.datastore.preferences.core.edit
  */
 suspend fun ShpHelper.setNewInvesting(value:Boolean){
     dataStore.edit { preferences->
-        preferences[PreferencesKeys.booleanKey("SHP_CANDLE_NEW_INVESTING")]=value
+        preferences[booleanPreferencesKey("SHP_CANDLE_NEW_INVESTING")]=value
     }
 }

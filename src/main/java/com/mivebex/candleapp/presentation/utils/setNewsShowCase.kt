@@ -1,6 +1,6 @@
 package com.mivebex.candleapp.presentation.utils
 
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
 import com.mivebex.candleapp.R
 
@@ -10,6 +10,6 @@ import com.mivebex.candleapp.R
  */
 suspend fun ShpHelper.setNewsShowCase(value:Boolean){
     dataStore.edit { preferences->
-        preferences[PreferencesKeys.booleanKey(context.getString(R.string.shp_candle_news_showcase))]=value
+        preferences[booleanPreferencesKey(context.getString(R.string.shp_candle_news_showcase))]=value
     }
 }

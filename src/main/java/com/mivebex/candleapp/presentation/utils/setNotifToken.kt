@@ -1,6 +1,6 @@
 package com.mivebex.candleapp.presentation.utils
 
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.core.edit
 import com.mivebex.candleapp.R
 
@@ -10,6 +10,6 @@ import com.mivebex.candleapp.R
  */
 suspend fun ShpHelper.setNotifToken(value:String){
     dataStore.edit { preferences->
-        preferences.set(PreferencesKeys.stringKey(context.getString(R.string.shp_candle_notif_token)),value)
+        preferences.set(stringPreferencesKey(context.getString(R.string.shp_candle_notif_token)),value)
     }
 }

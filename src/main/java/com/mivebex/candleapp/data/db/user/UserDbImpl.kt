@@ -54,20 +54,20 @@ class UserDbImpl(private val objectBox:ObjectBox,private val appData: AppData,pr
         mBox.removeAll()
     }
 
-    override fun String.getNobitexEnabled(): Boolean {
-        // This is true only if the user lists "nobitex", the receiver symbol trades there, and
+    override fun getNobitexEnabled(name: String): Boolean {
+        // This is true only if the user lists "nobitex", the named symbol trades there, and
         // exchanges are enabled. It reads the user twice.
-        return invoke()?.showExchanges?.contains("nobitex")==true && symbolDb.getTradbleExchanges(this).contains("nobitex") && invoke()?.exchangeEnabled == true
+        return invoke()?.showExchanges?.contains("nobitex")==true && symbolDb.getTradbleExchanges(name).contains("nobitex") && invoke()?.exchangeEnabled == true
     }
-    override fun String.getExirEnabled(): Boolean {
-        return invoke()?.showExchanges?.contains("exir")==true && symbolDb.getTradbleExchanges(this).contains("exir") && invoke()?.exchangeEnabled == true
+    override fun getExirEnabled(name: String): Boolean {
+        return invoke()?.showExchanges?.contains("exir")==true && symbolDb.getTradbleExchanges(name).contains("exir") && invoke()?.exchangeEnabled == true
     }
 
-    override fun String.getByName(): UserDb {
+    override fun getByName(name: String): UserDb {
         return UserDb()
     }
 
-    override fun String.removeByName(): UserDb {
+    override fun removeByName(name: String): UserDb {
         return UserDb()
     }
 

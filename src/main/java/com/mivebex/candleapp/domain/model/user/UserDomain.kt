@@ -1,6 +1,6 @@
 package com.mivebex.candleapp.domain.model.user
 
-import annotations.Expose
+import com.google.gson.annotations.Expose
 
 /**
  * Sealed base, so a `when` over UserDomain is exhaustive and every subtype is declared in this

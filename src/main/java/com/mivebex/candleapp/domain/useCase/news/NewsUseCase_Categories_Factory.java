@@ -5,24 +5,25 @@ import com.mivebex.candleapp.data.api.ApiInterface;
 import com.mivebex.candleapp.presentation.utils.ShpHelper;
 import com.google.gson.Gson;
 
-import t3.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds NewsUseCase.Categories from four providers. Each get() call asks every provider again, so
  * each call returns a new use case.
  */
-public final class NewsUseCase_Categories_Factory implements a {
-  private final a apiProvider;
+public final class NewsUseCase_Categories_Factory implements Factory<NewsUseCase.Categories> {
+  private final Provider apiProvider;
 
-  private final a gsonProvider;
+  private final Provider gsonProvider;
 
-  private final a logHelperProvider;
+  private final Provider logHelperProvider;
 
-  private final a shpProvider;
+  private final Provider shpProvider;
 
-  public NewsUseCase_Categories_Factory(a apiProvider,
-      a gsonProvider, a logHelperProvider,
-      a shpProvider) {
+  public NewsUseCase_Categories_Factory(Provider apiProvider,
+      Provider gsonProvider, Provider logHelperProvider,
+      Provider shpProvider) {
     this.apiProvider = apiProvider;
     this.gsonProvider = gsonProvider;
     this.logHelperProvider = logHelperProvider;
@@ -41,9 +42,9 @@ public final class NewsUseCase_Categories_Factory implements a {
    * Takes the same providers as the constructor. Argument order matters because all four share one
    * type.
    */
-  public static NewsUseCase_Categories_Factory create(a apiProvider,
-      a gsonProvider, a logHelperProvider,
-      a shpProvider) {
+  public static NewsUseCase_Categories_Factory create(Provider apiProvider,
+      Provider gsonProvider, Provider logHelperProvider,
+      Provider shpProvider) {
     return new NewsUseCase_Categories_Factory(apiProvider, gsonProvider, logHelperProvider, shpProvider);
   }
 

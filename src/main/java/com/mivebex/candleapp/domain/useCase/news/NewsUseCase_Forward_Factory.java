@@ -5,24 +5,25 @@ import com.mivebex.candleapp.data.api.ApiInterface;
 import com.mivebex.candleapp.presentation.utils.ShpHelper;
 import com.google.gson.Gson;
 
-import t3.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds NewsUseCase.Forward from four providers. Each get() call asks every provider again and
  * returns a new use case.
  */
-public final class NewsUseCase_Forward_Factory implements a {
-  private final a apiProvider;
+public final class NewsUseCase_Forward_Factory implements Factory<NewsUseCase.Forward> {
+  private final Provider apiProvider;
 
-  private final a gsonProvider;
+  private final Provider gsonProvider;
 
-  private final a logHelperProvider;
+  private final Provider logHelperProvider;
 
-  private final a shpProvider;
+  private final Provider shpProvider;
 
-  public NewsUseCase_Forward_Factory(a apiProvider,
-      a gsonProvider, a logHelperProvider,
-      a shpProvider) {
+  public NewsUseCase_Forward_Factory(Provider apiProvider,
+      Provider gsonProvider, Provider logHelperProvider,
+      Provider shpProvider) {
     this.apiProvider = apiProvider;
     this.gsonProvider = gsonProvider;
     this.logHelperProvider = logHelperProvider;
@@ -40,9 +41,9 @@ public final class NewsUseCase_Forward_Factory implements a {
   /**
    * All parameters share type a, so swapping two arguments still compiles but fails in get().
    */
-  public static NewsUseCase_Forward_Factory create(a apiProvider,
-      a gsonProvider, a logHelperProvider,
-      a shpProvider) {
+  public static NewsUseCase_Forward_Factory create(Provider apiProvider,
+      Provider gsonProvider, Provider logHelperProvider,
+      Provider shpProvider) {
     return new NewsUseCase_Forward_Factory(apiProvider, gsonProvider, logHelperProvider, shpProvider);
   }
 

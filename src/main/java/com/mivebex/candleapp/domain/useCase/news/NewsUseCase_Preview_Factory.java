@@ -6,26 +6,27 @@ import com.mivebex.candleapp.presentation.utils.ShpHelper;
 import com.mivebex.candleapp.utils.extension.DateConvertor;
 import com.google.gson.Gson;
 
-import t3.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds NewsUseCase.Preview from five providers, including a DateConvertor. Each get() call asks
  * every provider again and returns a new use case.
  */
-public final class NewsUseCase_Preview_Factory implements a {
-  private final a apiProvider;
+public final class NewsUseCase_Preview_Factory implements Factory<NewsUseCase.Preview> {
+  private final Provider apiProvider;
 
-  private final a gsonProvider;
+  private final Provider gsonProvider;
 
-  private final a logHelperProvider;
+  private final Provider logHelperProvider;
 
-  private final a shpProvider;
+  private final Provider shpProvider;
 
-  private final a dateConvertorProvider;
+  private final Provider dateConvertorProvider;
 
-  public NewsUseCase_Preview_Factory(a apiProvider,
-      a gsonProvider, a logHelperProvider,
-      a shpProvider, a dateConvertorProvider) {
+  public NewsUseCase_Preview_Factory(Provider apiProvider,
+      Provider gsonProvider, Provider logHelperProvider,
+      Provider shpProvider, Provider dateConvertorProvider) {
     this.apiProvider = apiProvider;
     this.gsonProvider = gsonProvider;
     this.logHelperProvider = logHelperProvider;
@@ -45,9 +46,9 @@ public final class NewsUseCase_Preview_Factory implements a {
   /**
    * All parameters share type a, so a swapped argument compiles but fails in get().
    */
-  public static NewsUseCase_Preview_Factory create(a apiProvider,
-      a gsonProvider, a logHelperProvider,
-      a shpProvider, a dateConvertorProvider) {
+  public static NewsUseCase_Preview_Factory create(Provider apiProvider,
+      Provider gsonProvider, Provider logHelperProvider,
+      Provider shpProvider, Provider dateConvertorProvider) {
     return new NewsUseCase_Preview_Factory(apiProvider, gsonProvider, logHelperProvider, shpProvider, dateConvertorProvider);
   }
 

@@ -6,26 +6,27 @@ import com.mivebex.candleapp.presentation.utils.ShpHelper;
 import com.mivebex.candleapp.utils.extension.LocaleConvertor;
 import com.google.gson.Gson;
 
-import t3.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Holds one provider per constructor argument of PaymentUseCase.MyPayments and builds a new
  * instance from them on each get().
  */
-public final class PaymentUseCase_MyPayments_Factory implements a {
-  private final a apiProvider;
+public final class PaymentUseCase_MyPayments_Factory implements Factory<PaymentUseCase.MyPayments> {
+  private final Provider apiProvider;
 
-  private final a gsonProvider;
+  private final Provider gsonProvider;
 
-  private final a logHelperProvider;
+  private final Provider logHelperProvider;
 
-  private final a shpProvider;
+  private final Provider shpProvider;
 
-  private final a localeConvertorProvider;
+  private final Provider localeConvertorProvider;
 
-  public PaymentUseCase_MyPayments_Factory(a apiProvider,
-      a gsonProvider, a logHelperProvider,
-      a shpProvider, a localeConvertorProvider) {
+  public PaymentUseCase_MyPayments_Factory(Provider apiProvider,
+      Provider gsonProvider, Provider logHelperProvider,
+      Provider shpProvider, Provider localeConvertorProvider) {
     this.apiProvider = apiProvider;
     this.gsonProvider = gsonProvider;
     this.logHelperProvider = logHelperProvider;
@@ -42,9 +43,9 @@ public final class PaymentUseCase_MyPayments_Factory implements a {
   }
 
   public static PaymentUseCase_MyPayments_Factory create(
-      a apiProvider, a gsonProvider,
-      a logHelperProvider, a shpProvider,
-      a localeConvertorProvider) {
+      Provider apiProvider, Provider gsonProvider,
+      Provider logHelperProvider, Provider shpProvider,
+      Provider localeConvertorProvider) {
     return new PaymentUseCase_MyPayments_Factory(apiProvider, gsonProvider, logHelperProvider, shpProvider, localeConvertorProvider);
   }
 

@@ -4,7 +4,8 @@ import com.mivebex.candleapp.api.loghelper.LogHelper;
 import com.mivebex.candleapp.data.api.ApiInterface;
 import com.mivebex.candleapp.presentation.utils.ShpHelper;
 
-import provider.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Factory that builds a new TechnicalAnalysis on every get(); it holds providers, not instances,
@@ -17,15 +18,15 @@ import provider.Provider2;
         "KotlinInternalInJava",
         "cast"
 })
-public final class SymbolUseCase_TechnicalAnalysis_Factory implements Provider2<SymbolUseCase.TechnicalAnalysis> {
-  private final Provider2<ApiInterface.Symbol> apiProvider;
+public final class SymbolUseCase_TechnicalAnalysis_Factory implements Factory<SymbolUseCase.TechnicalAnalysis> {
+  private final Provider<ApiInterface.Symbol> apiProvider;
 
-  private final Provider2<LogHelper> logHelperProvider;
+  private final Provider<LogHelper> logHelperProvider;
 
-  private final Provider2<ShpHelper> shpProvider;
+  private final Provider<ShpHelper> shpProvider;
 
-  public SymbolUseCase_TechnicalAnalysis_Factory(Provider2<ApiInterface.Symbol> apiProvider,
-      Provider2<LogHelper> logHelperProvider, Provider2<ShpHelper> shpProvider) {
+  public SymbolUseCase_TechnicalAnalysis_Factory(Provider<ApiInterface.Symbol> apiProvider,
+      Provider<LogHelper> logHelperProvider, Provider<ShpHelper> shpProvider) {
     this.apiProvider = apiProvider;
     this.logHelperProvider = logHelperProvider;
     this.shpProvider = shpProvider;
@@ -39,8 +40,8 @@ public final class SymbolUseCase_TechnicalAnalysis_Factory implements Provider2<
   }
 
   public static SymbolUseCase_TechnicalAnalysis_Factory create(
-      Provider2<ApiInterface.Symbol> apiProvider, Provider2<LogHelper> logHelperProvider,
-      Provider2<ShpHelper> shpProvider) {
+      Provider<ApiInterface.Symbol> apiProvider, Provider<LogHelper> logHelperProvider,
+      Provider<ShpHelper> shpProvider) {
     return new SymbolUseCase_TechnicalAnalysis_Factory(apiProvider, logHelperProvider, shpProvider);
   }
 

@@ -6,7 +6,8 @@ import com.mivebex.candleapp.data.db.DbInterface;
 import com.mivebex.candleapp.presentation.utils.ShpHelper;
 import com.google.gson.Gson;
 
-import provider.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Factory for Avatar.Update; same five dependencies and order as the Delete factory, and a new
@@ -19,20 +20,20 @@ import provider.Provider2;
         "KotlinInternalInJava",
         "cast"
 })
-public final class UserUseCase_Avatar_Update_Factory implements Provider2<UserUseCase.Avatar.Update> {
-  private final Provider2<ApiInterface.UserAvatar> apiProvider;
+public final class UserUseCase_Avatar_Update_Factory implements Factory<UserUseCase.Avatar.Update> {
+  private final Provider<ApiInterface.UserAvatar> apiProvider;
 
-  private final Provider2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final Provider2<LogHelper> logHelperProvider;
+  private final Provider<LogHelper> logHelperProvider;
 
-  private final Provider2<DbInterface.UserDbInterface> userDbProvider;
+  private final Provider<DbInterface.UserDbInterface> userDbProvider;
 
-  private final Provider2<ShpHelper> shpProvider;
+  private final Provider<ShpHelper> shpProvider;
 
-  public UserUseCase_Avatar_Update_Factory(Provider2<ApiInterface.UserAvatar> apiProvider,
-      Provider2<Gson> gsonProvider, Provider2<LogHelper> logHelperProvider,
-      Provider2<DbInterface.UserDbInterface> userDbProvider, Provider2<ShpHelper> shpProvider) {
+  public UserUseCase_Avatar_Update_Factory(Provider<ApiInterface.UserAvatar> apiProvider,
+      Provider<Gson> gsonProvider, Provider<LogHelper> logHelperProvider,
+      Provider<DbInterface.UserDbInterface> userDbProvider, Provider<ShpHelper> shpProvider) {
     this.apiProvider = apiProvider;
     this.gsonProvider = gsonProvider;
     this.logHelperProvider = logHelperProvider;
@@ -47,9 +48,9 @@ public final class UserUseCase_Avatar_Update_Factory implements Provider2<UserUs
     return newInstance(apiProvider.get(), gsonProvider.get(), logHelperProvider.get(), userDbProvider.get(), shpProvider.get());
   }
 
-  public static UserUseCase_Avatar_Update_Factory create(Provider2<ApiInterface.UserAvatar> apiProvider,
-      Provider2<Gson> gsonProvider, Provider2<LogHelper> logHelperProvider,
-      Provider2<DbInterface.UserDbInterface> userDbProvider, Provider2<ShpHelper> shpProvider) {
+  public static UserUseCase_Avatar_Update_Factory create(Provider<ApiInterface.UserAvatar> apiProvider,
+      Provider<Gson> gsonProvider, Provider<LogHelper> logHelperProvider,
+      Provider<DbInterface.UserDbInterface> userDbProvider, Provider<ShpHelper> shpProvider) {
     return new UserUseCase_Avatar_Update_Factory(apiProvider, gsonProvider, logHelperProvider, userDbProvider, shpProvider);
   }
 

@@ -6,7 +6,8 @@ import com.mivebex.candleapp.data.db.DbInterface;
 import com.mivebex.candleapp.presentation.utils.ShpHelper;
 import com.google.gson.Gson;
 
-import provider.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Factory for ForgetPassword.Change; unlike the avatar and sign-up factories, shp precedes userDb
@@ -19,20 +20,20 @@ import provider.Provider2;
         "KotlinInternalInJava",
         "cast"
 })
-public final class UserUseCase_ForgetPassword_Change_Factory implements Provider2<UserUseCase.ForgetPassword.Change> {
-  private final Provider2<ApiInterface.ForgetPassword> apiProvider;
+public final class UserUseCase_ForgetPassword_Change_Factory implements Factory<UserUseCase.ForgetPassword.Change> {
+  private final Provider<ApiInterface.ForgetPassword> apiProvider;
 
-  private final Provider2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final Provider2<LogHelper> logHelperProvider;
+  private final Provider<LogHelper> logHelperProvider;
 
-  private final Provider2<ShpHelper> shpProvider;
+  private final Provider<ShpHelper> shpProvider;
 
-  private final Provider2<DbInterface.UserDbInterface> userDbProvider;
+  private final Provider<DbInterface.UserDbInterface> userDbProvider;
 
-  public UserUseCase_ForgetPassword_Change_Factory(Provider2<ApiInterface.ForgetPassword> apiProvider,
-      Provider2<Gson> gsonProvider, Provider2<LogHelper> logHelperProvider,
-      Provider2<ShpHelper> shpProvider, Provider2<DbInterface.UserDbInterface> userDbProvider) {
+  public UserUseCase_ForgetPassword_Change_Factory(Provider<ApiInterface.ForgetPassword> apiProvider,
+      Provider<Gson> gsonProvider, Provider<LogHelper> logHelperProvider,
+      Provider<ShpHelper> shpProvider, Provider<DbInterface.UserDbInterface> userDbProvider) {
     this.apiProvider = apiProvider;
     this.gsonProvider = gsonProvider;
     this.logHelperProvider = logHelperProvider;
@@ -48,9 +49,9 @@ public final class UserUseCase_ForgetPassword_Change_Factory implements Provider
   }
 
   public static UserUseCase_ForgetPassword_Change_Factory create(
-      Provider2<ApiInterface.ForgetPassword> apiProvider, Provider2<Gson> gsonProvider,
-      Provider2<LogHelper> logHelperProvider, Provider2<ShpHelper> shpProvider,
-      Provider2<DbInterface.UserDbInterface> userDbProvider) {
+      Provider<ApiInterface.ForgetPassword> apiProvider, Provider<Gson> gsonProvider,
+      Provider<LogHelper> logHelperProvider, Provider<ShpHelper> shpProvider,
+      Provider<DbInterface.UserDbInterface> userDbProvider) {
     return new UserUseCase_ForgetPassword_Change_Factory(apiProvider, gsonProvider, logHelperProvider, shpProvider, userDbProvider);
   }
 

@@ -5,7 +5,8 @@ import com.mivebex.candleapp.data.api.ApiInterface;
 import com.mivebex.candleapp.presentation.utils.ShpHelper;
 import com.google.gson.Gson;
 
-import provider.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Factory for ForgetPassword.Send; needs no user database provider, only api, gson, log helper and
@@ -18,18 +19,18 @@ import provider.Provider2;
         "KotlinInternalInJava",
         "cast"
 })
-public final class UserUseCase_ForgetPassword_Send_Factory implements Provider2<UserUseCase.ForgetPassword.Send> {
-  private final Provider2<ApiInterface.ForgetPassword> apiProvider;
+public final class UserUseCase_ForgetPassword_Send_Factory implements Factory<UserUseCase.ForgetPassword.Send> {
+  private final Provider<ApiInterface.ForgetPassword> apiProvider;
 
-  private final Provider2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final Provider2<LogHelper> logHelperProvider;
+  private final Provider<LogHelper> logHelperProvider;
 
-  private final Provider2<ShpHelper> shpProvider;
+  private final Provider<ShpHelper> shpProvider;
 
-  public UserUseCase_ForgetPassword_Send_Factory(Provider2<ApiInterface.ForgetPassword> apiProvider,
-      Provider2<Gson> gsonProvider, Provider2<LogHelper> logHelperProvider,
-      Provider2<ShpHelper> shpProvider) {
+  public UserUseCase_ForgetPassword_Send_Factory(Provider<ApiInterface.ForgetPassword> apiProvider,
+      Provider<Gson> gsonProvider, Provider<LogHelper> logHelperProvider,
+      Provider<ShpHelper> shpProvider) {
     this.apiProvider = apiProvider;
     this.gsonProvider = gsonProvider;
     this.logHelperProvider = logHelperProvider;
@@ -43,8 +44,8 @@ public final class UserUseCase_ForgetPassword_Send_Factory implements Provider2<
   }
 
   public static UserUseCase_ForgetPassword_Send_Factory create(
-      Provider2<ApiInterface.ForgetPassword> apiProvider, Provider2<Gson> gsonProvider,
-      Provider2<LogHelper> logHelperProvider, Provider2<ShpHelper> shpProvider) {
+      Provider<ApiInterface.ForgetPassword> apiProvider, Provider<Gson> gsonProvider,
+      Provider<LogHelper> logHelperProvider, Provider<ShpHelper> shpProvider) {
     return new UserUseCase_ForgetPassword_Send_Factory(apiProvider, gsonProvider, logHelperProvider, shpProvider);
   }
 

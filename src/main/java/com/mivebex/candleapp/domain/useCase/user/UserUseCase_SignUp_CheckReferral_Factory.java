@@ -5,7 +5,8 @@ import com.mivebex.candleapp.data.api.ApiInterface;
 import com.mivebex.candleapp.presentation.utils.ShpHelper;
 import com.google.gson.Gson;
 
-import provider.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Factory for SignUp.CheckReferral; uses the sign-up api and no user database provider.
@@ -17,18 +18,18 @@ import provider.Provider2;
         "KotlinInternalInJava",
         "cast"
 })
-public final class UserUseCase_SignUp_CheckReferral_Factory implements Provider2<UserUseCase.SignUp.CheckReferral> {
-  private final Provider2<ApiInterface.SignUp> apiProvider;
+public final class UserUseCase_SignUp_CheckReferral_Factory implements Factory<UserUseCase.SignUp.CheckReferral> {
+  private final Provider<ApiInterface.SignUp> apiProvider;
 
-  private final Provider2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final Provider2<LogHelper> logHelperProvider;
+  private final Provider<LogHelper> logHelperProvider;
 
-  private final Provider2<ShpHelper> shpProvider;
+  private final Provider<ShpHelper> shpProvider;
 
-  public UserUseCase_SignUp_CheckReferral_Factory(Provider2<ApiInterface.SignUp> apiProvider,
-      Provider2<Gson> gsonProvider, Provider2<LogHelper> logHelperProvider,
-      Provider2<ShpHelper> shpProvider) {
+  public UserUseCase_SignUp_CheckReferral_Factory(Provider<ApiInterface.SignUp> apiProvider,
+      Provider<Gson> gsonProvider, Provider<LogHelper> logHelperProvider,
+      Provider<ShpHelper> shpProvider) {
     this.apiProvider = apiProvider;
     this.gsonProvider = gsonProvider;
     this.logHelperProvider = logHelperProvider;
@@ -42,8 +43,8 @@ public final class UserUseCase_SignUp_CheckReferral_Factory implements Provider2
   }
 
   public static UserUseCase_SignUp_CheckReferral_Factory create(
-      Provider2<ApiInterface.SignUp> apiProvider, Provider2<Gson> gsonProvider,
-      Provider2<LogHelper> logHelperProvider, Provider2<ShpHelper> shpProvider) {
+      Provider<ApiInterface.SignUp> apiProvider, Provider<Gson> gsonProvider,
+      Provider<LogHelper> logHelperProvider, Provider<ShpHelper> shpProvider) {
     return new UserUseCase_SignUp_CheckReferral_Factory(apiProvider, gsonProvider, logHelperProvider, shpProvider);
   }
 

@@ -5,7 +5,8 @@ import com.mivebex.candleapp.data.api.ApiInterface;
 import com.mivebex.candleapp.presentation.utils.ShpHelper;
 import com.google.gson.Gson;
 
-import provider.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Factory for User.ChangePassword; uses the user api and no user database provider.
@@ -17,18 +18,18 @@ import provider.Provider2;
         "KotlinInternalInJava",
         "cast"
 })
-public final class UserUseCase_User_ChangePassword_Factory implements Provider2<UserUseCase.User.ChangePassword> {
-  private final Provider2<ApiInterface.User> apiProvider;
+public final class UserUseCase_User_ChangePassword_Factory implements Factory<UserUseCase.User.ChangePassword> {
+  private final Provider<ApiInterface.User> apiProvider;
 
-  private final Provider2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final Provider2<LogHelper> logHelperProvider;
+  private final Provider<LogHelper> logHelperProvider;
 
-  private final Provider2<ShpHelper> shpProvider;
+  private final Provider<ShpHelper> shpProvider;
 
-  public UserUseCase_User_ChangePassword_Factory(Provider2<ApiInterface.User> apiProvider,
-      Provider2<Gson> gsonProvider, Provider2<LogHelper> logHelperProvider,
-      Provider2<ShpHelper> shpProvider) {
+  public UserUseCase_User_ChangePassword_Factory(Provider<ApiInterface.User> apiProvider,
+      Provider<Gson> gsonProvider, Provider<LogHelper> logHelperProvider,
+      Provider<ShpHelper> shpProvider) {
     this.apiProvider = apiProvider;
     this.gsonProvider = gsonProvider;
     this.logHelperProvider = logHelperProvider;
@@ -42,8 +43,8 @@ public final class UserUseCase_User_ChangePassword_Factory implements Provider2<
   }
 
   public static UserUseCase_User_ChangePassword_Factory create(
-      Provider2<ApiInterface.User> apiProvider, Provider2<Gson> gsonProvider,
-      Provider2<LogHelper> logHelperProvider, Provider2<ShpHelper> shpProvider) {
+      Provider<ApiInterface.User> apiProvider, Provider<Gson> gsonProvider,
+      Provider<LogHelper> logHelperProvider, Provider<ShpHelper> shpProvider) {
     return new UserUseCase_User_ChangePassword_Factory(apiProvider, gsonProvider, logHelperProvider, shpProvider);
   }
 

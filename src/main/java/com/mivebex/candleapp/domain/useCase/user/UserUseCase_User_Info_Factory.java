@@ -6,7 +6,8 @@ import com.mivebex.candleapp.data.db.DbInterface;
 import com.mivebex.candleapp.presentation.utils.ShpHelper;
 import com.google.gson.Gson;
 
-import provider.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Factory for User.Info; the only User use case here that also takes the user database provider.
@@ -18,20 +19,20 @@ import provider.Provider2;
         "KotlinInternalInJava",
         "cast"
 })
-public final class UserUseCase_User_Info_Factory implements Provider2<UserUseCase.User.Info> {
-  private final Provider2<ApiInterface.User> apiProvider;
+public final class UserUseCase_User_Info_Factory implements Factory<UserUseCase.User.Info> {
+  private final Provider<ApiInterface.User> apiProvider;
 
-  private final Provider2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final Provider2<LogHelper> logHelperProvider;
+  private final Provider<LogHelper> logHelperProvider;
 
-  private final Provider2<DbInterface.UserDbInterface> userDbProvider;
+  private final Provider<DbInterface.UserDbInterface> userDbProvider;
 
-  private final Provider2<ShpHelper> shpProvider;
+  private final Provider<ShpHelper> shpProvider;
 
-  public UserUseCase_User_Info_Factory(Provider2<ApiInterface.User> apiProvider,
-      Provider2<Gson> gsonProvider, Provider2<LogHelper> logHelperProvider,
-      Provider2<DbInterface.UserDbInterface> userDbProvider, Provider2<ShpHelper> shpProvider) {
+  public UserUseCase_User_Info_Factory(Provider<ApiInterface.User> apiProvider,
+      Provider<Gson> gsonProvider, Provider<LogHelper> logHelperProvider,
+      Provider<DbInterface.UserDbInterface> userDbProvider, Provider<ShpHelper> shpProvider) {
     this.apiProvider = apiProvider;
     this.gsonProvider = gsonProvider;
     this.logHelperProvider = logHelperProvider;
@@ -46,9 +47,9 @@ public final class UserUseCase_User_Info_Factory implements Provider2<UserUseCas
     return newInstance(apiProvider.get(), gsonProvider.get(), logHelperProvider.get(), userDbProvider.get(), shpProvider.get());
   }
 
-  public static UserUseCase_User_Info_Factory create(Provider2<ApiInterface.User> apiProvider,
-      Provider2<Gson> gsonProvider, Provider2<LogHelper> logHelperProvider,
-      Provider2<DbInterface.UserDbInterface> userDbProvider, Provider2<ShpHelper> shpProvider) {
+  public static UserUseCase_User_Info_Factory create(Provider<ApiInterface.User> apiProvider,
+      Provider<Gson> gsonProvider, Provider<LogHelper> logHelperProvider,
+      Provider<DbInterface.UserDbInterface> userDbProvider, Provider<ShpHelper> shpProvider) {
     return new UserUseCase_User_Info_Factory(apiProvider, gsonProvider, logHelperProvider, userDbProvider, shpProvider);
   }
 

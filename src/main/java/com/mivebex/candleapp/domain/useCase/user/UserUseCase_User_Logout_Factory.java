@@ -6,26 +6,27 @@ import com.mivebex.candleapp.data.db.DbInterface;
 import com.mivebex.candleapp.presentation.utils.ShpHelper;
 import com.google.gson.Gson;
 
-import inject.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new Logout on every get(); no instance is cached, so each caller receives its own use
  * case object.
  */
-public final class UserUseCase_User_Logout_Factory implements Provider2<UserUseCase.User.Logout> {
-  private final Provider2<ApiInterface.User> apiProvider;
+public final class UserUseCase_User_Logout_Factory implements Factory<UserUseCase.User.Logout> {
+  private final Provider<ApiInterface.User> apiProvider;
 
-  private final Provider2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final Provider2<LogHelper> logHelperProvider;
+  private final Provider<LogHelper> logHelperProvider;
 
-  private final Provider2<DbInterface.UserDbInterface> userDbProvider;
+  private final Provider<DbInterface.UserDbInterface> userDbProvider;
 
-  private final Provider2<ShpHelper> shpProvider;
+  private final Provider<ShpHelper> shpProvider;
 
-  public UserUseCase_User_Logout_Factory(Provider2<ApiInterface.User> apiProvider,
-      Provider2<Gson> gsonProvider, Provider2<LogHelper> logHelperProvider,
-      Provider2<DbInterface.UserDbInterface> userDbProvider, Provider2<ShpHelper> shpProvider) {
+  public UserUseCase_User_Logout_Factory(Provider<ApiInterface.User> apiProvider,
+      Provider<Gson> gsonProvider, Provider<LogHelper> logHelperProvider,
+      Provider<DbInterface.UserDbInterface> userDbProvider, Provider<ShpHelper> shpProvider) {
     this.apiProvider = apiProvider;
     this.gsonProvider = gsonProvider;
     this.logHelperProvider = logHelperProvider;
@@ -40,9 +41,9 @@ public final class UserUseCase_User_Logout_Factory implements Provider2<UserUseC
     return newInstance(apiProvider.get(), gsonProvider.get(), logHelperProvider.get(), userDbProvider.get(), shpProvider.get());
   }
 
-  public static UserUseCase_User_Logout_Factory create(Provider2<ApiInterface.User> apiProvider,
-      Provider2<Gson> gsonProvider, Provider2<LogHelper> logHelperProvider,
-      Provider2<DbInterface.UserDbInterface> userDbProvider, Provider2<ShpHelper> shpProvider) {
+  public static UserUseCase_User_Logout_Factory create(Provider<ApiInterface.User> apiProvider,
+      Provider<Gson> gsonProvider, Provider<LogHelper> logHelperProvider,
+      Provider<DbInterface.UserDbInterface> userDbProvider, Provider<ShpHelper> shpProvider) {
     // Only wraps the given providers; nothing is resolved until get() runs.
     return new UserUseCase_User_Logout_Factory(apiProvider, gsonProvider, logHelperProvider, userDbProvider, shpProvider);
   }

@@ -5,24 +5,25 @@ import com.mivebex.candleapp.data.api.ApiInterface;
 import com.mivebex.candleapp.presentation.utils.ShpHelper;
 import com.google.gson.Gson;
 
-import inject.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new ResendVerification on every get(); unlike the other user factories here it takes no
  * user database provider.
  */
-public final class UserUseCase_User_ResendVerification_Factory implements Provider2<UserUseCase.User.ResendVerification> {
-  private final Provider2<ApiInterface.User> apiProvider;
+public final class UserUseCase_User_ResendVerification_Factory implements Factory<UserUseCase.User.ResendVerification> {
+  private final Provider<ApiInterface.User> apiProvider;
 
-  private final Provider2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final Provider2<LogHelper> logHelperProvider;
+  private final Provider<LogHelper> logHelperProvider;
 
-  private final Provider2<ShpHelper> shpProvider;
+  private final Provider<ShpHelper> shpProvider;
 
-  public UserUseCase_User_ResendVerification_Factory(Provider2<ApiInterface.User> apiProvider,
-      Provider2<Gson> gsonProvider, Provider2<LogHelper> logHelperProvider,
-      Provider2<ShpHelper> shpProvider) {
+  public UserUseCase_User_ResendVerification_Factory(Provider<ApiInterface.User> apiProvider,
+      Provider<Gson> gsonProvider, Provider<LogHelper> logHelperProvider,
+      Provider<ShpHelper> shpProvider) {
     this.apiProvider = apiProvider;
     this.gsonProvider = gsonProvider;
     this.logHelperProvider = logHelperProvider;
@@ -37,8 +38,8 @@ public final class UserUseCase_User_ResendVerification_Factory implements Provid
   }
 
   public static UserUseCase_User_ResendVerification_Factory create(
-      Provider2<ApiInterface.User> apiProvider, Provider2<Gson> gsonProvider,
-      Provider2<LogHelper> logHelperProvider, Provider2<ShpHelper> shpProvider) {
+      Provider<ApiInterface.User> apiProvider, Provider<Gson> gsonProvider,
+      Provider<LogHelper> logHelperProvider, Provider<ShpHelper> shpProvider) {
     // Stores the providers without calling them; resolution waits for get().
     return new UserUseCase_User_ResendVerification_Factory(apiProvider, gsonProvider, logHelperProvider, shpProvider);
   }

@@ -6,26 +6,27 @@ import com.mivebex.candleapp.data.db.DbInterface;
 import com.mivebex.candleapp.presentation.utils.ShpHelper;
 import com.google.gson.Gson;
 
-import inject.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new SetRiskTestResults on every get(); the factory itself holds no instance, so two
  * calls never return the same object.
  */
-public final class UserUseCase_User_SetRiskTestResults_Factory implements Provider2<UserUseCase.User.SetRiskTestResults> {
-  private final Provider2<ApiInterface.User> apiProvider;
+public final class UserUseCase_User_SetRiskTestResults_Factory implements Factory<UserUseCase.User.SetRiskTestResults> {
+  private final Provider<ApiInterface.User> apiProvider;
 
-  private final Provider2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final Provider2<LogHelper> logHelperProvider;
+  private final Provider<LogHelper> logHelperProvider;
 
-  private final Provider2<DbInterface.UserDbInterface> userDbProvider;
+  private final Provider<DbInterface.UserDbInterface> userDbProvider;
 
-  private final Provider2<ShpHelper> shpProvider;
+  private final Provider<ShpHelper> shpProvider;
 
-  public UserUseCase_User_SetRiskTestResults_Factory(Provider2<ApiInterface.User> apiProvider,
-      Provider2<Gson> gsonProvider, Provider2<LogHelper> logHelperProvider,
-      Provider2<DbInterface.UserDbInterface> userDbProvider, Provider2<ShpHelper> shpProvider) {
+  public UserUseCase_User_SetRiskTestResults_Factory(Provider<ApiInterface.User> apiProvider,
+      Provider<Gson> gsonProvider, Provider<LogHelper> logHelperProvider,
+      Provider<DbInterface.UserDbInterface> userDbProvider, Provider<ShpHelper> shpProvider) {
     this.apiProvider = apiProvider;
     this.gsonProvider = gsonProvider;
     this.logHelperProvider = logHelperProvider;
@@ -41,9 +42,9 @@ public final class UserUseCase_User_SetRiskTestResults_Factory implements Provid
   }
 
   public static UserUseCase_User_SetRiskTestResults_Factory create(
-      Provider2<ApiInterface.User> apiProvider, Provider2<Gson> gsonProvider,
-      Provider2<LogHelper> logHelperProvider, Provider2<DbInterface.UserDbInterface> userDbProvider,
-      Provider2<ShpHelper> shpProvider) {
+      Provider<ApiInterface.User> apiProvider, Provider<Gson> gsonProvider,
+      Provider<LogHelper> logHelperProvider, Provider<DbInterface.UserDbInterface> userDbProvider,
+      Provider<ShpHelper> shpProvider) {
     // Keeps the five providers as given; nothing is resolved until get() runs.
     return new UserUseCase_User_SetRiskTestResults_Factory(apiProvider, gsonProvider, logHelperProvider, userDbProvider, shpProvider);
   }

@@ -3,8 +3,8 @@ package com.mivebex.candleapp.data.db.model.marketWatch
 import com.mivebex.candleapp.domain.model.marketWatch.MarketWatchDomain
 import io.objectbox.annotation.Entity
 import java.io.Serializable
-import u1.a
-import u1.b
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * ObjectBox treats an id of 0 as a new object and assigns the real id on put, so keep the default
@@ -12,13 +12,13 @@ import u1.b
  */
 @Entity
 data class MarketWatchDb(
-    @a
-    @b("market_watch_id")
+    @Expose
+    @SerializedName("market_watch_id")
     var id: Long = 0,
-    @a @b("name") var name: String? = null,
-    @a @b("market") var market: String? = null,
-    @a @b("symbols") var symbols: List<String>? = null,
-    @a @b("is_active") var isActive: Boolean? = null) :
+    @Expose @SerializedName("name") var name: String? = null,
+    @Expose @SerializedName("market") var market: String? = null,
+    @Expose @SerializedName("symbols") var symbols: List<String>? = null,
+    @Expose @SerializedName("is_active") var isActive: Boolean? = null) :
     Serializable {
 
 
@@ -27,7 +27,7 @@ data class MarketWatchDb(
      */
     fun toDomain(): MarketWatchDomain.MarketWatch {
         return MarketWatchDomain.MarketWatch(
-            marketType = this.market,
+            market = this.market,
             name = this.name?:"",
             symbols = this.symbols?: listOf(),
             isActive = this.isActive?:false,

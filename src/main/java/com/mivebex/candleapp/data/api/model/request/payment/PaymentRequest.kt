@@ -1,6 +1,6 @@
 package com.mivebex.candleapp.data.api.model.request.payment
 
-import annotations.Expose
+import com.google.gson.annotations.Expose
 
 /**
  * The nested classes do not extend PaymentRequest, so it serves only as a grouping name for them.

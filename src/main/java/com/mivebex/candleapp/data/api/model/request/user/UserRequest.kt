@@ -1,6 +1,6 @@
 package com.mivebex.candleapp.data.api.model.request.user
 
-import u1.a
+import com.google.gson.annotations.Expose
 
 /**
  * Groups request bodies by flow; every field carries the marker annotation `a`, and property names
@@ -13,71 +13,71 @@ sealed class UserRequest {
          * Only `email` has no default, so callers must pass it even when it is null.
          */
         data class Verify(
-            @a
+            @Expose
             val mobile_number: String? = null,
-            @a
+            @Expose
             val email: String?,
-            @a
+            @Expose
             val token: String? = null,
         )
     }
 
     sealed class Avatar{
         data class Update(
-            @a
+            @Expose
             val avatar: String
         )
     }
 
     sealed class ForgetPassword {
         data class Send(
-            @a
+            @Expose
             val mobile_number: String? = null,
-            @a
+            @Expose
             val email: String? = null,
         )
 
         data class Verify(
-            @a
+            @Expose
             val mobile_number: String? = null,
-            @a
+            @Expose
             val email: String? = null,
-            @a
+            @Expose
             val token: String? = null,
         )
 
         data class Change(
-            @a
+            @Expose
             val mobile_number: String? = null,
-            @a
+            @Expose
             val password: String? = null,
-            @a
+            @Expose
             val email: String? = null,
         )
     }
 
     sealed class User {
         data class SignIn(
-            @a
+            @Expose
             val username: String? = null,
-            @a
+            @Expose
             val password: String? = null,
-            @a
+            @Expose
             val platform_token: String? = null,
-            @a
+            @Expose
             val google_token: String? = null,
         )
 
         data class SignUp(
-            @a
+            @Expose
             val mobile_number: String? = null,
-            @a
+            @Expose
             val password: String? = null,
-            @a
+            @Expose
             val referral: String? = null,
-            @a
+            @Expose
             val google_token: String? = null,
-            @a
+            @Expose
             val notification_token: String? = null,
         )
 
@@ -85,27 +85,27 @@ sealed class UserRequest {
          * Every field defaults to null, so one instance can carry just the fields being changed.
          */
         data class Update(
-            @a
+            @Expose
             val first_name: String? = null,
-            @a
+            @Expose
             val last_name: String? = null,
-            @a
+            @Expose
             val username: String? = null,
-            @a
+            @Expose
             val mobile_number: String? = null,
-            @a
+            @Expose
             val email: String? = null,
-            @a
+            @Expose
             val birth_date: Long? = null,
-            @a
+            @Expose
             val lang: String? = null,
-            @a
+            @Expose
             val exchange_enabled: Boolean? = null,
-            @a
+            @Expose
             val nobitex_api_key: String? = null,
-            @a
+            @Expose
             val exir_api_key: String? = null,
-            @a
+            @Expose
             val exir_api_secret: String? = null,
         )
 
@@ -113,14 +113,14 @@ sealed class UserRequest {
          * `field` and `token` have no defaults, so both must be passed, though either may be null.
          */
         data class Verify(
-            @a
+            @Expose
             val field: String?,
-            @a
+            @Expose
             val token: String?
         )
 
         data class ResendVerification(
-            @a
+            @Expose
             val field: String?
         )
 
@@ -128,7 +128,7 @@ sealed class UserRequest {
          * Nullable with no default, so a null score has to be passed explicitly.
          */
         data class SetRiskTestResults(
-            @a
+            @Expose
             val score: Int?
         )
 
@@ -136,18 +136,18 @@ sealed class UserRequest {
          * Declared new-first; positional calls must pass the new password before the old one.
          */
         data class ChangePassword(
-            @a
+            @Expose
             val new_password: String?,
-            @a
+            @Expose
             val old_password: String?
         )
 
         data class ExchangeOrder(
-            @a
+            @Expose
             val order_id: String?,
-            @a
+            @Expose
             val symbol: String?,
-            @a
+            @Expose
             val exchange: String?,
         )
     }

@@ -37,7 +37,7 @@ sealed class NewsResponse {
             link = link.orEmpty(),
             source = source.orEmpty(),
             time = dateConvertor.dateTime(time),
-            unixTime = time.orZero(),
+            timeOrg = time.orZero(),
             title = title.orEmpty()
         )
     }

@@ -42,7 +42,7 @@ sealed class PaymentResponse {
             // A missing order id becomes zero and a missing domain becomes an empty string, so
             // callers never see null here.
             return PaymentDomain.Create(
-                orZero(orderId),
+                orderId.orZero(),
                 domain.orEmpty()
             )
         }
@@ -76,7 +76,7 @@ sealed class PaymentResponse {
             return PaymentDomain.MyPayments(
                 trackId.orEmpty(),
                 localeConvertor.convertNumbersOnly(amount,8),
-                orZero(created),
+                created.orZero(),
                 currency.orEmpty(),
                 desc.orEmpty(),
                 gateway.orEmpty(),

@@ -88,15 +88,15 @@ sealed class ServiceResponse {
         @Expose val title: String? = null
     ) {
         /**
-         * The raw time is kept as timeStamp alongside the formatted value, defaulting to zero when
+         * The raw time is kept as ts alongside the formatted value, defaulting to zero when
          * absent.
          */
         fun toDomain(dateConvertor: DateConvertor): ServiceDomain.SupervisorMessage =
             ServiceDomain.SupervisorMessage(
                 detail.orEmpty(),
                 time = dateConvertor.toTime(time),
-                timeStamp = time.orZero(),
-                title.orEmpty()
+                ts = time.orZero(),
+                title = title.orEmpty()
             )
     }
 }

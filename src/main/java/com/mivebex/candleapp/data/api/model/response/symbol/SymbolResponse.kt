@@ -126,7 +126,7 @@ sealed class SymbolResponse {
                         maxTimeReached = maxTimeReached ?: false,
                         level = level ?: "",
                         mode = getParseMode(mode),
-                        patternList = patterns?.map { getParsePattern(it) } ?: emptyList(),
+                        patterns = patterns?.map { getParsePattern(it) } ?: emptyList(),
                         points = points?.toDomain(),
                         targets = targets ?: emptyList(),
                         timestamp = timestamp.orZero()
@@ -193,7 +193,7 @@ sealed class SymbolResponse {
                         lines = lines?.map { it.toDomain() } ?: emptyList(),
                         mode = mode ?: "",
                         status = getParseStatus(status),
-                        points = wave?.toDomain()
+                        wave = wave?.toDomain()
                     )
                 }
 
