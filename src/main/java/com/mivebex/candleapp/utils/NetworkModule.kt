@@ -199,7 +199,7 @@ class NetworkModule {
     @Provides
     @Singleton
     fun provideLogHelper(): LogHelper {
-        return LogHelper
+        return LogHelper.INSTANCE
     }
 
     @Provides

@@ -27,7 +27,7 @@ sealed class FundUseCase<T, R> : AbstractUseCase<T, R>() {
         internal val gson: Gson,
         logHelper: LogHelper,
         shp: ShpHelper
-    ) : FundUseCase<OutputObject<FundResponse.GetUrl>, FundRequest.GetUrl>() {
+    ) : FundUseCase<OutputObject<FundResponse.GetUrl>, FundRequest.GetUrl?>() {
         private val api: ApiInterface.Fund = api
         private val logHelper: LogHelper = logHelper
         private val shp: ShpHelper = shp
@@ -75,7 +75,7 @@ sealed class FundUseCase<T, R> : AbstractUseCase<T, R>() {
         internal val gson: Gson,
         logHelper: LogHelper,
         shp: ShpHelper
-    ) : FundUseCase<OutputObject<FundResponse.Read>, FundRequest.Read>() {
+    ) : FundUseCase<OutputObject<FundResponse.Read>, FundRequest.Read?>() {
         private val api: ApiInterface.Fund = api
         private val logHelper: LogHelper = logHelper
         private val shp: ShpHelper = shp

@@ -15,6 +15,7 @@ import com.mivebex.candleapp.utils.AbstractUseCase
 import com.mivebex.candleapp.utils.CachingStrategy
 import com.google.gson.Gson
 import com.google.gson.JsonObject
+import com.mivebex.candleapp.utils.fromJson
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.time.Duration.Companion.minutes
@@ -23,7 +24,7 @@ import kotlin.time.Duration.Companion.minutes
  * Market watch use cases. Only Read consults the CachingStrategy; Create, Update and Delete always
  * call the API and write the returned rows to the local table.
  */
-sealed class MarketWatchUseCase<out T : Any, in R : Any> :
+sealed class MarketWatchUseCase<T : Any, R : Any> :
     AbstractUseCase<T, R>() {
 
 
@@ -98,7 +99,7 @@ sealed class MarketWatchUseCase<out T : Any, in R : Any> :
                             gson.fromJson(r)
                         // A null result skips the insert, and the caller then gets an empty list,
                         // not null.
-                        response1.result?.map(MarketWatchResponse.MarketWatch::toDb)
+                        response1.result?.mapNotNull { it?.toDb() }
                             ?.let { db -> marketWatchDb.insert(db) }
                         // Only stamped after a non-null response has been parsed and stored. A
                         // null response leaves the previous timestamp, so the one-minute check in
@@ -107,7 +108,7 @@ sealed class MarketWatchUseCase<out T : Any, in R : Any> :
                         return@withContext OutputArray(
                             response1.message,
                             response1.description,
-                            response1.result?.map(MarketWatchResponse.MarketWatch::toDomain)
+                            response1.result?.map { it?.toDomain() }
                                 ?: emptyList(),
                             response1.popup
                         )
@@ -142,12 +143,12 @@ sealed class MarketWatchUseCase<out T : Any, in R : Any> :
                     logHelper.toasts(it).let { r ->
                         val response1: OutputArray<MarketWatchResponse.MarketWatch> =
                             gson.fromJson(r)
-                        response1.result?.map(MarketWatchResponse.MarketWatch::toDb)
+                        response1.result?.mapNotNull { it?.toDb() }
                             ?.let { db -> marketWatchDb.insert(db) }
                         return@withContext OutputArray(
                             response1.message,
                             response1.description,
-                            response1.result?.map(MarketWatchResponse.MarketWatch::toDomain)
+                            response1.result?.map { it?.toDomain() }
                                 ?: emptyList(),
                             response1.popup
                         )
@@ -188,13 +189,13 @@ sealed class MarketWatchUseCase<out T : Any, in R : Any> :
                         val response1: OutputArray<MarketWatchResponse.MarketWatch> =
                             gson.fromJson(r)
 
-                        response1.result?.map(MarketWatchResponse.MarketWatch::toDb)
+                        response1.result?.mapNotNull { it?.toDb() }
                             ?.let { db -> marketWatchDb.insert(db) }
 
                         return@withContext OutputArray(
                             response1.message,
                             response1.description,
-                            response1.result?.map(MarketWatchResponse.MarketWatch::toDomain)
+                            response1.result?.map { it?.toDomain() }
                                 ?: emptyList(),
                             response1.popup
                         )
@@ -237,13 +238,13 @@ sealed class MarketWatchUseCase<out T : Any, in R : Any> :
                             gson.fromJson(r)
                         // The rows returned by the delete call are inserted the same way as for
                         // the other writes. No local row is removed here.
-                        response1.result?.map(MarketWatchResponse.MarketWatch::toDb)
+                        response1.result?.mapNotNull { it?.toDb() }
                             ?.let { db -> marketWatchDb.insert(db) }
 
                         return@withContext OutputArray(
                             response1.message,
                             response1.description,
-                            response1.result?.map(MarketWatchResponse.MarketWatch::toDomain)
+                            response1.result?.map { it?.toDomain() }
                                 ?: emptyList(),
                             response1.popup
                         )

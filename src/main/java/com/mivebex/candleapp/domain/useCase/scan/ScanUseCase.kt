@@ -74,7 +74,7 @@ sealed class ScanUseCase<T, R> : AbstractUseCase<T, R>() {
             val domainResult = response.result?.map {
                 // Each item reads from both databases while mapping. A missing result list becomes
                 // an empty list, so the returned result is never null.
-                it.toDomain(gson, userDb, symbolDb, localeConvertor, dateConvertor)
+                it?.toDomain(gson, userDb, symbolDb, localeConvertor, dateConvertor)
             } ?: emptyList()
 
             // Return the converted output
@@ -198,7 +198,7 @@ sealed class ScanUseCase<T, R> : AbstractUseCase<T, R>() {
 
             // Now, map each DTO to Domain model
             val domainResult = response.result?.map {
-                it.toDomain(gson, userDb, symbolDb, localeConvertor, dateConvertor)
+                it?.toDomain(gson, userDb, symbolDb, localeConvertor, dateConvertor)
             } ?: emptyList()
 
             // Return the converted output

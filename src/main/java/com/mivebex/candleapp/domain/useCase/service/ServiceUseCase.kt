@@ -79,8 +79,8 @@ sealed class ServiceUseCase<T, R> : AbstractUseCase<T, R>() {
                             withContext(Dispatchers.Default) {
                                 // A null result still triggers an insert, with an empty list.
                                 adsDb.insert(it.result.let { // Elvis operator to handle null safety
-                                    it?.map {
-                                        it.toDb()
+                                    it?.mapNotNull {
+                                        it?.toDb()
                                     }
                                 } ?: emptyList())
                             }
@@ -100,7 +100,7 @@ sealed class ServiceUseCase<T, R> : AbstractUseCase<T, R>() {
                                     // A null result becomes an empty list here. The cache paths
                                     // can instead return a null result when getAll() yields null.
                                     it?.map {
-                                        it.toDomain()
+                                        it?.toDomain()
                                     }
                                 } ?: emptyList(), it.popup
                             )
@@ -155,8 +155,8 @@ sealed class ServiceUseCase<T, R> : AbstractUseCase<T, R>() {
                                 // The insert must finish before adsLastTs is updated.
                                 withContext(Dispatchers.Default) {
                                     adsDb.insert(it.result.let { // Elvis operator to handle null safety
-                                        it?.map {
-                                            it.toDb()
+                                        it?.mapNotNull {
+                                            it?.toDb()
                                         }
                                     } ?: emptyList())
                                 }
@@ -171,7 +171,7 @@ sealed class ServiceUseCase<T, R> : AbstractUseCase<T, R>() {
                                     it.description,
                                     it.result.let { // Elvis operator to handle null safety
                                         it?.map {
-                                            it.toDomain()
+                                            it?.toDomain()
                                         }
                                     } ?: emptyList(), it.popup
                                 )
@@ -362,7 +362,7 @@ sealed class ServiceUseCase<T, R> : AbstractUseCase<T, R>() {
                         it.message, it.description, it.result.let { // Elvis operator to handle null safety
                             it?.map {
                                 // Each item's conversion uses the injected DateConvertor.
-                                it.toDomain(dateConvertor)
+                                it?.toDomain(dateConvertor)
                             }
                         } ?: emptyList(), it.popup
                     )

@@ -90,7 +90,7 @@ abstract class StaticUseCase<T : Any, R:Any> private constructor() : AbstractUse
             // When the response has no result, the table is left as it is.
             output.result?.let {
                 symbolDb.insert(
-                    it.map { it.toDb() })
+                    it.mapNotNull { it?.toDb() })
             }
 
             // The timestamp is set only after parsing succeeds, even if the result was null. A
@@ -100,7 +100,7 @@ abstract class StaticUseCase<T : Any, R:Any> private constructor() : AbstractUse
             OutputArray(
                 output.message,
                 output.description,
-                output.result?.map { it.toDomain() }?: listOf(),
+                output.result?.map { it?.toDomain() }?: listOf(),
                 output.popup
             )
 
@@ -173,7 +173,7 @@ abstract class StaticUseCase<T : Any, R:Any> private constructor() : AbstractUse
 
             output.result?.let {
                 candleNerkhSymbolDb.insert(
-                    it.map { it.toDb() })
+                    it.mapNotNull { it?.toDb() })
             }
 
             shp.symbolLastTs = System.currentTimeMillis()
@@ -181,7 +181,7 @@ abstract class StaticUseCase<T : Any, R:Any> private constructor() : AbstractUse
             OutputArray(
                 output.message,
                 output.description,
-                output.result?.map { it.toDomain() },
+                output.result?.map { it?.toDomain() },
                 output.popup
             )
 

@@ -55,7 +55,7 @@ sealed class StrategyUseCase<T : Any, R : Any> : AbstractUseCase<T, R>() {
                 val response: OutputArray<StrategyResponse.Strategy> =
                     gson.fromJson(logHelper.toasts(result), dataListType)
                 (response.result?.map {
-                    it.toDomain()
+                    it?.toDomain()
                 }?: emptyList<StrategyDomain.Strategy>()).let { list ->
                     OutputArray(
                         message = response.message,
@@ -92,7 +92,7 @@ sealed class StrategyUseCase<T : Any, R : Any> : AbstractUseCase<T, R>() {
                 val response: OutputArray<StrategyResponse.Strategy> =
                     gson.fromJson(logHelper.toasts(result), dataListType)
                 (response.result?.map {
-                    it.toDomain()
+                    it?.toDomain()
                 }?: emptyList<StrategyDomain.Strategy>()).let { list ->
                     OutputArray(
                         message = response.message,
@@ -128,7 +128,7 @@ sealed class StrategyUseCase<T : Any, R : Any> : AbstractUseCase<T, R>() {
                 val response: OutputArray<StrategyResponse.Strategy> =
                     gson.fromJson(logHelper.toasts(result), dataListType)
                 (response.result?.map {
-                    it.toDomain()
+                    it?.toDomain()
                 }?: emptyList<StrategyDomain.Strategy>()).let { list ->
                     OutputArray(
                         message = response.message,
@@ -166,7 +166,7 @@ sealed class StrategyUseCase<T : Any, R : Any> : AbstractUseCase<T, R>() {
                 val response: OutputArray<StrategyResponse.Strategy> =
                     gson.fromJson(logHelper.toasts(result), dataListType)
                 (response.result?.map {
-                    it.toDomain()
+                    it?.toDomain()
                 }?: emptyList<StrategyDomain.Strategy>()).let { list ->
                     OutputArray(
                         message = response.message,

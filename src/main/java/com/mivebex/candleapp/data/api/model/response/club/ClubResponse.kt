@@ -41,9 +41,9 @@ sealed class ClubResponse {
             referralLink = referralLink.orEmpty(),
             level = Common.getParseLevel(level),
             points = localeConvertor.convertNumbersOnly(points),
-            cntUnreadActivities = localeConvertor.convertNumbersOnly(cntUnread.activities),
-            cntUnreadRewards = localeConvertor.convertNumbersOnly(cntUnread.rewards),
-            cntUnreadDiscounts = localeConvertor.convertNumbersOnly(cntUnread.discounts)
+            activities = localeConvertor.convertNumbersOnly(cntUnread.activities),
+            rewards = localeConvertor.convertNumbersOnly(cntUnread.rewards),
+            discounts = localeConvertor.convertNumbersOnly(cntUnread.discounts)
         )
     }
 
@@ -87,7 +87,7 @@ sealed class ClubResponse {
                     @Expose val type: String? = null
                 ) {
                     fun toDomain(localeConvertor: LocaleConvertor): ClubDomain.Rewards.Read.Reward.Data = ClubDomain.Rewards.Read.Reward.Data(
-                        available = isAvailable ?: false,
+                        isAvailable = isAvailable ?: false,
                         newPoints = localeConvertor.convertNumbersOnly(newPoints),
                         points = localeConvertor.convertNumbersOnly(points),
                         id = id.orZero(),

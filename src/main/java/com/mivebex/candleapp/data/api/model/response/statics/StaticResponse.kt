@@ -72,27 +72,27 @@ sealed class StaticResponse {
         @Expose val precision: Int? = null
     ) {
         /**
-         * reversedName drops every "/" from name and trims the result, so "BTC/USDT" becomes
+         * trimmedName drops every "/" from name and trims the result, so "BTC/USDT" becomes
          * "BTCUSDT"; a null name yields an empty string rather than null.
          */
         fun toDb(): SymbolDb {
             return SymbolDb(
-                name = name, desc = desc, market = market, tradableExchanges = tradableExchanges ?: emptyList(), reversedName = name?.replace("/", "")?.trim() ?: "", precision = precision)
+                name = name, description = desc, market = market, tradableExchanges = tradableExchanges ?: emptyList(), trimmedName = name?.replace("/", "")?.trim() ?: "", precision = precision)
         }
 
 
         /**
          * Here tradableExchanges stays nullable, unlike toDb which swaps null for an empty list,
-         * and rate always starts as false.
+         * and isHistory always starts as false.
          */
         fun toDomain(): StaticDomain.Symbols {
             return StaticDomain.Symbols(
                 name = name,
-                desc = desc,
+                description = desc,
                 market = market,
                 tradableExchanges = tradableExchanges,
-                reversedName = name?.replace("/", "")?.trim() ?: "",
-                rate = false,
+                trimmedName = name?.replace("/", "")?.trim() ?: "",
+                isHistory = false,
                 precision = precision
             )
         }
@@ -111,14 +111,14 @@ sealed class StaticResponse {
          * so the stored row never holds null text.
          */
         fun toDb(): CandleNerkhSymbolDb {
-            return CandleNerkhSymbolDb(name = name.orEmpty(), dNameEn = dname?.enUs.orEmpty(), dNameFa = dname?.faIr.orEmpty(),
-                descEn = desc?.enUs.orEmpty(), descFa = desc?.faIr.orEmpty(), curr = curr.orEmpty(), icon = icon.orEmpty())
+            return CandleNerkhSymbolDb(name = name.orEmpty(), enDname = dname?.enUs.orEmpty(), faDname = dname?.faIr.orEmpty(),
+                enDesc = desc?.enUs.orEmpty(), faDesc = desc?.faIr.orEmpty(), curr = curr.orEmpty(), icon = icon.orEmpty())
         }
 
         fun toDomain(): StaticDomain.CandleNerkhSymbols {
             return StaticDomain.CandleNerkhSymbols(
-                name = name.orEmpty(), dNameEn = dname?.enUs.orEmpty(), dNameFa = dname?.faIr.orEmpty(),
-                descEn = desc?.enUs.orEmpty(), descFa = desc?.faIr.orEmpty(), curr = curr.orEmpty(), icon = icon.orEmpty()
+                name = name.orEmpty(), enDname = dname?.enUs.orEmpty(), faDname = dname?.faIr.orEmpty(),
+                enDesc = desc?.enUs.orEmpty(), faDesc = desc?.faIr.orEmpty(), curr = curr.orEmpty(), icon = icon.orEmpty()
             )
         }
 

@@ -30,9 +30,9 @@ sealed class StrategyResponse {
             return StrategyDomain.Strategy(
                 isActive = isActive ?: false,
                 indicators = indicators?.toDomain() ?: Indicators.EMPTY.toDomain(),
-                markets = markets?.map { with(Common) { it.parseMarket } } ?: listOf(),
+                markets = markets?.map { Common.getParseMarket(it) } ?: listOf(),
                 name = name.orEmpty(),
-                timeframe = with(Common) { timeframe.parseTimeframe }
+                timeframe = Common.getParseTimeframe(timeframe)
             )
         }
 
@@ -173,14 +173,14 @@ sealed class StrategyResponse {
             ) {
                 fun toDomain(): StrategyDomain.Indicators.HarmonicPattern {
                     return StrategyDomain.Indicators.HarmonicPattern(
-                        mode = mode?.map { with(Common) { it.parseMode } } ?: listOf(),
-                        pattern = pattern?.map { with(Common) { it.parsePattern } } ?: listOf()
+                        mode = mode?.map { Common.getParseMode(it) } ?: listOf(),
+                        pattern = pattern?.map { Common.getParsePattern(it) } ?: listOf()
                     )
                 }
             }
 
             // Terms and waves go through parsers from Common, while uptrend is passed through
-            // unchanged, null entries included.
+            // with null entries read as false.
             data class ElliottWave(
                 @Expose
                 val term: List<String?>? = null,
@@ -195,9 +195,9 @@ sealed class StrategyResponse {
                  */
                 fun toDomain(): StrategyDomain.Indicators.ElliottWave {
                     return StrategyDomain.Indicators.ElliottWave(
-                        term = term?.map { with(Common) { it.parseTerm } } ?: listOf(),
-                        uptrend = uptrend ?: listOf(),
-                        wave = wave?.map { with(Common) { it.parseWave } } ?: listOf(),
+                        term = term?.map { Common.getParseTerm(it) } ?: listOf(),
+                        uptrend = uptrend?.map { it ?: false } ?: listOf(),
+                        wave = wave?.map { Common.getParseWave(it) } ?: listOf(),
                     )
                 }
             }
@@ -219,9 +219,9 @@ sealed class StrategyResponse {
                  */
                 fun toDomain(): StrategyDomain.Indicators.Fibonacci {
                     return StrategyDomain.Indicators.Fibonacci(
-                        lineNumber = lineNumber?.map { with(Common) { it.parseLineNumber } } ?: listOf(),
+                        lineNumber = lineNumber?.map { Common.getParseLineNumber(it) } ?: listOf(),
                         mode = mode ?: listOf(),
-                        status = status?.map { with(Common) { it.parseStatus } } ?: listOf()
+                        status = status?.map { Common.getParseStatus(it) } ?: listOf()
                     )
                 }
             }
@@ -235,7 +235,7 @@ sealed class StrategyResponse {
             ) {
                 fun toDomain(): StrategyDomain.Indicators.Trend {
                     return StrategyDomain.Indicators.Trend(
-                        term = term?.map { with(Common) { it.parseTerm } } ?: listOf(),
+                        term = term?.map { Common.getParseTerm(it) } ?: listOf(),
                         uptrend = uptrend ?: listOf()
                     )
                 }
