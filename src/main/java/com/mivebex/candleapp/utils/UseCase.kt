@@ -10,17 +10,17 @@ import com.google.gson.JsonObject
 interface UseCase<out T, in R> {
     fun getHeader(
         language: Language,
-        lang: String,
-        market: Common.Market,
+        token: String?,
+        marketType: Common.Market,
     ): JsonObject
 
     fun sendJsonObject(
         language: Language,
-        lang: String,
-        market: Common.Market,
+        token: String?,
+        marketType: Common.Market,
     ): JsonObject
 
-    fun content(predicate: JsonObject.() -> JsonObject)
+    fun content(content: JsonObject.() -> JsonObject)
 
     /**
      * Callers that omit strategy get CachingStrategy.DEFAULT; suspending, so call from a

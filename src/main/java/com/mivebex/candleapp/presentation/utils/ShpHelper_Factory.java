@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * Dependency-injection factory for ShpHelper; the Context is resolved from the provider on every
  * get(), so each call builds a new ShpHelper.
  */
-public final class ShpHelper_Factory implements Factory {
+public final class ShpHelper_Factory implements Factory<ShpHelper> {
     private final Provider contextProvider;
 
     public ShpHelper_Factory(Provider contextProvider) {

@@ -5,7 +5,7 @@ import com.mivebex.candleapp.data.db.model.user.UserDb
 import com.mivebex.candleapp.presentation.AppData
 import com.mivebex.candleapp.presentation.ObjectBox
 import com.mivebex.candleapp.presentation.utils.Language
-import com.mivebex.candleapp.presentation.utils.getParseLanguage
+import com.mivebex.candleapp.presentation.utils.parseLanguage
 import io.objectbox.Box
 
 /**
@@ -20,7 +20,7 @@ class UserDbImpl(private val objectBox:ObjectBox,private val appData: AppData,pr
     override fun insert(value: UserDb?): Long? {
 
         // The language is set even when value or its uid is null, and then falls back to FA.
-        appData.language=value?.lang?.getParseLanguage()?: Language.FA
+        appData.language=value?.lang?.parseLanguage?: Language.FA
         // Only a single user is kept, so the old one is dropped first
         return value?.uid?.let {
             removeAll()
@@ -54,20 +54,20 @@ class UserDbImpl(private val objectBox:ObjectBox,private val appData: AppData,pr
         mBox.removeAll()
     }
 
-    override fun String.getNobitexEnabled(): Boolean {
-        // This is true only if the user lists "nobitex", the receiver symbol trades there, and
+    override fun getNobitexEnabled(name: String): Boolean {
+        // This is true only if the user lists "nobitex", the named symbol trades there, and
         // exchanges are enabled. It reads the user twice.
-        return invoke()?.showExchanges?.contains("nobitex")==true && symbolDb.getTradbleExchanges(this).contains("nobitex") && invoke()?.exchangeEnabled == true
+        return invoke()?.showExchanges?.contains("nobitex")==true && symbolDb.getTradbleExchanges(name).contains("nobitex") && invoke()?.exchangeEnabled == true
     }
-    override fun String.getExirEnabled(): Boolean {
-        return invoke()?.showExchanges?.contains("exir")==true && symbolDb.getTradbleExchanges(this).contains("exir") && invoke()?.exchangeEnabled == true
+    override fun getExirEnabled(name: String): Boolean {
+        return invoke()?.showExchanges?.contains("exir")==true && symbolDb.getTradbleExchanges(name).contains("exir") && invoke()?.exchangeEnabled == true
     }
 
-    override fun String.getByName(): UserDb {
+    override fun getByName(name: String): UserDb {
         return UserDb()
     }
 
-    override fun String.removeByName(): UserDb {
+    override fun removeByName(name: String): UserDb {
         return UserDb()
     }
 

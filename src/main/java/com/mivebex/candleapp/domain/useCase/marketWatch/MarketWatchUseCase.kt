@@ -9,12 +9,13 @@ import com.mivebex.candleapp.data.db.DbInterface
 import com.mivebex.candleapp.data.db.model.marketWatch.MarketWatchDb
 import com.mivebex.candleapp.domain.model.common.Common
 import com.mivebex.candleapp.domain.model.marketWatch.MarketWatchDomain
-import com.mivebex.candleapp.presentation.utils.getParseLanguage
+import com.mivebex.candleapp.presentation.utils.parseLanguage
 import com.mivebex.candleapp.presentation.utils.ShpHelper
 import com.mivebex.candleapp.utils.AbstractUseCase
 import com.mivebex.candleapp.utils.CachingStrategy
 import com.google.gson.Gson
 import com.google.gson.JsonObject
+import com.mivebex.candleapp.utils.fromJson
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.time.Duration.Companion.minutes
@@ -23,7 +24,7 @@ import kotlin.time.Duration.Companion.minutes
  * Market watch use cases. Only Read consults the CachingStrategy; Create, Update and Delete always
  * call the API and write the returned rows to the local table.
  */
-sealed class MarketWatchUseCase<out T : Any, in R : Any> :
+sealed class MarketWatchUseCase<T : Any, R : Any> :
     AbstractUseCase<T, R>() {
 
 
@@ -61,7 +62,7 @@ sealed class MarketWatchUseCase<out T : Any, in R : Any> :
                             // body with language, token and market.
                             content { gson.fromJson(gson.toJson(request)) }
                             val json = sendJsonObject(
-                                shp.language.getParseLanguage(),
+                                shp.language.parseLanguage,
                                 shp.token,
                                 Common.getParseMarket(shp.marketType)
                             )
@@ -81,7 +82,7 @@ sealed class MarketWatchUseCase<out T : Any, in R : Any> :
                     CachingStrategy.FORCE_NETWORK -> {
                         content { gson.fromJson(gson.toJson(request)) }
                         val json = sendJsonObject(
-                            shp.language.getParseLanguage(),
+                            shp.language.parseLanguage,
                             shp.token,
                             Common.getParseMarket(shp.marketType)
                         )
@@ -98,7 +99,7 @@ sealed class MarketWatchUseCase<out T : Any, in R : Any> :
                             gson.fromJson(r)
                         // A null result skips the insert, and the caller then gets an empty list,
                         // not null.
-                        response1.result?.map(MarketWatchResponse.MarketWatch::toDb)
+                        response1.result?.mapNotNull { it?.toDb() }
                             ?.let { db -> marketWatchDb.insert(db) }
                         // Only stamped after a non-null response has been parsed and stored. A
                         // null response leaves the previous timestamp, so the one-minute check in
@@ -107,7 +108,7 @@ sealed class MarketWatchUseCase<out T : Any, in R : Any> :
                         return@withContext OutputArray(
                             response1.message,
                             response1.description,
-                            response1.result?.map(MarketWatchResponse.MarketWatch::toDomain)
+                            response1.result?.map { it?.toDomain() }
                                 ?: emptyList(),
                             response1.popup
                         )
@@ -133,7 +134,7 @@ sealed class MarketWatchUseCase<out T : Any, in R : Any> :
             withContext(Dispatchers.IO) {
                 content { gson.fromJson(gson.toJson(request)) }
                 val json = sendJsonObject(
-                    shp.language.getParseLanguage(),
+                    shp.language.parseLanguage,
                     shp.token,
                     Common.getParseMarket(shp.marketType)
                 )
@@ -142,12 +143,12 @@ sealed class MarketWatchUseCase<out T : Any, in R : Any> :
                     logHelper.toasts(it).let { r ->
                         val response1: OutputArray<MarketWatchResponse.MarketWatch> =
                             gson.fromJson(r)
-                        response1.result?.map(MarketWatchResponse.MarketWatch::toDb)
+                        response1.result?.mapNotNull { it?.toDb() }
                             ?.let { db -> marketWatchDb.insert(db) }
                         return@withContext OutputArray(
                             response1.message,
                             response1.description,
-                            response1.result?.map(MarketWatchResponse.MarketWatch::toDomain)
+                            response1.result?.map { it?.toDomain() }
                                 ?: emptyList(),
                             response1.popup
                         )
@@ -178,7 +179,7 @@ sealed class MarketWatchUseCase<out T : Any, in R : Any> :
             withContext(Dispatchers.IO) {
                 content { gson.fromJson(gson.toJson(request)) }
                 val json = sendJsonObject(
-                    shp.language.getParseLanguage(),
+                    shp.language.parseLanguage,
                     shp.token,
                     market
                 )
@@ -188,13 +189,13 @@ sealed class MarketWatchUseCase<out T : Any, in R : Any> :
                         val response1: OutputArray<MarketWatchResponse.MarketWatch> =
                             gson.fromJson(r)
 
-                        response1.result?.map(MarketWatchResponse.MarketWatch::toDb)
+                        response1.result?.mapNotNull { it?.toDb() }
                             ?.let { db -> marketWatchDb.insert(db) }
 
                         return@withContext OutputArray(
                             response1.message,
                             response1.description,
-                            response1.result?.map(MarketWatchResponse.MarketWatch::toDomain)
+                            response1.result?.map { it?.toDomain() }
                                 ?: emptyList(),
                             response1.popup
                         )
@@ -226,7 +227,7 @@ sealed class MarketWatchUseCase<out T : Any, in R : Any> :
             withContext(Dispatchers.IO) {
                 content { gson.fromJson(gson.toJson(request)) }
                 val json = sendJsonObject(
-                    shp.language.getParseLanguage(),
+                    shp.language.parseLanguage,
                     shp.token,
                     market
                 )
@@ -237,13 +238,13 @@ sealed class MarketWatchUseCase<out T : Any, in R : Any> :
                             gson.fromJson(r)
                         // The rows returned by the delete call are inserted the same way as for
                         // the other writes. No local row is removed here.
-                        response1.result?.map(MarketWatchResponse.MarketWatch::toDb)
+                        response1.result?.mapNotNull { it?.toDb() }
                             ?.let { db -> marketWatchDb.insert(db) }
 
                         return@withContext OutputArray(
                             response1.message,
                             response1.description,
-                            response1.result?.map(MarketWatchResponse.MarketWatch::toDomain)
+                            response1.result?.map { it?.toDomain() }
                                 ?: emptyList(),
                             response1.popup
                         )

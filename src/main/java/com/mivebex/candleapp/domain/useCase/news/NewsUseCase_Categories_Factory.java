@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Builds NewsUseCase.Categories from four providers. Each get() call asks every provider again, so
  * each call returns a new use case.
  */
-public final class NewsUseCase_Categories_Factory implements Factory {
+public final class NewsUseCase_Categories_Factory implements Factory<NewsUseCase.Categories> {
   private final Provider apiProvider;
 
   private final Provider gsonProvider;

@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Builds NewsUseCase.Forward from four providers. Each get() call asks every provider again and
  * returns a new use case.
  */
-public final class NewsUseCase_Forward_Factory implements Factory {
+public final class NewsUseCase_Forward_Factory implements Factory<NewsUseCase.Forward> {
   private final Provider apiProvider;
 
   private final Provider gsonProvider;
@@ -39,7 +39,7 @@ public final class NewsUseCase_Forward_Factory implements Factory {
   }
 
   /**
-   * All parameters share type Provider, so swapping two arguments still compiles but fails in get().
+   * All parameters share type a, so swapping two arguments still compiles but fails in get().
    */
   public static NewsUseCase_Forward_Factory create(Provider apiProvider,
       Provider gsonProvider, Provider logHelperProvider,

@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Builds NewsUseCase.More from five providers, including a DateConvertor. Each get() call asks
  * every provider again and returns a new use case.
  */
-public final class NewsUseCase_More_Factory implements Factory {
+public final class NewsUseCase_More_Factory implements Factory<NewsUseCase.More> {
   private final Provider apiProvider;
 
   private final Provider gsonProvider;
@@ -44,7 +44,7 @@ public final class NewsUseCase_More_Factory implements Factory {
   }
 
   /**
-   * All five parameters share type Provider. The order must match the constructor, or get() casts the
+   * All five parameters share type a. The order must match the constructor, or get() casts the
    * wrong values.
    */
   public static NewsUseCase_More_Factory create(Provider apiProvider,

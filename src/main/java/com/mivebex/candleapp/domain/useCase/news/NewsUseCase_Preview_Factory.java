@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Builds NewsUseCase.Preview from five providers, including a DateConvertor. Each get() call asks
  * every provider again and returns a new use case.
  */
-public final class NewsUseCase_Preview_Factory implements Factory {
+public final class NewsUseCase_Preview_Factory implements Factory<NewsUseCase.Preview> {
   private final Provider apiProvider;
 
   private final Provider gsonProvider;
@@ -44,7 +44,7 @@ public final class NewsUseCase_Preview_Factory implements Factory {
   }
 
   /**
-   * All parameters share type Provider, so a swapped argument compiles but fails in get().
+   * All parameters share type a, so a swapped argument compiles but fails in get().
    */
   public static NewsUseCase_Preview_Factory create(Provider apiProvider,
       Provider gsonProvider, Provider logHelperProvider,

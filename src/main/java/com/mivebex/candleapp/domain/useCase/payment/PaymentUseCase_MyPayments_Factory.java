@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Holds one provider per constructor argument of PaymentUseCase.MyPayments and builds a new
  * instance from them on each get().
  */
-public final class PaymentUseCase_MyPayments_Factory implements Factory {
+public final class PaymentUseCase_MyPayments_Factory implements Factory<PaymentUseCase.MyPayments> {
   private final Provider apiProvider;
 
   private final Provider gsonProvider;

@@ -10,7 +10,7 @@ import com.mivebex.candleapp.data.db.DbInterface
 import com.mivebex.candleapp.domain.model.common.Common
 import com.mivebex.candleapp.domain.model.service.ServiceDomain
 import com.mivebex.candleapp.presentation.utils.ShpHelper
-import com.mivebex.candleapp.presentation.utils.getParseLanguage
+import com.mivebex.candleapp.presentation.utils.parseLanguage
 import com.mivebex.candleapp.utils.AbstractUseCase
 import com.mivebex.candleapp.utils.CachingStrategy
 import com.mivebex.candleapp.utils.extension.DateConvertor
@@ -60,7 +60,7 @@ sealed class ServiceUseCase<T, R> : AbstractUseCase<T, R>() {
                         // changes there apply to the next request without rebuilding the use case.
                         val response = api.ads(
                             sendJsonObject(
-                                getParseLanguage(shp.language),
+                                shp.language.parseLanguage,
                                 shp.token,
                                 Common.getParseMarket(shp.marketType)
                             )
@@ -79,8 +79,8 @@ sealed class ServiceUseCase<T, R> : AbstractUseCase<T, R>() {
                             withContext(Dispatchers.Default) {
                                 // A null result still triggers an insert, with an empty list.
                                 adsDb.insert(it.result.let { // Elvis operator to handle null safety
-                                    it?.map {
-                                        it.toDb()
+                                    it?.mapNotNull {
+                                        it?.toDb()
                                     }
                                 } ?: emptyList())
                             }
@@ -100,7 +100,7 @@ sealed class ServiceUseCase<T, R> : AbstractUseCase<T, R>() {
                                     // A null result becomes an empty list here. The cache paths
                                     // can instead return a null result when getAll() yields null.
                                     it?.map {
-                                        it.toDomain()
+                                        it?.toDomain()
                                     }
                                 } ?: emptyList(), it.popup
                             )
@@ -137,7 +137,7 @@ sealed class ServiceUseCase<T, R> : AbstractUseCase<T, R>() {
 
                             val response = api.ads(
                                 sendJsonObject(
-                                    getParseLanguage(shp.language),
+                                    shp.language.parseLanguage,
                                     shp.token,
                                     Common.getParseMarket(shp.marketType)
                                 )
@@ -155,8 +155,8 @@ sealed class ServiceUseCase<T, R> : AbstractUseCase<T, R>() {
                                 // The insert must finish before adsLastTs is updated.
                                 withContext(Dispatchers.Default) {
                                     adsDb.insert(it.result.let { // Elvis operator to handle null safety
-                                        it?.map {
-                                            it.toDb()
+                                        it?.mapNotNull {
+                                            it?.toDb()
                                         }
                                     } ?: emptyList())
                                 }
@@ -171,7 +171,7 @@ sealed class ServiceUseCase<T, R> : AbstractUseCase<T, R>() {
                                     it.description,
                                     it.result.let { // Elvis operator to handle null safety
                                         it?.map {
-                                            it.toDomain()
+                                            it?.toDomain()
                                         }
                                     } ?: emptyList(), it.popup
                                 )
@@ -216,7 +216,7 @@ sealed class ServiceUseCase<T, R> : AbstractUseCase<T, R>() {
                 }
                 val response = api.notifier(
                     sendJsonObject(
-                        getParseLanguage(shp.language),
+                        shp.language.parseLanguage,
                         shp.token,
                         Common.getParseMarket(shp.marketType)
                     )
@@ -257,7 +257,7 @@ sealed class ServiceUseCase<T, R> : AbstractUseCase<T, R>() {
                 }
                 val response = api.forwarder(
                     sendJsonObject(
-                        getParseLanguage(shp.language),
+                        shp.language.parseLanguage,
                         shp.token,
                         Common.getParseMarket(shp.marketType)
                     )
@@ -300,7 +300,7 @@ sealed class ServiceUseCase<T, R> : AbstractUseCase<T, R>() {
                 }
                 val response = api.popup(
                     sendJsonObject(
-                        getParseLanguage(shp.language),
+                        shp.language.parseLanguage,
                         shp.token,
                         Common.getParseMarket(shp.marketType)
                     )
@@ -347,7 +347,7 @@ sealed class ServiceUseCase<T, R> : AbstractUseCase<T, R>() {
                 }
                 val response = api.supervisorMessage(
                     sendJsonObject(
-                        getParseLanguage(shp.language),
+                        shp.language.parseLanguage,
                         shp.token,
                         Common.getParseMarket(shp.marketType)
                     )
@@ -362,7 +362,7 @@ sealed class ServiceUseCase<T, R> : AbstractUseCase<T, R>() {
                         it.message, it.description, it.result.let { // Elvis operator to handle null safety
                             it?.map {
                                 // Each item's conversion uses the injected DateConvertor.
-                                it.toDomain(dateConvertor)
+                                it?.toDomain(dateConvertor)
                             }
                         } ?: emptyList(), it.popup
                     )

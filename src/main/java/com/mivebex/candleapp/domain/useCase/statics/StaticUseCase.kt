@@ -9,7 +9,7 @@ import com.mivebex.candleapp.data.db.DbInterface
 import com.mivebex.candleapp.domain.model.common.Common
 import com.mivebex.candleapp.domain.model.statics.StaticDomain
 import com.mivebex.candleapp.presentation.utils.ShpHelper
-import com.mivebex.candleapp.presentation.utils.getParseLanguage
+import com.mivebex.candleapp.presentation.utils.parseLanguage
 import com.mivebex.candleapp.utils.AbstractUseCase
 import com.mivebex.candleapp.utils.CachingStrategy
 import com.google.gson.Gson
@@ -46,7 +46,7 @@ abstract class StaticUseCase<T : Any, R:Any> private constructor() : AbstractUse
                 CachingStrategy.FORCE_NETWORK -> {
                     content { gson.fromJson(gson.toJson(request),object : TypeToken<JsonObject>() {}.type) }
                     response = api.symbols(
-                        getParseLanguage( shp.language).sendJsonObject(
+                        sendJsonObject(shp.language.parseLanguage,
                             shp.token,
                             Common.getParseMarket(shp.marketType)
                         )
@@ -61,7 +61,7 @@ abstract class StaticUseCase<T : Any, R:Any> private constructor() : AbstractUse
                     if (symbolDb.isEmpty() or isValid(60000L, shp.symbolLastTs, "SYMBOL")) {
                         content { gson.fromJson(gson.toJson(request),object : TypeToken<JsonObject>() {}.type) }
                         response = api.symbols(
-                            getParseLanguage(shp.language).sendJsonObject(
+                            sendJsonObject(shp.language.parseLanguage,
                                 shp.token,
                                 Common.getParseMarket(shp.marketType)
                             )
@@ -90,7 +90,7 @@ abstract class StaticUseCase<T : Any, R:Any> private constructor() : AbstractUse
             // When the response has no result, the table is left as it is.
             output.result?.let {
                 symbolDb.insert(
-                    it.map { it.toDb() })
+                    it.mapNotNull { it?.toDb() })
             }
 
             // The timestamp is set only after parsing succeeds, even if the result was null. A
@@ -100,7 +100,7 @@ abstract class StaticUseCase<T : Any, R:Any> private constructor() : AbstractUse
             OutputArray(
                 output.message,
                 output.description,
-                output.result?.map { it.toDomain() }?: listOf(),
+                output.result?.map { it?.toDomain() }?: listOf(),
                 output.popup
             )
 
@@ -134,7 +134,7 @@ abstract class StaticUseCase<T : Any, R:Any> private constructor() : AbstractUse
                 CachingStrategy.FORCE_NETWORK -> {
                     content { gson.fromJson(gson.toJson(request),object : TypeToken<JsonObject>() {}.type) }
                     response = api.symbolsCN(
-                        getParseLanguage(shp.language).sendJsonObject(
+                        sendJsonObject(shp.language.parseLanguage,
                             shp.token,
                             Common.getParseMarket(shp.marketType)
                         )
@@ -147,7 +147,7 @@ abstract class StaticUseCase<T : Any, R:Any> private constructor() : AbstractUse
                     if (candleNerkhSymbolDb.isEmpty() or isValid(60000L, shp.symbolLastTs, "CN_SYMBOL")) {
                         content { gson.fromJson(gson.toJson(request),object : TypeToken<JsonObject>() {}.type) }
                         response = api.symbolsCN(
-                            getParseLanguage(shp.language).sendJsonObject(
+                            sendJsonObject(shp.language.parseLanguage,
                                 shp.token,
                                 Common.getParseMarket(shp.marketType)
                             )
@@ -173,7 +173,7 @@ abstract class StaticUseCase<T : Any, R:Any> private constructor() : AbstractUse
 
             output.result?.let {
                 candleNerkhSymbolDb.insert(
-                    it.map { it.toDb() })
+                    it.mapNotNull { it?.toDb() })
             }
 
             shp.symbolLastTs = System.currentTimeMillis()
@@ -181,7 +181,7 @@ abstract class StaticUseCase<T : Any, R:Any> private constructor() : AbstractUse
             OutputArray(
                 output.message,
                 output.description,
-                output.result?.map { it.toDomain() },
+                output.result?.map { it?.toDomain() },
                 output.popup
             )
 
@@ -209,7 +209,7 @@ abstract class StaticUseCase<T : Any, R:Any> private constructor() : AbstractUse
             // A null body throws before toasts or parsing is reached.
             val json = logHelper.toasts(
                 api.whatsNew(
-                    getParseLanguage( shp.language).sendJsonObject(
+                    sendJsonObject(shp.language.parseLanguage,
                         shp.token,
                         Common.getParseMarket(shp.marketType)
                     )

@@ -7,13 +7,13 @@ import com.mivebex.candleapp.data.api.model.response.OutputArray
 import com.mivebex.candleapp.data.api.model.response.strategy.StrategyResponse
 import com.mivebex.candleapp.domain.model.common.Common
 import com.mivebex.candleapp.domain.model.strategy.StrategyDomain
-import com.mivebex.candleapp.presentation.utils.getParseLanguage
+import com.mivebex.candleapp.presentation.utils.parseLanguage
 import com.mivebex.candleapp.presentation.utils.ShpHelper
 import com.mivebex.candleapp.utils.AbstractUseCase
 import com.mivebex.candleapp.utils.CachingStrategy
 import com.google.gson.Gson
 import com.google.gson.JsonObject
-import com.google.gson.fromJson
+import com.mivebex.candleapp.utils.fromJson
 import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -43,9 +43,9 @@ sealed class StrategyUseCase<T : Any, R : Any> : AbstractUseCase<T, R>() {
                 // This val shadows the request parameter, so from here on request means the object
                 // built by sendJsonObject, not the caller's input.
                 val request = sendJsonObject(
-                    language = shp.language.getParseLanguage(),
+                    language = shp.language.parseLanguage,
                     token = shp.token,
-                    market = Common.getParseMarket(shp.marketType)
+                    marketType = Common.getParseMarket(shp.marketType)
                 )
                 // A null reply from the API throws a plain Exception with no message, which leaves
                 // this coroutine and goes to the caller.
@@ -55,7 +55,7 @@ sealed class StrategyUseCase<T : Any, R : Any> : AbstractUseCase<T, R>() {
                 val response: OutputArray<StrategyResponse.Strategy> =
                     gson.fromJson(logHelper.toasts(result), dataListType)
                 (response.result?.map {
-                    it.toDomain()
+                    it?.toDomain()
                 }?: emptyList<StrategyDomain.Strategy>()).let { list ->
                     OutputArray(
                         message = response.message,
@@ -83,16 +83,16 @@ sealed class StrategyUseCase<T : Any, R : Any> : AbstractUseCase<T, R>() {
                 content { gson.fromJson<JsonObject>(gson.toJson(request)) }
                 // As in Create, this shadows the JsonObject parameter.
                 val request = sendJsonObject(
-                    language = shp.language.getParseLanguage(),
+                    language = shp.language.parseLanguage,
                     token = shp.token,
-                    market = Common.getParseMarket(shp.marketType)
+                    marketType = Common.getParseMarket(shp.marketType)
                 )
                 val result = api.read(request)?:throw Exception()
                 val dataListType = object : TypeToken<OutputArray<StrategyResponse.Strategy>>() {}.type
                 val response: OutputArray<StrategyResponse.Strategy> =
                     gson.fromJson(logHelper.toasts(result), dataListType)
                 (response.result?.map {
-                    it.toDomain()
+                    it?.toDomain()
                 }?: emptyList<StrategyDomain.Strategy>()).let { list ->
                     OutputArray(
                         message = response.message,
@@ -119,16 +119,16 @@ sealed class StrategyUseCase<T : Any, R : Any> : AbstractUseCase<T, R>() {
                 content { gson.fromJson<JsonObject>(gson.toJson(request)) }
                 // As in Create, this shadows the Update request parameter.
                 val request = sendJsonObject(
-                    language = shp.language.getParseLanguage(),
+                    language = shp.language.parseLanguage,
                     token = shp.token,
-                    market = Common.getParseMarket(shp.marketType)
+                    marketType = Common.getParseMarket(shp.marketType)
                 )
                 val result = api.update(request)?:throw Exception()
                 val dataListType = object : TypeToken<OutputArray<StrategyResponse.Strategy>>() {}.type
                 val response: OutputArray<StrategyResponse.Strategy> =
                     gson.fromJson(logHelper.toasts(result), dataListType)
                 (response.result?.map {
-                    it.toDomain()
+                    it?.toDomain()
                 }?: emptyList<StrategyDomain.Strategy>()).let { list ->
                     OutputArray(
                         message = response.message,
@@ -157,16 +157,16 @@ sealed class StrategyUseCase<T : Any, R : Any> : AbstractUseCase<T, R>() {
                 content { gson.fromJson<JsonObject>(gson.toJson(request)) }
                 // As in Create, this shadows the Delete request parameter.
                 val request = sendJsonObject(
-                    language = shp.language.getParseLanguage(),
+                    language = shp.language.parseLanguage,
                     token = shp.token,
-                    market = Common.getParseMarket(shp.marketType)
+                    marketType = Common.getParseMarket(shp.marketType)
                 )
                 val result = api.delete(request)?:throw Exception()
                 val dataListType = object : TypeToken<OutputArray<StrategyResponse.Strategy>>() {}.type
                 val response: OutputArray<StrategyResponse.Strategy> =
                     gson.fromJson(logHelper.toasts(result), dataListType)
                 (response.result?.map {
-                    it.toDomain()
+                    it?.toDomain()
                 }?: emptyList<StrategyDomain.Strategy>()).let { list ->
                     OutputArray(
                         message = response.message,

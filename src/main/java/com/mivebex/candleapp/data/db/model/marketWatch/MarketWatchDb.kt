@@ -27,7 +27,7 @@ data class MarketWatchDb(
      */
     fun toDomain(): MarketWatchDomain.MarketWatch {
         return MarketWatchDomain.MarketWatch(
-            marketType = this.market,
+            market = this.market,
             name = this.name?:"",
             symbols = this.symbols?: listOf(),
             isActive = this.isActive?:false,
