@@ -31,7 +31,7 @@ import com.google.gson.reflect.TypeToken
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FCMService: FirebaseMessagingService() {
+class FCMService: Hilt_FCMService() {
 
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {

@@ -12,7 +12,7 @@ import com.mivebex.candleapp.presentation.utils.TypeFace
 import com.google.android.material.textview.MaterialTextView
 
 @SuppressLint("RestrictedApi")
-class BasicTextView : MaterialTextView {
+open class BasicTextView : MaterialTextView {
     constructor(context: Context) : super(context) {
         initialize(null)
     }

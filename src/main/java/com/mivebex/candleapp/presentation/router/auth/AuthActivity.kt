@@ -38,7 +38,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 
 @AndroidEntryPoint
-class AuthActivity : AbstractActivity() {
+class AuthActivity : Hilt_AuthActivity() {
     private var target = 0
     private lateinit var auth: FirebaseAuth
     private lateinit var oneTapClient: SignInClient

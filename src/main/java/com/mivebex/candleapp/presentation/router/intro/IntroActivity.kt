@@ -40,7 +40,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 
 @AndroidEntryPoint
-class IntroActivity : AbstractActivity() {
+class IntroActivity : Hilt_IntroActivity() {
     private val viewModel by viewModels<IntroViewModel>()
     private lateinit var binding:       ActivityIntroBinding
 

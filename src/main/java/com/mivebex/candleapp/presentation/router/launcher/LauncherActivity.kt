@@ -22,7 +22,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class LauncherActivity : BaseActivity() {
+class LauncherActivity : Hilt_LauncherActivity() {
     override lateinit var mRootLayout: View
     override lateinit var direction: Direction
     private lateinit var binding: ActivityLauncherBinding

@@ -28,7 +28,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 
 @AndroidEntryPoint
-class MenuActivity : BottomBarActivity() {
+class MenuActivity : Hilt_MenuActivity() {
     private val viewModel: MenuViewModel by viewModels()
     private val popupId by lazy { intent.extras?.getLong("popup_id") }
     override lateinit var navController: NavController

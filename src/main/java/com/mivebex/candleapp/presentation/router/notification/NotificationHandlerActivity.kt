@@ -25,7 +25,7 @@ import com.mivebex.candleapp.utils.orZero
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class NotificationHandlerActivity : AppHandlerActivity() {
+class NotificationHandlerActivity : Hilt_NotificationHandlerActivity() {
 
     private val viewModel : NotificationViewModel by viewModels()
     private var binding : ActivityNotificationHandlerBinding? = null

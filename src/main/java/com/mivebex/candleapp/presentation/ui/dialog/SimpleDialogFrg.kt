@@ -11,7 +11,7 @@ import com.mivebex.candleapp.databinding.DialogSimpleBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SimpleDialogFrg : AbstractBottomSheetDialogFragment<String>(),
+class SimpleDialogFrg : Hilt_SimpleDialogFrg<String>(),
     View.OnClickListener {
     private lateinit var binding: DialogSimpleBinding
     private lateinit var text: String

@@ -21,7 +21,7 @@ public final class MenuRunnable implements Runnable {
         switch (i) {
             // 0 refreshes the profile, 1 resumes an update.
             case 0:
-                MenuFrg$onProfileInfoResult$1.refreshUserProfile(menuFrg);
+                MenuFrg.refreshUserProfile(menuFrg);
                 return;
             case 1:
                 MenuFrg.resumeUpdateProfile(menuFrg);

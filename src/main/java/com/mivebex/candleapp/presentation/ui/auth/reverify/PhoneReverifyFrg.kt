@@ -22,8 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 
 @AndroidEntryPoint
-class PhoneReverifyFrg() : AbstractFragment<FragmentAuthPhoneReverifyBinding>
-    () {
+class PhoneReverifyFrg() : Hilt_PhoneReverifyFrg() {
   private lateinit var binding: FragmentAuthPhoneReverifyBinding
 
   private val viewModel: PhoneReverifyViewModel by viewModels()

@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class AdFrg(private val ads: ServiceDomain.Ads) :
-    AbstractFragment(), View.OnClickListener {
+    Hilt_AdFrg(), View.OnClickListener {
 
     private lateinit var binding: FragmentAdBinding
 

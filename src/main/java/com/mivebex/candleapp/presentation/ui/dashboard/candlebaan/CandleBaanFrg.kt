@@ -35,7 +35,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class CandleBaanFrg : AbstractFragment(), View.OnClickListener {
+class CandleBaanFrg : Hilt_CandleBaanFrg(), View.OnClickListener {
 
     internal val viewModel by viewModels<CandleBaanViewModel>()
     internal lateinit var binding: FragmentCandleBaanBinding
@@ -91,37 +91,37 @@ class CandleBaanFrg : AbstractFragment(), View.OnClickListener {
 
         binding.nameFx.setOnClickListener {
             MainScope().launch {
-                viewModel.changeSortSymbol(SymbolSortType.SYMBOL)
+                applyFxNameSort(binding)
                 binding.rcvSymbol.adapter?.notifyDataSetChanged()
             }
         }
         binding.changePercentFx.setOnClickListener {
             MainScope().launch {
-                viewModel.changeSortSymbol(SymbolSortType.CHANGE)
+                applyFxChangePercentSort(binding)
                 binding.rcvSymbol.adapter?.notifyDataSetChanged()
             }
         }
         binding.priceFx.setOnClickListener {
             MainScope().launch {
-                viewModel.changeSortSymbol(SymbolSortType.PRICE)
+                applyFxPriceSort(binding)
                 binding.rcvSymbol.adapter?.notifyDataSetChanged()
             }
         }
         binding.nameIr.setOnClickListener {
             MainScope().launch {
-                viewModel.changeSortSymbol(SymbolSortType.SYMBOL)
+                applyIrNameSort(binding)
                 binding.rcvSymbol.adapter?.notifyDataSetChanged()
             }
         }
         binding.changePercentIr.setOnClickListener {
             MainScope().launch {
-                viewModel.changeSortSymbol(SymbolSortType.CHANGE)
+                applyIrChangePercentSort(binding)
                 binding.rcvSymbol.adapter?.notifyDataSetChanged()
             }
         }
         binding.lastTradeIr.setOnClickListener {
             MainScope().launch {
-                viewModel.changeSortSymbol(SymbolSortType.PRICE)
+                CandleBaanSortIconUpdate(binding, this@CandleBaanFrg)()
                 binding.rcvSymbol.adapter?.notifyDataSetChanged()
             }
         }
@@ -193,13 +193,13 @@ class CandleBaanFrg : AbstractFragment(), View.OnClickListener {
                 ItemTouchHelper.END,
                 ContextCompat.getDrawable(mContext, R.drawable.vtr_buy_white),
                 with(adapter) { R.color.green.getColor },
-                CandleBaanBuySwipeListener(this)
+                CandleBaanSwipeBuyAction(this)
             )
             binding.rcvSymbol.addSwipeToAction(
                 ItemTouchHelper.START,
                 ContextCompat.getDrawable(mContext, R.drawable.vtr_sell_white),
                 with(adapter) { R.color.red.getColor },
-                CandleBaanSellSwipeListener(this)
+                CandleBaanSwipeSellAction(this)
             )
             binding.llPrimary.makeVisible
             binding.loading.makeGone
@@ -256,7 +256,7 @@ class CandleBaanFrg : AbstractFragment(), View.OnClickListener {
             binding.fabSearch.id, binding.txtSearch.id -> {
                 val dialog = requireActivity().supportFragmentManager
                 SearchBsdFrg.newInstance.apply {
-                    setOnItemSelected(SearchItemSelectedListener(this, this@CandleBaanFrg))
+                    onItemSelected = SymbolSelectionListener(this, this@CandleBaanFrg)
                     // The search sheet is shown only when it is not already added, which avoids
                     // adding it twice.
                     if (!isAdded || isDetached) show(dialog, tag)
@@ -274,7 +274,7 @@ class CandleBaanFrg : AbstractFragment(), View.OnClickListener {
                 } else {
                     requireActivity().supportFragmentManager.let { dialog ->
                         SelectMWBsdFrg.newInstance.apply {
-                            setOnItemSelected(SelectMWItemSelectedListener(this, this@CandleBaanFrg))
+                            onItemSelected = MarketWatchSelectionListener(this, this@CandleBaanFrg)
                             show(dialog, tag)
                         }
                     }

@@ -11,8 +11,8 @@ import kotlinx.coroutines.launch
 class MarketWatchSelectionListener(
     private val mwDialog: SelectMWBsdFrg,
     private val frag: CandleBaanFrg
-) : AbstractBottomSheetDialogFragment.OnItemSelected {
-    override fun onItemSelected(item: Any, position: Int) {
+) : AbstractBottomSheetDialogFragment.OnItemSelected<MarketWatchDomain.MarketWatch> {
+    override fun onItemSelected(item: MarketWatchDomain.MarketWatch?, position: Int) {
         (item as MarketWatchDomain.MarketWatch).also {
             // An inactive market watch only shows a message and starts no search.
             if (it.isActive) {

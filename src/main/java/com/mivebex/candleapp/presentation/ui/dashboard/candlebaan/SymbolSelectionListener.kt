@@ -10,8 +10,8 @@ import kotlinx.coroutines.launch
 class SymbolSelectionListener(
     private val searchDialog: SearchBsdFrg,
     private val frag: CandleBaanFrg
-) : AbstractBottomSheetDialogFragment.OnItemSelected {
-    override fun onItemSelected(item: Any, position: Int) {
+) : AbstractBottomSheetDialogFragment.OnItemSelected<StaticDomain.Symbols> {
+    override fun onItemSelected(item: StaticDomain.Symbols?, position: Int) {
         (item as StaticDomain.Symbols).also {
             // A symbol with a null name starts no search, but the dialog is still dismissed below.
             if (it.name != null) CoroutineScope(Dispatchers.IO).launch {

@@ -33,7 +33,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class DashboardFrg : AbstractFragment(), View.OnClickListener {
+class DashboardFrg : Hilt_DashboardFrg(), View.OnClickListener {
     lateinit var binding: FragmentDashboardBinding
 
     private val viewModel: DashboardViewModel by viewModels()

@@ -37,7 +37,7 @@ import lecho.lib.hellocharts.model.SliceValue
  * and a gauge needle; pull-to-refresh redraws the result.
  */
 @AndroidEntryPoint
-class RiskTestIntroFrg : AbstractFragment(), SwipeRefreshLayout.OnRefreshListener {
+class RiskTestIntroFrg : Hilt_RiskTestIntroFrg(), SwipeRefreshLayout.OnRefreshListener {
     private val viewModel: RiskTestIntroViewModel by viewModels()
 
     private lateinit var binding: FragmentRiskTestIntroBinding

@@ -11,7 +11,7 @@ import com.mivebex.candleapp.databinding.DialogExitBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ExitDialogFragment : AbstractBottomSheetDialogFragment<String>(),
+class ExitDialogFragment : Hilt_ExitDialogFragment<String>(),
     View.OnClickListener {
     private lateinit var binding: DialogExitBinding
     private var title =""

@@ -19,7 +19,7 @@ import com.mivebex.candleapp.utils.attachTabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TabbedHolderBsdFrg : AbstractBottomSheetDialogFragment<List<String>>() {
+class TabbedHolderBsdFrg : Hilt_TabbedHolderBsdFrg<List<String>>() {
 
     /**
      * Starts from the shared selectedIndicators value, or an empty list when it is null. The cast

@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * mSelectedIndicators, and the stored value is the text of the string resource.
  */
 @AndroidEntryPoint
-class ToolsBsdFrg(private val parentFrg: TabbedHolderBsdFrg) : AbstractFragment(),
+class ToolsBsdFrg(private val parentFrg: TabbedHolderBsdFrg) : Hilt_ToolsBsdFrg(),
     View.OnClickListener {
     private lateinit var binding: DialogSelectToolsBinding
     private val viewModel: ToolsBsdViewModel by viewModels()

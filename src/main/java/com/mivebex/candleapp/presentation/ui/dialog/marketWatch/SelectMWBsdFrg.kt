@@ -15,7 +15,7 @@ import com.mivebex.candleapp.domain.model.marketWatch.MarketWatchDomain.MarketWa
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SelectMWBsdFrg : AbstractBottomSheetDialogFragment<MarketWatch>(), View.OnClickListener {
+class SelectMWBsdFrg : Hilt_SelectMWBsdFrg<MarketWatch>(), View.OnClickListener {
     private val viewModel: SelectMWBsdViewModel by viewModels()
     /**
      * Every click dismisses the sheet, including a null view; only the create button also

@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ScanOfferAgreementBsdFrg : BottomSheetDialogFragment<String>() {
+class ScanOfferAgreementBsdFrg : Hilt_ScanOfferAgreementBsdFrg<String>() {
     @Inject
     lateinit var shp: ShpHelper
 

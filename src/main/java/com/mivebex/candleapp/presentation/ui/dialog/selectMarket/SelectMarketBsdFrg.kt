@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * market to the host activity and then closes.
  */
 @AndroidEntryPoint
-class SelectMarketBsdFrg : Base.BsdFrg<String>() {
+class SelectMarketBsdFrg : Hilt_SelectMarketBsdFrg<String>() {
 
     private val viewModel: SelectMarketBsdViewModel by viewModels()
 

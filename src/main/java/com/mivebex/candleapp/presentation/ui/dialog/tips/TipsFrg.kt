@@ -16,7 +16,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-internal class TipsFrg(private val tabData: Tips.TipsData.Tabs) : BaseFragment() {
+internal class TipsFrg(private val tabData: Tips.TipsData.Tabs) : Hilt_TipsFrg() {
 
     private lateinit var binding: FragmentTipBinding
 

@@ -19,7 +19,7 @@ import kotlin.math.abs
 
 @AndroidEntryPoint
 class TipsHolderBsdFrg(private val tipsData: Tips.TipsData) :
-    BaseDialogFragment<List<String>>() {
+    Hilt_TipsHolderBsdFrg<List<String>>() {
 
     @Inject
     lateinit var localeConvertor: LocaleConvertor

@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class WhatsNewDialogFrg : AbstractDialogFragment<List<WhatsNew>>() {
+class WhatsNewDialogFrg : Hilt_WhatsNewDialogFrg<List<WhatsNew>>() {
     /**
      * Set only by newInstance; a dialog rebuilt by the system after process death or rotation
      * skips that, so reading it in onCreateView throws.

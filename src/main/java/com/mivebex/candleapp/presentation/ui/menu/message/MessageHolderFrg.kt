@@ -14,7 +14,7 @@ import com.google.android.material.tabs.TabLayout
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MessageHolderFrg : Frg() {
+class MessageHolderFrg : Hilt_MessageHolderFrg() {
     lateinit var tabLayout: TabLayout
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -8,7 +8,6 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.mivebex.candleapp.R
-import com.mivebex.candleapp.abstracts.BaseFrg
 import com.mivebex.candleapp.abstracts.RcvBaseAdapter
 import com.mivebex.candleapp.data.api.model.request.payment.PaymentRequest
 import com.mivebex.candleapp.databinding.FragmentPaymentHistoryBinding
@@ -26,7 +25,7 @@ import belvaza.api.hideSkeleton
 import belvaza.api.loadSkeleton
 
 @AndroidEntryPoint
-class PaymentHistoryFrg : BaseFrg(), SwipeRefreshLayout.OnRefreshListener {
+class PaymentHistoryFrg : Hilt_PaymentHistoryFrg(), SwipeRefreshLayout.OnRefreshListener {
 
 
     companion object {

@@ -18,7 +18,7 @@ import com.mivebex.candleapp.utils.makeGone
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class VerificationDialog(private val mobileNumber: String) : AbstractBottomSheetDialogFragment<Int>() {
+class VerificationDialog(private val mobileNumber: String) : Hilt_VerificationDialog<Int>() {
 
     private val viewModel by viewModels<VerificationViewModel>()
     private lateinit var binding: DialogActivatePhoneNumberBinding

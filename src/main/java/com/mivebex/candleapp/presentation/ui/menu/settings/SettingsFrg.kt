@@ -37,7 +37,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class SettingsFrg : AbstractFragment(), View.OnClickListener {
+class SettingsFrg : Hilt_SettingsFrg(), View.OnClickListener {
 
 
     private lateinit var binding: FragmentSettingsBinding

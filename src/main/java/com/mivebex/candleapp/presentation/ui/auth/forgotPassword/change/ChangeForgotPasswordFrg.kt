@@ -27,7 +27,7 @@ import com.google.android.material.textfield.TextInputLayout
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ChangeForgotPasswordFrg : AbstractFragment() {
+class ChangeForgotPasswordFrg : Hilt_ChangeForgotPasswordFrg() {
     private val viewModel by viewModels<ChangeForgotPasswordViewModel>()
     private lateinit var binding: FragmentAuthChangeForgotPasswordBinding
 

@@ -22,7 +22,7 @@ import com.mivebex.candleapp.utils.openUrl
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ForgotPasswordFrg : AbstractFragment() {
+class ForgotPasswordFrg : Hilt_ForgotPasswordFrg() {
     private val viewModel: ForgetPasswordVerifyViewModel by viewModels()
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentAuthForgotPasswordBinding.inflate(inflater, container, false)

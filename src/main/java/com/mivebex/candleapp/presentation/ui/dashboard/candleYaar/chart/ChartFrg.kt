@@ -50,7 +50,7 @@ import kotlinx.coroutines.runBlocking
 class ChartFrg(
     val holder: CandleYaarMainHolderFrg,
     private val symbolName: String
-) : BaseFrgWithoutBinding() {
+) : Hilt_ChartFrg() {
 
     private var tempTf = holder.timeframe.value
 

@@ -29,7 +29,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 
 @AndroidEntryPoint
-class CandleYaarMainHolderFrg : AbstractFragment(), View.OnClickListener {
+class CandleYaarMainHolderFrg : Hilt_CandleYaarMainHolderFrg(), View.OnClickListener {
 
     internal lateinit var binding: FragmentCyMainHolderBinding
     internal lateinit var listView: List<View>

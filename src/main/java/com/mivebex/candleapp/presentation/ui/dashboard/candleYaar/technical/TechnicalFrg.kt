@@ -49,7 +49,7 @@ class TechnicalFrg(
     val holder: CandleYaarMainHolderFrg,
     private val symbolName: String,
     private val indicator: String? = null
-) : AbstractFragment(), SwipeRefreshLayout.OnRefreshListener {
+) : Hilt_TechnicalFrg(), SwipeRefreshLayout.OnRefreshListener {
 
     /**
      * Starts as null. The header sets it from socket data, and each new IndicatorAdapter reads it

@@ -31,7 +31,7 @@ import com.mivebex.candleapp.utils.orZero
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MarketWatchFrg : AbstractFragment(), View.OnClickListener, SwipeRefreshLayout.OnRefreshListener {
+class MarketWatchFrg : Hilt_MarketWatchFrg(), View.OnClickListener, SwipeRefreshLayout.OnRefreshListener {
 
     companion object {
         val newInstance: MarketWatchFrg

@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import com.mivebex.candleapp.abstracts.F2Fragment
 import com.mivebex.candleapp.data.api.model.request.service.ServiceRequest
 import com.mivebex.candleapp.databinding.AdapterNewsHotBinding
 import com.mivebex.candleapp.domain.model.news.NewsDomain
@@ -20,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class HotScreenSliderFrg(
     val items: NewsDomain.News?,
-) : F2Fragment(), View.OnClickListener {
+) : Hilt_HotScreenSliderFrg(), View.OnClickListener {
     private val viewModel by viewModels<HotScreenSliderViewModel>()
     private lateinit var binding: AdapterNewsHotBinding
     override fun onClick(v: View?) {

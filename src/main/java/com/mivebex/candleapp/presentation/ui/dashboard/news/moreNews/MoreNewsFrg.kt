@@ -29,7 +29,7 @@ import com.jay.widget.StickyHeadersLinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MoreNewsFrg : MainFragment() {
+class MoreNewsFrg : Hilt_MoreNewsFrg() {
 
     private lateinit var binding: FragmentNewsMoreBinding
     private val viewModel: MoreNewsViewModel by viewModels()

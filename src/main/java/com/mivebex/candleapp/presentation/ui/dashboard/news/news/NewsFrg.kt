@@ -25,7 +25,7 @@ import com.mivebex.candleapp.utils.openUrl
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class NewsFrg : AbstractFragment() {
+class NewsFrg : Hilt_NewsFrg() {
     lateinit var binding: FragmentNewsBinding
 
     internal val viewModel: NewsViewModel by viewModels()

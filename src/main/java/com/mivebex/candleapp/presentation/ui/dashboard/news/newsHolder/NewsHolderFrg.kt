@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * pager.
  */
 @AndroidEntryPoint
-class NewsHolderFrg : AbstractFragment() {
+class NewsHolderFrg : Hilt_NewsHolderFrg() {
 
     private val viewModel: NewsHolderViewModel by viewModels()
     /**

@@ -33,7 +33,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.math.ceil
 
 @AndroidEntryPoint
-class OfferMonitoringFrg(private val interval: Int) : BaseFragment() {
+class OfferMonitoringFrg(private val interval: Int) : Hilt_OfferMonitoringFrg() {
 
     private val viewModel: OfferMonitoringViewModel by viewModels()
     private lateinit var binding: FragmentOfferMonitoringBinding

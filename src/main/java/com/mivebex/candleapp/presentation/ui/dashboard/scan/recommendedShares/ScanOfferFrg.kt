@@ -43,9 +43,9 @@ import javax.inject.Inject
 import belvaza.api.loadSkeleton
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.e
+import com.mivebex.candleapp.utils.runEndActionAfterClear
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.y
+import com.mivebex.candleapp.utils.clearAnimations
 
 @AndroidEntryPoint
 class ScanOfferFrg : Hilt_ScanOfferFrg(), SwipeRefreshLayout.OnRefreshListener {
@@ -159,7 +159,7 @@ class ScanOfferFrg : Hilt_ScanOfferFrg(), SwipeRefreshLayout.OnRefreshListener {
         // A sticky header manager replaces the plain one so the date rows stay pinned while
         // scrolling.
         recyclerView.layoutManager = StickyHeadersLinearLayoutManager<ScanOfferAdapter>(recyclerView.context)
-        recyclerView.y()
+        recyclerView.clearAnimations()
         recyclerView.adapter = ScanOfferAdapter(
             mContext,
             adaptList,
@@ -176,7 +176,7 @@ class ScanOfferFrg : Hilt_ScanOfferFrg(), SwipeRefreshLayout.OnRefreshListener {
         recycledViewPool.setMaxRecycledViews(19, 5)
         recycledViewPool.setMaxRecycledViews(17, 5)
         recycledViewPool.setMaxRecycledViews(18, 5)
-        recyclerView.e {
+        recyclerView.runEndActionAfterClear {
             recyclerView.scheduleLayoutAnimation()
         }
     }

@@ -9,7 +9,7 @@ import com.mivebex.candleapp.domain.model.service.ServiceDomain.SupervisorMessag
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SupervisorMessageDialog : BaseDialog<SupervisorMessage>(){
+class SupervisorMessageDialog : Hilt_SupervisorMessageDialog<SupervisorMessage>(){
 
     companion object {
         /**

@@ -32,7 +32,7 @@ import com.mivebex.candleapp.utils.makeVisible
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class StrategyFrg : AbstractFragment(), View.OnClickListener,
+class StrategyFrg : Hilt_StrategyFrg(), View.OnClickListener,
     SwipeRefreshLayout.OnRefreshListener {
 
     private val viewModel: StrategyViewModel by viewModels()
