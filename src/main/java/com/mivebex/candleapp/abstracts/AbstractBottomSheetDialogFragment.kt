@@ -190,7 +190,7 @@ abstract class AbstractBottomSheetDialogFragment<T> : BottomSheetDialogFragment(
 		val fm: FragmentManager = mActivity.supportFragmentManager
 		// Only one popup at a time: nothing is shown while the activity reports a dialog already
 		// showing.
-		if (mActivity.isShowingDialog().not()) {
+		if (mActivity.isShowingDialog.not()) {
 			val dialog = DialogFromNotificationBsdFrg(popup)
 			dialog.show(fm, dialog.tag)
 		}

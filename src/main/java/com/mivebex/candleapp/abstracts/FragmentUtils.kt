@@ -191,7 +191,7 @@ interface FragmentUtils:
 
         // Only one notification dialog is shown at a time; a popup arriving while another dialog
         // is up is dropped, not queued.
-        if (!mActivity.isShowingDialog()) {
+        if (!mActivity.isShowingDialog) {
             val f = DialogFromNotificationBsdFrg(null, id)
             f.show(fm, f.tag)
         }
@@ -204,7 +204,7 @@ interface FragmentUtils:
 
         Logger.d(TAG, "dialogNotif: $popup")
 
-        if (!mActivity.isShowingDialog()) {
+        if (!mActivity.isShowingDialog) {
             val f = DialogFromNotificationBsdFrg(popup)
             f.show(fm, f.tag)
         }

@@ -171,7 +171,7 @@ interface FragmentUtils {
         Logger.d(TAG, "id: $id")
         // At most one notification dialog is opened; a popup arriving while another dialog shows
         // is dropped, not queued.
-        if (!mActivity.isShowingDialog()) {
+        if (!mActivity.isShowingDialog) {
             DialogFromNotificationBsdFrg(id = id).apply { show(fm, tag) }
         }
     }
@@ -179,7 +179,7 @@ interface FragmentUtils {
     private fun popUpDialog(dialogNotif: ServiceDomain.Popup) {
         val fm = mActivity.supportFragmentManager
         Logger.d(TAG, "dialogNotif: $dialogNotif")
-        if (!mActivity.isShowingDialog()) {
+        if (!mActivity.isShowingDialog) {
             DialogFromNotificationBsdFrg(notif = dialogNotif).apply { show(fm, tag) }
         }
     }

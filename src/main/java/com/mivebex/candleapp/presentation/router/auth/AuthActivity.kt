@@ -484,7 +484,7 @@ class AuthActivity : Hilt_AuthActivity() {
         // getLong returns 0 when the key is missing but other extras exist, and popupId is null
         // when there are no extras at all. Both cases are skipped. The isShowingDialog check stops
         // a second copy of the dialog from being stacked.
-        if (popupId != null && popupId != 0L && !isShowingDialog()) {
+        if (popupId != null && popupId != 0L && !isShowingDialog) {
             DialogFromNotificationBsdFrg(
                 null,
                 popupId!!,

@@ -1059,7 +1059,7 @@ class DashboardActivity :
         binding.bottomNavigationView.addTopCornerRadius
         // A notification popup is shown only for a non-zero id and only when no dialog is already
         // showing.
-        if (popupId != null && popupId != 0L && !isShowingDialog()) {
+        if (popupId != null && popupId != 0L && !isShowingDialog) {
             val frg = DialogFromNotificationBsdFrg(popupId = popupId!!)
             frg.show(supportFragmentManager, frg.tag)
         }

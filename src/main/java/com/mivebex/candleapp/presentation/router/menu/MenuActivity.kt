@@ -83,7 +83,7 @@ class MenuActivity : Hilt_MenuActivity() {
         // getLong returns 0 for a missing key when extras exist, and popupId is null when there
         // are no extras. Both cases skip the popup, as does a dialog that is already showing.
         val id = popupId
-        if (id == null || id == 0L || isShowingDialog()) return
+        if (id == null || id == 0L || isShowingDialog) return
         DialogFromNotificationBsdFrg(popupId = id).apply {
             show(supportFragmentManager, tag)
         }

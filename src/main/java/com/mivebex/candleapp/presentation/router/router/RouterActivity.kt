@@ -235,7 +235,7 @@ class RouterActivity : Hilt_RouterActivity(), OnMenu, OnMarketChanged, View.OnCl
         // popupId 0 means there is no popup. The dialog is also skipped while another dialog is
         // showing, so two sheets are not stacked.
         notification?.popupId?.toLong()?.let { popupId ->
-            if (popupId != 0L && !isShowingDialog()) {
+            if (popupId != 0L && !isShowingDialog) {
                 DialogFromNotificationBsdFrg(
                     null, popupId
                 ).apply {
@@ -250,7 +250,7 @@ class RouterActivity : Hilt_RouterActivity(), OnMenu, OnMarketChanged, View.OnCl
     private fun selectMarket() {
         // This guard stops a second market sheet from opening on a repeated tap, because the
         // market name text also triggers the same button.
-        if (!isShowingDialog()) {
+        if (!isShowingDialog) {
             val dialog = SelectMarketBsdFrg()
             dialog.show(supportFragmentManager, dialog.tag)
         }

@@ -79,7 +79,7 @@ class FundFrg : Hilt_FundFrg(), View.OnClickListener {
                             val manager = mActivity.supportFragmentManager
                             // Only one dialog opens at a time, so repeated taps on info do not
                             // stack bottom sheets.
-                            if (!mActivity.isShowingDialog()) {
+                            if (!mActivity.isShowingDialog) {
                                 val frg = DialogFundBsdFrg(fund).apply {
                                     // Results are observed and handled by the dialog itself
                                     setOnItemSelected(object : AbstractBottomSheetDialogFragment.OnItemSelected {

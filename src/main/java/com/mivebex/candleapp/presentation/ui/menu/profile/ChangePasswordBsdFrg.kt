@@ -49,7 +49,7 @@ class ChangePasswordBsdFrg(val parent: ProfileInfoFrg) : Hilt_ChangePasswordBsdF
         Logger.d(TAG, "dialogNotif: $popup")
         // Only one dialog is shown at a time; a popup arriving while another dialog is open is
         // dropped, not queued.
-        if (!mActivity.isShowingDialog()) {
+        if (!mActivity.isShowingDialog) {
             val dialog = DialogFromNotificationBsdFrg(popup)
             dialog.show(fm, dialog.tag)
         }
