@@ -11,21 +11,21 @@ public interface OnApiErrorHandler extends
         OnUserActivationErrorHandler,
         OnVersionErrorHandler {
 
-    void isSuccessful(boolean isSuccessful);
+    default void isSuccessful(boolean isSuccessful) { DefaultImpls.isSuccessful(this, isSuccessful); }
 
-    void loading(boolean isLoading);
+    default void loading(boolean isLoading) { DefaultImpls.loading(this, isLoading); }
 
-    void onPopup(Long popup);
+    default void onPopup(Long popup) { DefaultImpls.onPopup(this, popup); }
 
     void onDescription(int code, String description, String link);
 
     void onApiErrorHandler(int responseCode, String errorString);
 
-    void onReferralNotFound();
+    default void onReferralNotFound() { DefaultImpls.onReferralNotFound(this); }
 
     void onRequestFailed();
 
-    void onDispose();
+    default void onDispose() { DefaultImpls.onDispose(this); }
 
     /**
      * Default implementations that log each callback under the implementing class's tag.
