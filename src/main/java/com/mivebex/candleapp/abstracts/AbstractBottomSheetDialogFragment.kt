@@ -32,6 +32,12 @@ abstract class AbstractBottomSheetDialogFragment<T> : BottomSheetDialogFragment(
 	override lateinit var mRootLayout: View
 	private lateinit var shp: ShpHelper
 
+	/**
+	 * The colour of a colour resource, read as R.color.x.getColor.
+	 */
+	@get:JvmName("getColorOf")
+	val Int.getColor: Int get() = getGetColor(this)
+
 	interface OnDismiss {
 		fun onDismiss()
 	}

@@ -25,6 +25,12 @@ abstract class AbstractFragment : Fragment(), FragmentUtils {
     override lateinit var mRootLayout: View
     override lateinit var shimmerDrawable: ShimmerDrawable
 
+    /**
+     * The colour of a colour resource, read as R.color.x.getColor.
+     */
+    @get:JvmName("getColorOf")
+    val Int.getColor: Int get() = getGetColor(this)
+
     fun showChangeLangDialog(updateUser: (String) -> Unit): ShpHelper? {
         val fragmentManager: FragmentManager = requireActivity().supportFragmentManager
         var shp :ShpHelper? = null
@@ -40,7 +46,7 @@ abstract class AbstractFragment : Fragment(), FragmentUtils {
                 if (currentLanguage == Language.EN) "Persian" else "\u0627\u0646\u06af\u0644\u06cc\u0633\u06cc"
             )
         )
-        dialogFragment.setOnItemSelected { item, id ->
+        dialogFragment.onItemSelected { item, id ->
             when (id) {
                 R.id.btn_cancel -> {
                 }
@@ -60,7 +66,7 @@ abstract class AbstractFragment : Fragment(), FragmentUtils {
                     updateUser(language)
                     (dialogFragment.activity as? AbstractActivity)?.recreate()
                 }
-                else -> return@setOnItemSelected
+                else -> return@onItemSelected
             }
             // Cancel and OK both dismiss; any other id returns early and leaves the dialog open.
             dialogFragment.dismiss()

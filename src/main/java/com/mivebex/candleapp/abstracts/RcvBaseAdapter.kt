@@ -43,6 +43,14 @@ abstract class RcvBaseAdapter<T> : RecyclerView.Adapter<RecyclerView.ViewHolder>
     var ctxAdapter: Context
 
     var onItemClickListener: OnItemClickListener<T>? = null
+        @JvmName("putOnItemClickListener") set
+
+    /**
+     * The form the screens register their listener with.
+     */
+    fun setOnItemClickListener(listener: OnItemClickListener<T>?) {
+        onItemClickListener = listener
+    }
     var onItemCreated: OnItemCreatedListener<T>? = null
     var onLastItem: OnLastItem? = null
 
@@ -225,7 +233,7 @@ abstract class RcvBaseAdapter<T> : RecyclerView.Adapter<RecyclerView.ViewHolder>
      * Callers must therefore invoke the overload that matches how the listener was registered.
      * Registering again replaces the earlier listener.
      */
-    interface OnItemClickListener<T> {
+    interface OnItemClickListener<in T> {
         fun onClicked(item: T) {}
         fun onClicked(index: Int, item: T) {}
         fun onClicked(position: Int, index: Int, item: T) {}
@@ -396,6 +404,12 @@ abstract class RcvBaseAdapter<T> : RecyclerView.Adapter<RecyclerView.ViewHolder>
     fun getGetColor(colorRes: Int): Int {
         return ctxAdapter.resources.getColor(colorRes, null)
     }
+
+    /**
+     * The colour of a colour resource, read as R.color.x.getColor.
+     */
+    @get:JvmName("getColorOf")
+    val Int.getColor: Int get() = getGetColor(this)
 
     /**
      * Throws IndexOutOfBoundsException for a position outside items. The nullable return type only

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-internal class CandleBaanItemClickListener(private val frg: CandleBaanFrg) : RcvBaseAdapter.OnItemClickListener {
+internal class CandleBaanItemClickListener(private val frg: CandleBaanFrg) : RcvBaseAdapter.OnItemClickListener<Any?> {
 
     override fun onClicked(position: Int, row: Int, item: Any?) {
        // This cast throws if the adapter passes anything but a socket data item, including null.

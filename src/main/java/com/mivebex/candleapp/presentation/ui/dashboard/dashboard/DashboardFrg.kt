@@ -152,7 +152,7 @@ class DashboardFrg : Hilt_DashboardFrg(), View.OnClickListener {
                     val dialog = WhatsNewDialogFrg.newInstance(whatsNew).apply {
                         // Dismissal is remembered in the view model, so the dialog appears again
                         // on each view creation until it is dismissed once.
-                        setOnDismiss {
+                        onDismiss {
                             viewModel.whatsNewDismissed = true
                         }
                     }

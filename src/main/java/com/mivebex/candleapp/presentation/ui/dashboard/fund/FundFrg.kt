@@ -71,7 +71,7 @@ class FundFrg : Hilt_FundFrg(), View.OnClickListener {
 
     private fun initRecyclerView() {
         val fundAdapter = FundAdapter(mContext, moreList, viewModel.localeConvertor, viewModel.dateConvertor).apply {
-            setOnItemClickListener(object : RcvBaseAdapter.OnItemClickListener {
+            setOnItemClickListener(object : RcvBaseAdapter.OnItemClickListener<Any?> {
                 override fun onClicked(view: Int, position: Int, item: Any?) {
                     val fund = item as FundResponse.Fund
                     when (view) {
@@ -82,8 +82,8 @@ class FundFrg : Hilt_FundFrg(), View.OnClickListener {
                             if (!mActivity.isShowingDialog) {
                                 val frg = DialogFundBsdFrg(fund).apply {
                                     // Results are observed and handled by the dialog itself
-                                    setOnItemSelected(object : AbstractBottomSheetDialogFragment.OnItemSelected {
-                                        override fun onItemSelected(item: Any?, position: Int) {
+                                    onItemSelected = object : AbstractBottomSheetDialogFragment.OnItemSelected<FundResponse.Fund> {
+                                        override fun onItemSelected(item: FundResponse.Fund?, position: Int) {
                                             val mFund = item as FundResponse.Fund
                                             // fetchUrl is called on the fragment's view model; a
                                             // fund with no id sends 0 through orZero.
@@ -105,7 +105,7 @@ class FundFrg : Hilt_FundFrg(), View.OnClickListener {
                                                 }
                                             }
                                         }
-                                    })
+                                    }
                                 }
                                 frg.show(manager, frg.tag)
                             }

@@ -66,7 +66,7 @@ class SelectMWBsdFrg : Hilt_SelectMWBsdFrg<MarketWatch>(), View.OnClickListener 
                 viewModel.localeConvertor,
                 viewModel.dateConvertor
             ).apply {
-                setOnItemClickListener(object : RcvBaseAdapter.OnItemClickListener {
+                setOnItemClickListener(object : RcvBaseAdapter.OnItemClickListener<Any?> {
                     override fun onClicked(
                         row: Int,
                         column: Int,

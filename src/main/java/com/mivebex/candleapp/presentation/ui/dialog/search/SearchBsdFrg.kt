@@ -71,7 +71,7 @@ class SearchBsdFrg : Hilt_SearchBsdFrg<StaticDomain.Symbols>(), View.OnClickList
                 viewModel.dateConvertor
             )
 
-            symbolAdapterState.setOnItemClickListener(object : RcvBaseAdapter.OnItemClickListener {
+            symbolAdapterState.setOnItemClickListener(object : RcvBaseAdapter.OnItemClickListener<Any?> {
                 override fun onClicked(position: Int, parentPosition: Int, item: Any?) {
                     val symbols: StaticDomain.Symbols = (item as StaticDomain.Symbols)
                     // With no listener set, the history is left as it is and the dialog still
@@ -107,7 +107,7 @@ class SearchBsdFrg : Hilt_SearchBsdFrg<StaticDomain.Symbols>(), View.OnClickList
                         localeConvertor = viewModel.localeConvertor,
                         dateConvertor = viewModel.dateConvertor
                     )
-                    adapter.setOnItemClickListener(object : RcvBaseAdapter.OnItemClickListener {
+                    adapter.setOnItemClickListener(object : RcvBaseAdapter.OnItemClickListener<Any?> {
                         override fun onClicked(position: Int, parentPosition: Int, item: Any?) {
                             val symbols: StaticDomain.Symbols = (item as StaticDomain.Symbols)
                             onItemSelected?.onItemSelected(symbols)

@@ -40,7 +40,7 @@ class TimeZoneDialogFragment : Hilt_TimeZoneDialogFragment<TimeZoneData>() {
             localeConvertor,
             dateConvertor
         ).apply {
-            onItemClickListener = object : RcvBaseAdapter.OnItemClickListener {
+            onItemClickListener = object : RcvBaseAdapter.OnItemClickListener<Any?> {
                 override fun onClicked(type: Int, position: Int, obj: Any?) {
                     // The view id arrives as type; the callback runs before dismiss so the caller
                     // gets the selection while the dialog is still attached.
@@ -69,7 +69,7 @@ class TimeZoneDialogFragment : Hilt_TimeZoneDialogFragment<TimeZoneData>() {
                 binding!!.recyclerView.adapter = TimeZoneAdapter(
                     mContext, filteredList, localeConvertor, dateConvertor
                 ).apply {
-                    onItemClickListener = object : RcvBaseAdapter.OnItemClickListener {
+                    onItemClickListener = object : RcvBaseAdapter.OnItemClickListener<Any?> {
                         override fun onClicked(type: Int, position: Int, obj: Any?) {
                             onItemSelected?.onItemSelected(obj as TimeZoneData?, type)
                             dismiss()

@@ -152,7 +152,7 @@ class PaymentHistoryFrg : Hilt_PaymentHistoryFrg(), SwipeRefreshLayout.OnRefresh
             }
             if (adapter is PaymentHistoryAdapter) {
                 (adapter as PaymentHistoryAdapter?)?.onItemClickListener =
-                    object : RcvBaseAdapter.OnItemClickListener {
+                    object : RcvBaseAdapter.OnItemClickListener<Any> {
                         override fun onClicked(position: Int, layoutPosition: Int, itemData: Any) {
                             val item = itemData as PaymentDomain.MyPayments
                             getDetailDialog(item)

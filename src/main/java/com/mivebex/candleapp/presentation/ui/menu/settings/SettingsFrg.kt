@@ -185,9 +185,9 @@ class SettingsFrg : Hilt_SettingsFrg(), View.OnClickListener {
 
         val fragmentManager = requireActivity().supportFragmentManager
         val dialog = ExitDialogFragment.newInstance()
-        dialog.setOnItemSelected(object : AbstractBottomSheetDialogFragment.OnItemSelected {
+        dialog.onItemSelected = object : AbstractBottomSheetDialogFragment.OnItemSelected<String> {
 
-            override fun onItemSelected(data: Any, requestId: Int) {
+            override fun onItemSelected(data: String?, requestId: Int) {
                 val message: String = data as String
                 when (requestId) {
                     R.id.btn_cancel -> {
@@ -201,7 +201,7 @@ class SettingsFrg : Hilt_SettingsFrg(), View.OnClickListener {
 
                 }
             }
-        })
+        }
         // A new dialog is built on every call, so isAdded is false and it is always shown; the
         // check only guards against showing the same instance twice.
         if (!dialog.isAdded || dialog.isDetached)
@@ -213,9 +213,9 @@ class SettingsFrg : Hilt_SettingsFrg(), View.OnClickListener {
 
         val fragmentManager = requireActivity().supportFragmentManager
         val dialog = TimeZoneDialogFragment.newInstance()
-        dialog.setOnItemSelected(object : AbstractBottomSheetDialogFragment.OnItemSelected {
+        dialog.onItemSelected = object : AbstractBottomSheetDialogFragment.OnItemSelected<TimeZoneData> {
 
-            override fun onItemSelected(data: Any, requestId: Int) {
+            override fun onItemSelected(data: TimeZoneData?, requestId: Int) {
                 data as TimeZoneData
 
                 viewModel.setTimezoneId(data.timeZoneId)
@@ -224,7 +224,7 @@ class SettingsFrg : Hilt_SettingsFrg(), View.OnClickListener {
                 // its callback runs.
                 binding.txtTimezone.text = dialog.getString(R.string.timezone, viewModel.timezoneDisplay)
             }
-        })
+        }
         // Same guard as for the logout dialog: each call makes a fresh instance, so it is shown
         // every time.
         if (!dialog.isAdded || dialog.isDetached)

@@ -156,8 +156,8 @@ class CandleYaarHolderFrg(
             val bsDialogFragment = TabbedHolderBsdFrg()
             // Picked indicators are shared through selectedIndicators rather than returned to the
             // caller.
-            bsDialogFragment.setOnItemSelected { item, _ -> selectedIndicators.value = item as List<Nothing> }
-            bsDialogFragment.setOnDismiss { (bsDialogFragment.activity as AbstractActivity).hideKeyboard }
+            bsDialogFragment.onItemSelected { item, _ -> selectedIndicators.value = item as List<Nothing> }
+            bsDialogFragment.onDismiss { (bsDialogFragment.activity as AbstractActivity).hideKeyboard }
             if (!bsDialogFragment.isAdded or bsDialogFragment.isDetached)
                 bsDialogFragment.show(
                     supportFragmentManager,

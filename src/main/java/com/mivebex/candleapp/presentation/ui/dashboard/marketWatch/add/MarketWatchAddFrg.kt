@@ -123,7 +123,7 @@ class MarketWatchAddFrg : Hilt_MarketWatchAddFrg() {
 
 
         val adapter = SymbolCheckAdapter(requireContext(), itemsList, viewModel.localeConvertor, viewModel.dateConvertor)
-        adapter.setOnItemClickListener(object : RcvBaseAdapter.OnItemClickListener {
+        adapter.setOnItemClickListener(object : RcvBaseAdapter.OnItemClickListener<Any?> {
             override fun onClicked(viewType: Int, position: Int, item: Any?) {
                 item as SymbolSelectableMarketWatch
 

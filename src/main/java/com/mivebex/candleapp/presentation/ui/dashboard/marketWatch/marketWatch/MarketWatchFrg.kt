@@ -121,7 +121,7 @@ class MarketWatchFrg : Hilt_MarketWatchFrg(), View.OnClickListener, SwipeRefresh
                 viewModel.dateConvertor,
                 viewModel.language
             ).apply {
-                setOnItemClickListener(object : RcvBaseAdapter.OnItemClickListener {
+                setOnItemClickListener(object : RcvBaseAdapter.OnItemClickListener<Any?> {
                     override fun onClicked(viewId: Int, position: Int, item: Any?) {
                         if (viewId == R.id.img_delete) {
                             selectedMW = (item as MarketWatchDomain.MarketWatch).name
@@ -228,7 +228,7 @@ class MarketWatchFrg : Hilt_MarketWatchFrg(), View.OnClickListener, SwipeRefresh
     private fun deleteDialog(name: String, market: Common.Market, position: Int) =
         ExitDialogFragment.newInstance(getString(R.string.are_you_sure_you_want_to_delete_market_watch))
             .apply {
-                setOnItemSelected { item, buttonId ->
+                onItemSelected { item, buttonId ->
                     item as String
                     when (buttonId) {
                         R.id.btn_cancel -> (binding.recyclerView.adapter as? MarketWatchAdapter)?.notifyItemChanged(
@@ -242,7 +242,7 @@ class MarketWatchFrg : Hilt_MarketWatchFrg(), View.OnClickListener, SwipeRefresh
                 }
                 // Whether the dialog ends by a button or by dismissing, the row at position is
                 // rebound, which draws a swiped-away item back into place unless it was deleted.
-                setOnDismiss {
+                onDismiss {
                     (binding.recyclerView.adapter as? MarketWatchAdapter)?.notifyItemChanged(
                         position
                     )

@@ -196,7 +196,7 @@ class SubCategoryAdapter(
                     )
 
                     listNews.setOnItemClickListener(
-                        object : OnItemClickListener {
+                        object : OnItemClickListener<Any?> {
                             override fun onClicked(id: Int, positionClicked: Int, model: Any?) {
                                 // The cast throws if the nested adapter reports anything other
                                 // than a NewsDomain.News.

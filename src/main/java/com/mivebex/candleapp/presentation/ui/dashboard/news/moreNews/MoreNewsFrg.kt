@@ -88,7 +88,7 @@ class MoreNewsFrg : Hilt_MoreNewsFrg() {
             ListAdapter(mContext, adaptList, viewModel.localeConvertor, viewModel.dateConvertor)
 
 
-        adapter.setOnItemClickListener(object : RcvBaseAdapter.OnItemClickListener {
+        adapter.setOnItemClickListener(object : RcvBaseAdapter.OnItemClickListener<Any> {
             override fun onClicked(position: Int, subPosition: Int, item: Any) {
                 val node = item as NewsDomain.News
                 val notifier = ServiceRequest.Notifier(type = "news", id = node.id)

@@ -107,7 +107,7 @@ class NewsFrg : Hilt_NewsFrg() {
                 mContext,
                 it.subCategories, requireActivity(),viewModel.localeConvertor,viewModel.dateConvertor,viewModel,viewLifecycleOwner
             ).apply {
-                setOnItemClickListener(object : RcvBaseAdapter.OnItemClickListener {
+                setOnItemClickListener(object : RcvBaseAdapter.OnItemClickListener<Any> {
                     override fun onClicked(itemId: Int, position: Int, `object`: Any) {
                         // The adapter passes the clicked sub-category as Any, and this cast throws
                         // if any other type arrives.

@@ -232,7 +232,7 @@ class ScanOfferFrg : Hilt_ScanOfferFrg(), SwipeRefreshLayout.OnRefreshListener {
                     }
                 }
             }
-            (this.binding.recyclerView.adapter as? ScanOfferAdapter)?.setOnItemClickListener(object : RcvBaseAdapter.OnItemClickListener {
+            (this.binding.recyclerView.adapter as? ScanOfferAdapter)?.setOnItemClickListener(object : RcvBaseAdapter.OnItemClickListener<Any> {
                 override fun onClicked(viewId: Int, position: Int, `object`: Any) {
                     val item = `object` as Signal
                     activity?.let { App.setAppLocale(it, viewModel.language) }

@@ -269,7 +269,7 @@ class ScanResultFrg : Hilt_ScanResultFrg(), SwipeRefreshLayout.OnRefreshListener
                 viewModel.localeConvertor,
                 viewModel.dateConvertor
             ).apply {
-                setOnItemClickListener(object : RcvBaseAdapter.OnItemClickListener {
+                setOnItemClickListener(object : RcvBaseAdapter.OnItemClickListener<Any?> {
                     override fun onClicked(position: Int, viewType: Int, item: Any?) {
                         val obj = item as ScanDomain.Result
                         (activity as? DashboardActivity)?.apply {

@@ -106,7 +106,7 @@ class SupervisorMessageFrg : Hilt_SupervisorMessageFrg() {
             Logger.d(TAG ,"moreList : $moreList")
             if (moreList.isNotEmpty()) makeVisible else makeGone
             if (moreList.isEmpty()) binding.cvErrorHandler.makeVisible else binding.cvErrorHandler.makeGone
-            (adapter as? SupervisorMessageAdapter)?.setOnItemClickListener(object : RcvBaseAdapter.OnItemClickListener {
+            (adapter as? SupervisorMessageAdapter)?.setOnItemClickListener(object : RcvBaseAdapter.OnItemClickListener<Any?> {
                 override fun onClicked(position: Int, modelId: Int, model: Any?) {
                     val item = model as SupervisorMessage
                     activity?.supportFragmentManager?.let {

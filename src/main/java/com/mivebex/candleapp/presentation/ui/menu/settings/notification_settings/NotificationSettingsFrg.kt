@@ -265,7 +265,7 @@ class NotificationSettingsFrg : Hilt_NotificationSettingsFrg(), View.OnClickList
             viewModel.getLocaleConvertor(),
             viewModel.getDateConvertor()
         )
-        strategyAdapter.setOnItemClickListener(object : RcvBaseAdapter.OnItemClickListener {
+        strategyAdapter.setOnItemClickListener(object : RcvBaseAdapter.OnItemClickListener<Any?> {
             override fun onClicked(viewType: Int, position: Int, item: Any?) {
                 // If the item is checked and not yet stored, its name is added and the global
                 // switch is forced on. If it is unchecked, every copy of the name is removed. An
@@ -298,7 +298,7 @@ class NotificationSettingsFrg : Hilt_NotificationSettingsFrg(), View.OnClickList
             viewModel.getLocaleConvertor(),
             viewModel.getDateConvertor()
         )
-        adapter.setOnItemClickListener(object : RcvBaseAdapter.OnItemClickListener {
+        adapter.setOnItemClickListener(object : RcvBaseAdapter.OnItemClickListener<Any?> {
             override fun onClicked(viewType: Int, position: Int, item: Any?) {
                 val model = item as IsChecked
                 // A label that matches neither offer string maps to "". That empty token can then
@@ -336,7 +336,7 @@ class NotificationSettingsFrg : Hilt_NotificationSettingsFrg(), View.OnClickList
             viewModel.getDateConvertor()
         )
         adapterCandleOfferMarkets.setOnItemClickListener(object :
-            RcvBaseAdapter.OnItemClickListener {
+            RcvBaseAdapter.OnItemClickListener<Any?> {
             override fun onClicked(viewType: Int, position: Int, item: Any?) {
                 val model = item as IsChecked
                 if (model.isChecked && !arrayListCandleOfferMarkets.contains(model.name)) {
@@ -369,7 +369,7 @@ class NotificationSettingsFrg : Hilt_NotificationSettingsFrg(), View.OnClickList
             viewModel.getLocaleConvertor(),
             viewModel.getDateConvertor()
         )
-        adapterSuperVisorMessage.setOnItemClickListener(object : RcvBaseAdapter.OnItemClickListener {
+        adapterSuperVisorMessage.setOnItemClickListener(object : RcvBaseAdapter.OnItemClickListener<Any?> {
             override fun onClicked(viewType: Int, position: Int, item: Any?) {
                 val model = item as IsChecked
                 if (model.isChecked && !arrayListSuperVisorMessage.contains(model.name)) {
@@ -398,7 +398,7 @@ class NotificationSettingsFrg : Hilt_NotificationSettingsFrg(), View.OnClickList
             viewModel.getLocaleConvertor(),
             viewModel.getDateConvertor()
         )
-        adapterNewsTags.setOnItemClickListener(object : RcvBaseAdapter.OnItemClickListener {
+        adapterNewsTags.setOnItemClickListener(object : RcvBaseAdapter.OnItemClickListener<Any?> {
             override fun onClicked(viewType: Int, position: Int, item: Any?) {
                 val model = item as IsChecked
                 if (model.isChecked && !arrayListNewsTags.contains(model.name)) {
@@ -433,7 +433,7 @@ class NotificationSettingsFrg : Hilt_NotificationSettingsFrg(), View.OnClickList
             viewModel.getDateConvertor(),
             viewModel.getSubscriptionCode()
         )
-        adapterNewsMw.setOnItemClickListener(object : RcvBaseAdapter.OnItemClickListener {
+        adapterNewsMw.setOnItemClickListener(object : RcvBaseAdapter.OnItemClickListener<Any?> {
             override fun onClicked(viewType: Int, position: Int, item: Any?) {
                 val model = item as IsChecked
                 if (model.isChecked && !arrayListNewsMw.contains(model.name)) {
@@ -466,7 +466,7 @@ class NotificationSettingsFrg : Hilt_NotificationSettingsFrg(), View.OnClickList
             viewModel.getDateConvertor(),
             viewModel.getSubscriptionCode()
         )
-        adapterCandleYaarMw.setOnItemClickListener(object : RcvBaseAdapter.OnItemClickListener {
+        adapterCandleYaarMw.setOnItemClickListener(object : RcvBaseAdapter.OnItemClickListener<Any?> {
             override fun onClicked(viewType: Int, position: Int, item: Any?) {
                 val model = item as IsChecked
                 if (model.isChecked && !arrayListCandleYaarMw.contains(model.name)) {
@@ -499,7 +499,7 @@ class NotificationSettingsFrg : Hilt_NotificationSettingsFrg(), View.OnClickList
             viewModel.getLocaleConvertor(),
             viewModel.getDateConvertor()
         )
-        adapterCandleYaarIndicator.setOnItemClickListener(object : RcvBaseAdapter.OnItemClickListener {
+        adapterCandleYaarIndicator.setOnItemClickListener(object : RcvBaseAdapter.OnItemClickListener<Any?> {
             override fun onClicked(viewType: Int, position: Int, item: Any?) {
                 val model = item as IsChecked
                 if (model.isChecked && !arrayListCandleYaarIndicator.contains(model.name)) {
@@ -532,7 +532,7 @@ class NotificationSettingsFrg : Hilt_NotificationSettingsFrg(), View.OnClickList
             viewModel.getLocaleConvertor(),
             viewModel.getDateConvertor()
         )
-        adapterCandleYaarTimeframe.setOnItemClickListener(object : RcvBaseAdapter.OnItemClickListener {
+        adapterCandleYaarTimeframe.setOnItemClickListener(object : RcvBaseAdapter.OnItemClickListener<Any?> {
             override fun onClicked(viewType: Int, position: Int, item: Any?) {
                 val model = item as IsChecked
                 if (model.isChecked && !arrayListCandleYaarTimeframe.contains(model.name)) {

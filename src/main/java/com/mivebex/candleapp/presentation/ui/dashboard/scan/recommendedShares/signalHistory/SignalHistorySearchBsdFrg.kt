@@ -62,7 +62,7 @@ class SignalHistorySearchBsdFrg(private val isBuy: Boolean?) : Hilt_SignalHistor
                 // The first list is built from the stored history, not from a search, so the
                 // dialog opens on earlier picks.
                 val adapter = SymbolAdapter(mContext, history.s0(10), viewModel.localeConvertor, viewModel.dateConvertor).apply {
-                    setOnItemClickListener(object : RcvBaseAdapter.OnItemClickListener {
+                    setOnItemClickListener(object : RcvBaseAdapter.OnItemClickListener<Any?> {
                         override fun onClicked(position: Int, type: Int, item: Any?) {
                             item as StaticDomain.Symbols
                             onItemSelected?.onItemSelected(item)
@@ -118,7 +118,7 @@ class SignalHistorySearchBsdFrg(private val isBuy: Boolean?) : Hilt_SignalHistor
                                 // gives whatever that lookup returns for an empty string.
                                 val filterSymbols = getSymbolContainsName(it)
                                 SymbolAdapter(mContext, filterSymbols, viewModel.localeConvertor, viewModel.dateConvertor).apply {
-                                    this.setOnItemClickListener(object : RcvBaseAdapter.OnItemClickListener {
+                                    this.setOnItemClickListener(object : RcvBaseAdapter.OnItemClickListener<Any?> {
                                         override fun onClicked(position: Int, type: Int, item: Any?) {
                                             item as StaticDomain.Symbols
                                             onItemSelected?.onItemSelected(item)

@@ -84,7 +84,7 @@ class StrategyFrg : Hilt_StrategyFrg(), View.OnClickListener,
             )
 
 
-            strategyAdapter.setOnItemClickListener(object : RcvBaseAdapter.OnItemClickListener {
+            strategyAdapter.setOnItemClickListener(object : RcvBaseAdapter.OnItemClickListener<Any?> {
                 override fun onClicked(viewID: Int, adapterPosition: Int, item: Any?) {
 
                     item as Strategy
@@ -219,8 +219,8 @@ class StrategyFrg : Hilt_StrategyFrg(), View.OnClickListener,
         val fm = requireActivity().supportFragmentManager
         val exitDialogFragment = ExitDialogFragment.newInstance(getString(R.string.are_you_sure_you_want_to_delete_strategy))
 
-        exitDialogFragment.setOnItemSelected(object : AbstractBottomSheetDialogFragment.OnItemSelected {
-            override fun onItemSelected(item: Any, id: Int) {
+        exitDialogFragment.onItemSelected = object : AbstractBottomSheetDialogFragment.OnItemSelected<String> {
+            override fun onItemSelected(item: String?, id: Int) {
                 item as String
 
                 when (id) {
@@ -236,14 +236,14 @@ class StrategyFrg : Hilt_StrategyFrg(), View.OnClickListener,
                 // adapterPosition is rebound there as well.
                 exitDialogFragment.dismiss()
             }
-        })
-        exitDialogFragment.setOnDismiss(object : AbstractBottomSheetDialogFragment.OnDismiss {
+        }
+        exitDialogFragment.onDismiss = object : AbstractBottomSheetDialogFragment.OnDismiss {
             override fun onDismiss() {
                 (binding.recyclerView.adapter as StrategyAdapter).notifyItemChanged(adapterPosition)
 
             }
 
-        })
+        }
 
         // The dialog is only shown when this new instance is not yet attached.
         if (!exitDialogFragment.isAdded || exitDialogFragment.isDetached) {
