@@ -50,7 +50,7 @@ internal class TipsFrg(private val tabData: Tips.TipsData.Tabs) : Hilt_TipsFrg()
 
                 // Placeholder that sweeps left to right every 900 ms, fading between alpha 0.7 and
                 // 0.6, starting at once.
-                setShimmerDrawable(shimmerDrawable {
+                shimmerDrawable = shimmerDrawable {
                     setShimmer(
                         Shimmer.AlphaHighlightBuilder()
                             .setDuration(900)
@@ -61,11 +61,11 @@ internal class TipsFrg(private val tabData: Tips.TipsData.Tabs) : Hilt_TipsFrg()
                             .setAutoStart(true)
                             .build()
                     )
-                })
+                }
 
                 // A tab without an image leaves the image view untouched.
                 tabData.image?.let {
-                    loadImageResourceWithGlide(img, it)
+                    img.loadImageResourceWithGlide(it)
                 }
             }
         }

@@ -59,7 +59,7 @@ class TipsHolderBsdFrg(private val tipsData: Tips.TipsData) :
         // Shown before any page callback fires, so it assumes the first tab.
         binding.txtTabCount.text = localeConvertor("1/${tipsData.totalTabs}")
 
-        attachTabLayoutMediator(tipsData.tabs.map { it.title }.toList(), binding.tabLayout, binding.viewPager)
+        tipsData.tabs.map { it.title }.toList().attachTabLayoutMediator(binding.tabLayout, binding.viewPager)
 
         viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {

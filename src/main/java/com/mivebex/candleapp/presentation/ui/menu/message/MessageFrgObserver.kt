@@ -21,8 +21,7 @@ class MessageFrgObserver(private val function: (Any?) -> Unit) : Observer<Any?>,
         } else false
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun hashCode(): Int {
         return functionDelegate.hashCode()

@@ -140,12 +140,12 @@ class ChangePasswordBsdFrg(val parent: ProfileInfoFrg) : Hilt_ChangePasswordBsdF
                 // The mismatch error only appears once the confirm field has text, so clearing it
                 // leaves any earlier error message in place.
                 if (edtConfirmNewPassword.isNotEmpty()) {
-                    tilConfirmNewPassword.configError(if (!(edtNewPassword.textString.isConfirmPasswordValid(edtConfirmNewPassword.textString))) R.string.confirm_password_error else null)
+                    tilConfirmNewPassword.configError(if (!(isConfirmPasswordValid(edtNewPassword.textString, edtConfirmNewPassword.textString))) R.string.confirm_password_error else null)
                 }
                 // Unlike the new-password listener, this one only checks the match, not
                 // isPasswordValid on the new password. The last field edited decides whether
                 // submit is enabled.
-                btnSubmit.isEnabled = edtNewPassword.textString.isConfirmPasswordValid(edtConfirmNewPassword.textString)
+                btnSubmit.isEnabled = isConfirmPasswordValid(edtNewPassword.textString, edtConfirmNewPassword.textString)
                 btnSubmit.setTextColor(getGetColor(if (btnSubmit.isEnabled) R.color.colorPrimary else R.color.disableButtonColor))
             }
             edtConfirmNewPassword.setOnEditorActionListener { _: TextView?, actionId: Int, _: KeyEvent? ->

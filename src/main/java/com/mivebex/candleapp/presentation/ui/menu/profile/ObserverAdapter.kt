@@ -11,8 +11,7 @@ internal class ObserverAdapter<T>(private val function: (T) -> Unit) : Observer<
         function(t)
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Equal to any Observer that is a FunctionAdapter with an equal function delegate.
