@@ -103,9 +103,9 @@ class AuthViewModel (
         setTokenUseCase(requestBody)
 
 
-    fun getLanguage(): Language = appData.language
-    fun getUtmFrw(): Int = appData.utmFrw
-    fun getVerifyState(): Int = appData.verifyState
+    val language: Language get() = appData.language
+    val utmFrw: Int get() = appData.utmFrw
+    val verifyState: Int get() = appData.verifyState
     /**
      * Writes straight through to AppData, so the new value is what getVerifyState returns next.
      */

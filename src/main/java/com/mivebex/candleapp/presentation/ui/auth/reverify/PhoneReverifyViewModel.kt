@@ -42,7 +42,7 @@ class PhoneReverifyViewModel(
         }
     }
 
-    fun getLanguage() = appData.language
+    val language get() = appData.language
 
     fun getPhoneNumberOrEmail() = appData.phoneNumberOrEmail
 

@@ -135,7 +135,7 @@ class SigninFrg : Hilt_SigninFrg(), View.OnClickListener {
 
         // The current language label is drawn in the primary color and the other one in the title
         // color.
-        if (viewModel.getLanguage() == Language.EN) {
+        if (viewModel.language == Language.EN) {
             binding.txtEnglish.setTextColor(getGetColor(R.color.colorPrimary))
             binding.txtPersian.setTextColor(getGetColor(R.color.titleTextColor))
         } else {
@@ -157,7 +157,7 @@ class SigninFrg : Hilt_SigninFrg(), View.OnClickListener {
 
         binding.support.setOnClickListener {
             // The support URL is filled with the language code in lower case.
-            mContext.openUrl(getString(R.string.support_url, viewModel.getLanguage().sendLanguage.lowercase()))
+            mContext.openUrl(getString(R.string.support_url, viewModel.language.sendLanguage.lowercase()))
         }
 
         // The lambda handed to signIn restores the Google button when AuthActivity invokes it. The

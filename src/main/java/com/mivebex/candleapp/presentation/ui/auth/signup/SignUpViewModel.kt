@@ -73,13 +73,13 @@ class SignUpViewModel(
        }
 
     }
-    fun getLanguage():Language{
-        return appData.getLanguage()
+    val language:Language get() {
+        return appData.language
     }
 
     suspend fun fetchSetToken(request: NotificationRequest.SetToken) =  setTokenUseCase.invoke(request)
 
-    fun getUtmReferrer():String{
+    val utmReferrer:String get() {
         return appData.getUtmReferrer()
     }
 
@@ -87,7 +87,7 @@ class SignUpViewModel(
         appData.setVerifyState(verifyState)
     }
 
-    fun getVerifyState():Int{
+    val verifyState:Int get() {
         return appData.getVerifyState()
     }
 
@@ -98,7 +98,7 @@ class SignUpViewModel(
     /**
      * Nullable because the stored token may not have been set yet.
      */
-    fun getNotifToken(): String? {
+    val notifToken: String? get() {
         return shp.notifToken
     }
 

@@ -44,15 +44,15 @@ class VerificationViewModel(
      * These getters read the stored user again on every call and fall back to an empty string when
      * no user is stored, so callers cannot tell a missing user from an empty field.
      */
-    fun getEmail() = userUseCase.fromDb()?.email ?: ""
-    fun getMobileNumber() = userUseCase.fromDb()?.mobileNumber ?: ""
-    fun getToken() = userUseCase.fromDb()?.token ?: ""
+    val email get() = userUseCase.fromDb()?.email ?: ""
+    val mobileNumber get() = userUseCase.fromDb()?.mobileNumber ?: ""
+    val token get() = userUseCase.fromDb()?.token ?: ""
     /**
      * These values come from the shared AppData rather than from the database, so they reflect
      * whatever other screens last wrote there.
      */
     fun getPhoneNumberOrEmail() = appData.phoneNumberOrEmail
-    fun getUtmEmail() = appData.utmEmail
+    val utmEmail get() = appData.utmEmail
     val language: Language get() = appData.language
     fun isDeepLink() = appData.isDeepLink
 

@@ -37,7 +37,7 @@ class CandleNerkhViewModel(
 
     var isSellPriceDescending = true
     var isBuyPriceDescending = true
-    fun getSortByBuyPrice(): List<SocketDomain.Socket.Data> {
+    val sortByBuyPrice: List<SocketDomain.Socket.Data> get() {
       val sortedList = if (isBuyPriceDescending) {
             socketSymbols.sortedByDescending { it.buyValueOrg }.also {
                 updateData(it)

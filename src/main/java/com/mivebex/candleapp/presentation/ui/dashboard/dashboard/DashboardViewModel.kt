@@ -139,7 +139,7 @@ class DashboardViewModel(
         _updateSymbol.value = updateSymbols
     }
 
-    fun getCurrVersion(): Int? {
+    val currVersion: Int? get() {
         // Returns null when no user row is stored.
         return userDb()?.currVersion
     }
@@ -165,10 +165,10 @@ class DashboardViewModel(
     fun setDashboardShowCase(boolean: Boolean) {
         shp.dashboardShowCase = boolean
     }
-    fun getLanguage() : Language {
+    val language: Language get() {
         return appData.language
     }
-    fun getWhatsNewDismissed(): Boolean {
+    val whatsNewDismissed: Boolean get() {
         return shp.whatsNewDismissed
     }
     fun setWhatsNewDismissed(boolean: Boolean) {

@@ -16,8 +16,8 @@ import com.mivebex.candleapp.utils.extension.DateConvertor
 import com.mivebex.candleapp.utils.extension.LocaleConvertor
 
 class FundViewModel(
-    private val localeConvertor: LocaleConvertor,
-    private val dateConvertor: DateConvertor,
+    val localeConvertor: LocaleConvertor,
+    val dateConvertor: DateConvertor,
     private val fundReadUseCase: FundUseCase.Read,
     private val fundGetUrlUseCase: FundUseCase.GetUrl,
     private val appData: AppData,
@@ -63,11 +63,7 @@ class FundViewModel(
     /**
      * The language is read from appData on each call rather than being stored in this view model.
      */
-    fun getLanguage(): Language = appData.getLanguage()
-
-    fun getLocaleConvertor() = localeConvertor
-
-    fun getDateConvertor() = dateConvertor
+    fun getLanguage(): Language = appData.language
 
     fun getShpHelper(): ShpHelper = shpHelper
 }

@@ -23,7 +23,7 @@ class VerificationViewModel(
     private val resendVerificationUseCase: UserUseCase.User.ResendVerification,
     private val appData: AppData
 ) : ViewModel() {
-    fun getLanguage(): Language = appData.language
+    val language: Language get() = appData.language
     fun getPhoneNumberOrEmail(): String = appData.phoneNumberOrEmail
     fun setPhoneNumberOrEmail(value: String) {
         appData.phoneNumberOrEmail = value

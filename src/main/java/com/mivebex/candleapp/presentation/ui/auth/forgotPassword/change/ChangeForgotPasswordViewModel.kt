@@ -45,15 +45,15 @@ class ChangeForgotPasswordViewModel(
 			}
 		}
 
-	fun getLanguage(): Language = appData.language
+	val language: Language get() = appData.language
 
 	/**
 	 * Reads the identifier stored in shared app data, so it reflects whatever the verify step last
 	 * set.
 	 */
-	fun getPhoneNumberOrEmail(): String = appData.phoneNumberOrEmail
+	val phoneNumberOrEmail: String get() = appData.phoneNumberOrEmail
 
-	fun getUtmEmail(): String = appData.utmEmail
+	val utmEmail: String get() = appData.utmEmail
 
 	fun isDeepLink(): Boolean = appData.isDeepLink
 }

@@ -44,9 +44,9 @@ class ForgetPasswordVerifyViewModel(
 			}
 		}
 
-	fun getLanguage(): Language = appData.language
+	val language: Language get() = appData.language
 
-	fun getPhoneNumberOrEmail(): String = appData.phoneNumberOrEmail
+	val phoneNumberOrEmail: String get() = appData.phoneNumberOrEmail
 
 	/**
 	 * Writes the identifier into shared app data so later screens in the flow can read it back.

@@ -62,7 +62,7 @@ class NewsViewModel(
         }
 
     }
-    fun getLanguage(): Language {
+    val language: Language get() {
         return  appData.language
     }
 

@@ -387,7 +387,7 @@ class RiskTestQuestionFrg : Hilt_RiskTestQuestionFrg(), View.OnClickListener {
         // The question number goes through the view model's locale converter before it is shown,
         // so it is displayed 1-based in the current locale.
         binding.titre.text =
-            getString(R.string.question_counter, viewModel.getLocaleConvertor()(questionIndex + 1))
+            getString(R.string.question_counter, viewModel.localeConvertor(questionIndex + 1))
 
 
         // The screen opens on question 1. Later questions are loaded as Next advances the index.
@@ -420,7 +420,7 @@ class RiskTestQuestionFrg : Hilt_RiskTestQuestionFrg(), View.OnClickListener {
                     questionIndex++
                     if (questionIndex != 13) {
                         binding.titre.text = getString(
-                            R.string.question_counter, viewModel.getLocaleConvertor()(questionIndex + 1)
+                            R.string.question_counter, viewModel.localeConvertor(questionIndex + 1)
                         )
                     }
 

@@ -35,7 +35,7 @@ class RiskTestQuestionViewModel(
         }.onFailure { emit(it.getResolveError()) }
     }
 
-    val language: Language get() = appData.language
+    fun getLanguage(): Language = appData.language
 
     /**
      * Read from the local user store on every access; null when no user is stored or no risk level

@@ -262,8 +262,8 @@ class NotificationSettingsFrg : Hilt_NotificationSettingsFrg(), View.OnClickList
         val strategyAdapter = TextWithSwitchAdapter(
             mContext,
             strategies,
-            viewModel.getLocaleConvertor(),
-            viewModel.getDateConvertor()
+            viewModel.localeConvertor,
+            viewModel.dateConvertor
         )
         strategyAdapter.setOnItemClickListener(object : RcvBaseAdapter.OnItemClickListener<Any?> {
             override fun onClicked(viewType: Int, position: Int, item: Any?) {
@@ -295,8 +295,8 @@ class NotificationSettingsFrg : Hilt_NotificationSettingsFrg(), View.OnClickList
         val adapter = TextWithSwitchAdapter(
             mContext,
             candleOffer,
-            viewModel.getLocaleConvertor(),
-            viewModel.getDateConvertor()
+            viewModel.localeConvertor,
+            viewModel.dateConvertor
         )
         adapter.setOnItemClickListener(object : RcvBaseAdapter.OnItemClickListener<Any?> {
             override fun onClicked(viewType: Int, position: Int, item: Any?) {
@@ -332,8 +332,8 @@ class NotificationSettingsFrg : Hilt_NotificationSettingsFrg(), View.OnClickList
         val adapterCandleOfferMarkets = TextWithSwitchAdapter(
             mContext,
             candleOfferMarkets,
-            viewModel.getLocaleConvertor(),
-            viewModel.getDateConvertor()
+            viewModel.localeConvertor,
+            viewModel.dateConvertor
         )
         adapterCandleOfferMarkets.setOnItemClickListener(object :
             RcvBaseAdapter.OnItemClickListener<Any?> {
@@ -366,8 +366,8 @@ class NotificationSettingsFrg : Hilt_NotificationSettingsFrg(), View.OnClickList
         val adapterSuperVisorMessage = TextWithSwitchAdapter(
             mContext,
             superVisorMessage,
-            viewModel.getLocaleConvertor(),
-            viewModel.getDateConvertor()
+            viewModel.localeConvertor,
+            viewModel.dateConvertor
         )
         adapterSuperVisorMessage.setOnItemClickListener(object : RcvBaseAdapter.OnItemClickListener<Any?> {
             override fun onClicked(viewType: Int, position: Int, item: Any?) {
@@ -395,8 +395,8 @@ class NotificationSettingsFrg : Hilt_NotificationSettingsFrg(), View.OnClickList
         val adapterNewsTags = TextWithSwitchAdapter(
             mContext,
             newsTags,
-            viewModel.getLocaleConvertor(),
-            viewModel.getDateConvertor()
+            viewModel.localeConvertor,
+            viewModel.dateConvertor
         )
         adapterNewsTags.setOnItemClickListener(object : RcvBaseAdapter.OnItemClickListener<Any?> {
             override fun onClicked(viewType: Int, position: Int, item: Any?) {
@@ -429,8 +429,8 @@ class NotificationSettingsFrg : Hilt_NotificationSettingsFrg(), View.OnClickList
         val adapterNewsMw = TextWithSwitchAdapter(
             mContext,
             newsMw,
-            viewModel.getLocaleConvertor(),
-            viewModel.getDateConvertor(),
+            viewModel.localeConvertor,
+            viewModel.dateConvertor,
             viewModel.getSubscriptionCode()
         )
         adapterNewsMw.setOnItemClickListener(object : RcvBaseAdapter.OnItemClickListener<Any?> {
@@ -462,8 +462,8 @@ class NotificationSettingsFrg : Hilt_NotificationSettingsFrg(), View.OnClickList
         val adapterCandleYaarMw = TextWithSwitchAdapter(
             mContext,
             candleYaarMw,
-            viewModel.getLocaleConvertor(),
-            viewModel.getDateConvertor(),
+            viewModel.localeConvertor,
+            viewModel.dateConvertor,
             viewModel.getSubscriptionCode()
         )
         adapterCandleYaarMw.setOnItemClickListener(object : RcvBaseAdapter.OnItemClickListener<Any?> {
@@ -496,8 +496,8 @@ class NotificationSettingsFrg : Hilt_NotificationSettingsFrg(), View.OnClickList
         val adapterCandleYaarIndicator = TextWithSwitchAdapter(
             mContext,
             candleYaarIndicator,
-            viewModel.getLocaleConvertor(),
-            viewModel.getDateConvertor()
+            viewModel.localeConvertor,
+            viewModel.dateConvertor
         )
         adapterCandleYaarIndicator.setOnItemClickListener(object : RcvBaseAdapter.OnItemClickListener<Any?> {
             override fun onClicked(viewType: Int, position: Int, item: Any?) {
@@ -529,8 +529,8 @@ class NotificationSettingsFrg : Hilt_NotificationSettingsFrg(), View.OnClickList
         val adapterCandleYaarTimeframe = TextWithSwitchAdapter(
             mContext,
             candleYaarTimeframe,
-            viewModel.getLocaleConvertor(),
-            viewModel.getDateConvertor()
+            viewModel.localeConvertor,
+            viewModel.dateConvertor
         )
         adapterCandleYaarTimeframe.setOnItemClickListener(object : RcvBaseAdapter.OnItemClickListener<Any?> {
             override fun onClicked(viewType: Int, position: Int, item: Any?) {
