@@ -72,7 +72,7 @@ class AppData(
     val timestamp: String
         get() {
             val calendar = Calendar.getInstance(TimeZone.getTimeZone("GMT"))
-            return getTimeInSeconds(calendar).toString()
+            return calendar.getTimeInSeconds().toString()
         }
 
 

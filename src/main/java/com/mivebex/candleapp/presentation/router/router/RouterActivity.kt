@@ -206,7 +206,7 @@ class RouterActivity : Hilt_RouterActivity(), OnMenu, OnMarketChanged, View.OnCl
         binding.fabSetMarket.setOnClickListener(this)
         binding.imgNotification.setOnClickListener(this)
         addFragment(binding.navigationViewLayout.id, MenuFrg.newInstance)
-        changeCornerRadius(binding.materialNavigationView, direction)
+        binding.materialNavigationView.changeCornerRadius(direction)
         // The shimmer hint on the market button stays until the user has picked a market once. The
         // changeMarketSelected flag is set in onClick.
         if (!viewModel.changeMarketSelected) {

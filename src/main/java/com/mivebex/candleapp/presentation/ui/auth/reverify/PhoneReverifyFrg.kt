@@ -78,7 +78,7 @@ class PhoneReverifyFrg() : Hilt_PhoneReverifyFrg() {
   private fun onSupportClick(view: View?): Unit {
     // The language code is lower-cased with Locale.ROOT, so the support link does not change with
     // the device locale.
-    openUrl(mContext, getString(R.string.support_url,
+    mContext.openUrl(getString(R.string.support_url,
         viewModel.language.sendLanguage.lowercase(Locale.ROOT)))
   }
 

@@ -87,8 +87,8 @@ class SigninViewModel(
 	  // Username is checked before password, so when both are invalid only the username case is
 	  // produced; neither case sets an error id.
 	  _signinForm.value = when {
-		  !isUserNameValid(username)  -> SigninFormState(usernameError = null, isDataValid = false)
-		  !isPasswordValid(password)  -> SigninFormState(passwordError = null, isDataValid = false)
+		  !username.isUserNameValid()  -> SigninFormState(usernameError = null, isDataValid = false)
+		  !password.isPasswordValid()  -> SigninFormState(passwordError = null, isDataValid = false)
 		  else                 -> SigninFormState(isDataValid = true)
 	  }
   }

@@ -155,7 +155,7 @@ class SignUpFrg : Hilt_SignUpFrg() {
             val url = getString(
                 R.string.support_url, viewModel.language.sendLanguage.lowercase()
             )
-            openUrl(mContext, url)
+            mContext.openUrl(url)
         }
         if (viewModel.language == Language.EN) {
             binding.txtEnglish.setTextColor(getGetColor(R.color.colorPrimary))
@@ -268,13 +268,13 @@ class SignUpFrg : Hilt_SignUpFrg() {
             binding.edtReferral.isEnabled = false
         }
         binding.edtMobile.afterTextChanged {
-            if (!isMobileValid(it)) binding.tilMobile.configError(R.string.invalid_mobile)
+            if (!it.isMobileValid()) binding.tilMobile.configError(R.string.invalid_mobile)
             else binding.tilMobile.configError(null)
             // All three checks are recomputed in every watcher, because editing one field can
             // change another's validity. Changing the password, for example, can break or restore
             // the confirm match. `and` does not short-circuit, so every check runs.
             binding.signup.isEnabled = binding.edtMobile.isMobileValid() and
-                    isPasswordValid(binding.edtPassword.textString) and
+                    binding.edtPassword.textString.isPasswordValid() and
                     isConfirmPasswordValid(
                         binding.edtPassword.textString, binding.edtConfirmPassword.textString
                     )
@@ -292,7 +292,7 @@ class SignUpFrg : Hilt_SignUpFrg() {
         }
 
         binding.edtPassword.afterTextChanged {
-            if (!isPasswordValid(it)) binding.tilPassword.configError(R.string.invalid_password)
+            if (!it.isPasswordValid()) binding.tilPassword.configError(R.string.invalid_password)
             else binding.tilPassword.configError(null)
             binding.signup.isEnabled = binding.edtMobile.isMobileValid() and
                     binding.edtPassword.isPasswordValid() and

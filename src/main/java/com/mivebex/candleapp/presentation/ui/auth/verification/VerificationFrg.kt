@@ -64,7 +64,7 @@ class VerificationFrg : Hilt_VerificationFrg() {
             support.setOnClickListener {
                 // The support URL is built with the lower-cased language code from the view model.
                 val supportUlr = getString(R.string.support_url, viewModel.language.sendLanguage.lowercase())
-                openUrl(mContext, supportUlr)
+                mContext.openUrl(supportUlr)
             }
             binding = this
             return root

@@ -44,7 +44,7 @@ class AdFrg(private val ads: ServiceDomain.Ads) :
             )
         })
         val adsImage = ads.image
-        loadImageResourceWithGlide(binding.img,adsImage)
+        binding.img.loadImageResourceWithGlide(adsImage)
         binding.root.setOnClickListener(this)
         return binding.root
     }
@@ -60,8 +60,8 @@ class AdFrg(private val ads: ServiceDomain.Ads) :
             // A non-zero target takes priority and navigates in-app. Otherwise a non-empty link
             // opens as a URL, and with neither the click does nothing more.
             when {
-                isNotZero(ads.target) -> navigate(getParseNavigationId(ads.target))
-                isNotEmpty(ads.link) -> openUrl(activity, ads.link)
+                ads.target.isNotZero() -> navigate(getParseNavigationId(ads.target))
+                ads.link.isNotEmpty() -> activity?.openUrl(ads.link)
                 else -> {}
             }
 

@@ -31,7 +31,7 @@ class CandleNerkhAdapter(
             binding.txtBuyValue.setMainText(item.buyValue)
             binding.txtSellValue.setMainText(item.sellValue)
             item.icon?.let {
-                setImageResourceWithGlide(binding.imgFlag, it)
+                binding.imgFlag.setImageResourceWithGlide(it)
             }
             item.currency?.let {
                 binding.txtBuyValue.setPrefixText(it)

@@ -91,7 +91,7 @@ class CandleBaanViewModel(
                 f0_2.b().launch {
                     // Search is used only when the connection came from a notification with a
                     // non-empty name. Otherwise the full market is requested.
-                    if (isNotification && isNotNullOrEmpty(name)) {
+                    if (isNotification && name.isNotNullOrEmpty()) {
                         //search for the symbol named in the notification
                         val symbols = com.bumptech.glide.d.I(name!!)
                         suc.search(symbols)

@@ -59,7 +59,7 @@ class WorldMarketStateFrg : Hilt_WorldMarketStateFrg() {
                 a.j(arrayTime[21], charArrayOf(), localeConvertor.invoke(hour)), a.j(arrayTime[22], charArrayOf(), localeConvertor.invoke(hour)), a.j(arrayTime[23], charArrayOf(), localeConvertor.invoke(hour)),
         )
 
-        var timeInSeconds = getTimeInSeconds(calendar)
+        var timeInSeconds = calendar.getTimeInSeconds()
 
         var stringTime = dateConvertor.toMinutes(timeInSeconds,viewModel.timeZoneId)
 

@@ -93,7 +93,7 @@ class FundFrg : Hilt_FundFrg(), View.OnClickListener {
                                                         // The URL opens only when both the URL and the
                                                         // context are non-null; otherwise the result is
                                                         // silently dropped.
-                                                        state.data?.result?.url?.let { url -> mContext?.let { openUrl(it, url) } }
+                                                        state.data?.result?.url?.let { url -> mContext?.let { it.openUrl(url) } }
                                                     }
                                                     is State.ErrorState -> {
                                                         if (!isAdded or isDetached) return@observe
@@ -116,7 +116,7 @@ class FundFrg : Hilt_FundFrg(), View.OnClickListener {
                             viewModel.fetchUrl(FundRequest.GetUrl(fund.id.orZero())).observe(viewLifecycleOwner) { state ->
                                 when (state) {
                                     is State.DataState -> {
-                                        state.data?.result?.url?.let { url -> this@FundFrg.mContext?.let { openUrl(it, url) } }
+                                        state.data?.result?.url?.let { url -> this@FundFrg.mContext?.let { it.openUrl(url) } }
                                     }
                                     is State.ErrorState -> {
                                         if (!isAdded or isDetached) return@observe

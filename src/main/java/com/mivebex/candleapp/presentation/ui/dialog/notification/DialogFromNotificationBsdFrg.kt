@@ -66,7 +66,7 @@ class DialogFromNotificationBsdFrg(val result: ServiceDomain.Popup? = null, val 
                     dismiss()
                     return
                 }
-                openUrl(requireActivity(), button.action)
+                requireActivity().openUrl(button.action)
             }
         }
     }

@@ -49,7 +49,7 @@ class TimeZoneDialogFragment : Hilt_TimeZoneDialogFragment<TimeZoneData>() {
                 }
             }
         }
-        afterTextChanged(binding!!.edtSearch) { s ->
+        binding!!.edtSearch.afterTextChanged { s ->
             val handler = Handler(Looper.getMainLooper())
             // The rebuild is posted to the main looper and runs on a later turn of the loop; a new
             // Handler is made on each text change.

@@ -220,7 +220,7 @@ class ClubFrg : Hilt_ClubFrg() {
 
         @JavascriptInterface
         fun copy(s: String) {
-            copyToClipboard(s, false)
+            s.copyToClipboard(false)
         }
 
         @JavascriptInterface

@@ -52,7 +52,7 @@ class ChangeForgotPasswordFrg : Hilt_ChangeForgotPasswordFrg() {
         mRootLayout = binding.rootLayout
 
         binding.support.setOnClickListener { view: View ->
-            openUrl(mContext, getString(R.string.support_url, viewModel.language.sendLanguage.lowercase()))
+            mContext.openUrl(getString(R.string.support_url, viewModel.language.sendLanguage.lowercase()))
         }
         return binding.root
     }

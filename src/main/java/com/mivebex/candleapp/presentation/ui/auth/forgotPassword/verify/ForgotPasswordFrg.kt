@@ -33,7 +33,7 @@ class ForgotPasswordFrg : Hilt_ForgotPasswordFrg() {
             // The support URL template is filled with the lowercased language code from the view
             // model.
             val supportUrl = getString(R.string.support_url, viewModel.language.sendLanguage.lowercase())
-            openUrl(mContext, supportUrl)
+            mContext.openUrl(supportUrl)
         }
         return binding.root
     }

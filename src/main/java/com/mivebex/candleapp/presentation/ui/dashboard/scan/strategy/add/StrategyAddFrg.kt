@@ -414,13 +414,13 @@ class StrategyAddFrg : Hilt_StrategyAddFrg(), OnIndicatorListener, View.OnClickL
             binding.clTimeframe.id -> {
                 // Each header toggles its panel, and the title is coloured primary while the panel
                 // is open and plain title colour while it is closed.
-                expandable(binding.llTf, binding.imgExpandTf)
+                binding.llTf.expandable(binding.imgExpandTf)
                 binding.tf.setTextColor((if (binding.llTf.isVisible) R.color.colorPrimary else R.color.titleTextColor).getColor)
                 return
             }
 
             binding.clTableReading.id -> {
-                expandable(binding.llTr, binding.imgExpandTr)
+                binding.llTr.expandable(binding.imgExpandTr)
                 binding.tr.setTextColor((if (binding.llTr.isVisible) R.color.colorPrimary else R.color.titleTextColor).getColor)
                 return
             }
@@ -554,49 +554,49 @@ class StrategyAddFrg : Hilt_StrategyAddFrg(), OnIndicatorListener, View.OnClickL
             }
 
             binding.clIndicators.id -> {
-                expandable(binding.llIndicators, binding.imgExpandIndicators)
+                binding.llIndicators.expandable(binding.imgExpandIndicators)
                 binding.indicator.setTextColor((if (binding.llIndicators.isVisible) R.color.colorPrimary else R.color.titleTextColor).getColor)
                 return
             }
 
             binding.clOscillators.id -> {
-                expandable(binding.llOscillators, binding.imgExpandOscillators)
+                binding.llOscillators.expandable(binding.imgExpandOscillators)
                 binding.oscillator.setTextColor((if (binding.llOscillators.isVisible) R.color.colorPrimary else R.color.titleTextColor).getColor)
                 return
             }
 
             binding.clTrendLine.id -> {
-                expandable(binding.llTl, binding.imgExpandTl)
+                binding.llTl.expandable(binding.imgExpandTl)
                 binding.tl.setTextColor((if (binding.llTl.isVisible) R.color.colorPrimary else R.color.titleTextColor).getColor)
                 return
             }
 
             binding.clHarmonicPattern.id -> {
-                expandable(binding.llHarmonicPattern, binding.imgExpandHp)
+                binding.llHarmonicPattern.expandable(binding.imgExpandHp)
                 binding.hp.setTextColor((if (binding.llHarmonicPattern.isVisible) R.color.colorPrimary else R.color.titleTextColor).getColor)
                 return
             }
 
             binding.clCandleStickPattern.id -> {
-                expandable(binding.llCsp, binding.imgExpandCsp)
+                binding.llCsp.expandable(binding.imgExpandCsp)
                 binding.csp.setTextColor((if (binding.llCsp.isVisible) R.color.colorPrimary else R.color.titleTextColor).getColor)
                 return
             }
 
             binding.clCandleStick.id -> {
-                expandable(binding.llCs, binding.imgExpandCs)
+                binding.llCs.expandable(binding.imgExpandCs)
                 binding.cs.setTextColor((if (binding.llCs.isVisible) R.color.colorPrimary else R.color.titleTextColor).getColor)
                 return
             }
 
             binding.clFibonacci.id -> {
-                expandable(binding.llFibonacci, binding.imgExpandFibo)
+                binding.llFibonacci.expandable(binding.imgExpandFibo)
                 binding.fb.setTextColor((if (binding.llFibonacci.isVisible) R.color.colorPrimary else R.color.titleTextColor).getColor)
                 return
             }
 
             binding.clElliottWave.id -> {
-                expandable(binding.llElliottWave, binding.imgExpandEw)
+                binding.llElliottWave.expandable(binding.imgExpandEw)
                 binding.ew.setTextColor((if (binding.llElliottWave.isVisible) R.color.colorPrimary else R.color.titleTextColor).getColor)
                 return
             }
@@ -678,13 +678,13 @@ class StrategyAddFrg : Hilt_StrategyAddFrg(), OnIndicatorListener, View.OnClickL
 
     private fun getCsSummary(): BasicTextView {
         binding.txtCs.text = r_2.Z(binding.llCs.csp)
-        if (binding.txtCs.isNotEmpty()) binding.txtCs.makeVisible else binding.txtCs.makeGone
+        if (binding.txtCs.isNotEmpty) binding.txtCs.makeVisible else binding.txtCs.makeGone
         return binding.txtCs
     }
 
     private fun getCspSummary(): BasicTextView {
         binding.txtCsp.text = r_2.Z(binding.llCsp.csp)
-        if (binding.txtCsp.isNotEmpty()) binding.txtCsp.makeVisible else binding.txtCsp.makeGone
+        if (binding.txtCsp.isNotEmpty) binding.txtCsp.makeVisible else binding.txtCsp.makeGone
         return binding.txtCsp
     }
 
@@ -743,13 +743,13 @@ class StrategyAddFrg : Hilt_StrategyAddFrg(), OnIndicatorListener, View.OnClickL
 
     private fun getEwSummary(): BasicTextView {
         binding.txtElliottWave.text = r_2.Z(binding.llElliottWave.ew)
-        if (binding.txtElliottWave.isNotEmpty()) binding.txtElliottWave.makeVisible else binding.txtElliottWave.makeGone
+        if (binding.txtElliottWave.isNotEmpty) binding.txtElliottWave.makeVisible else binding.txtElliottWave.makeGone
         return binding.txtElliottWave
     }
 
     private fun getFbSummary(): BasicTextView {
         binding.txtFibonacci.text = r_2.Z(binding.llFibonacci.fb)
-        if (binding.txtFibonacci.isNotEmpty()) {
+        if (binding.txtFibonacci.isNotEmpty) {
             binding.txtFibonacci.makeVisible
         } else {
             binding.txtFibonacci.makeGone
@@ -759,7 +759,7 @@ class StrategyAddFrg : Hilt_StrategyAddFrg(), OnIndicatorListener, View.OnClickL
 
     private fun getHpSummary(): BasicTextView {
         binding.txtHarmonicPattern.text = r_2.Z(binding.llHarmonicPattern.hp)
-        if (binding.txtHarmonicPattern.isNotEmpty()) {
+        if (binding.txtHarmonicPattern.isNotEmpty) {
             binding.txtHarmonicPattern.makeVisible
         } else {
             binding.txtHarmonicPattern.makeGone
@@ -769,13 +769,13 @@ class StrategyAddFrg : Hilt_StrategyAddFrg(), OnIndicatorListener, View.OnClickL
 
     private fun getIndicatorSummary(): BasicTextView {
         binding.txtIndicator.text = r_2.Z(binding.llIndicators.sbi)
-        if (binding.txtIndicator.isNotEmpty()) binding.txtIndicator.makeVisible else binding.txtIndicator.makeGone
+        if (binding.txtIndicator.isNotEmpty) binding.txtIndicator.makeVisible else binding.txtIndicator.makeGone
         return binding.txtIndicator
     }
 
     private fun getOscillatorSummary(): BasicTextView {
         binding.txtOscillator.text = r_2.Z(binding.llOscillators.sbi)
-        if (binding.txtOscillator.isNotEmpty()) binding.txtOscillator.makeVisible else binding.txtOscillator.makeGone
+        if (binding.txtOscillator.isNotEmpty) binding.txtOscillator.makeVisible else binding.txtOscillator.makeGone
         return binding.txtOscillator
     }
 
@@ -832,13 +832,13 @@ class StrategyAddFrg : Hilt_StrategyAddFrg(), OnIndicatorListener, View.OnClickL
 
     private fun getTlSummary(): BasicTextView {
         binding.txtTrendLine.text = r_2.Z(binding.llTl.tl)
-        if (binding.txtTrendLine.isNotEmpty()) binding.txtTrendLine.makeVisible else binding.txtTrendLine.makeGone
+        if (binding.txtTrendLine.isNotEmpty) binding.txtTrendLine.makeVisible else binding.txtTrendLine.makeGone
         return binding.txtTrendLine
     }
 
     private fun getTrSummary(): BasicTextView {
         binding.txtTableReading.text = r_2.Z(binding.llTr.tr)
-        if (binding.txtTableReading.isNotEmpty()) binding.txtTableReading.makeVisible else binding.txtTableReading.makeGone
+        if (binding.txtTableReading.isNotEmpty) binding.txtTableReading.makeVisible else binding.txtTableReading.makeGone
         return binding.txtTableReading
     }
 
@@ -897,6 +897,6 @@ class StrategyAddFrg : Hilt_StrategyAddFrg(), OnIndicatorListener, View.OnClickL
                 ""
             }
         }
-        if (binding.txtTimeframe.isNotEmpty()) binding.txtTimeframe.makeVisible else binding.txtTimeframe.makeGone
+        if (binding.txtTimeframe.isNotEmpty) binding.txtTimeframe.makeVisible else binding.txtTimeframe.makeGone
     }
 }

@@ -108,7 +108,7 @@ class StrategyAdapter(
             itemView.setOnClickListener {
                 // expandable() runs first so the visibility check below sees the new state. Moving
                 // the check above the call would reverse the colours.
-                expandable(binding.linearLayout, binding.imgRotate)
+                binding.linearLayout.expandable(binding.imgRotate)
                 if (binding.linearLayout.visibility == View.VISIBLE) {
                     binding.txtName.setTextColor(getGetColor(R.color.colorPrimary))
                     binding.imgDelete.setImageResource(R.drawable.vtr_trash_primary)
