@@ -10,7 +10,7 @@ import com.mivebex.candleapp.data.api.model.request.service.ServiceRequest
 import com.mivebex.candleapp.databinding.FragmentAdBinding
 import com.mivebex.candleapp.domain.model.service.ServiceDomain
 import com.mivebex.candleapp.presentation.base.AbstractActivity
-import com.mivebex.candleapp.presentation.router.getParseNavigationId
+import com.mivebex.candleapp.presentation.router.RouterKt
 import com.mivebex.candleapp.utils.isNotEmpty
 import com.mivebex.candleapp.utils.isNotZero
 import com.mivebex.candleapp.utils.openUrl
@@ -60,7 +60,7 @@ class AdFrg(private val ads: ServiceDomain.Ads) :
             // A non-zero target takes priority and navigates in-app. Otherwise a non-empty link
             // opens as a URL, and with neither the click does nothing more.
             when {
-                ads.target.isNotZero() -> navigate(getParseNavigationId(ads.target))
+                ads.target.isNotZero() -> navigate(RouterKt.getParseNavigationId(ads.target))
                 ads.link.isNotEmpty() -> activity?.openUrl(ads.link)
                 else -> {}
             }

@@ -10,7 +10,7 @@ import com.mivebex.candleapp.data.api.model.request.notification.NotificationReq
 import com.mivebex.candleapp.data.api.model.response.OutputObject
 import com.mivebex.candleapp.databinding.FragmentMessageBinding
 import com.mivebex.candleapp.domain.model.notification.NotificationDomain
-import com.mivebex.candleapp.presentation.router.getParseNavigationId
+import com.mivebex.candleapp.presentation.router.RouterKt
 import com.mivebex.candleapp.presentation.utils.Logger
 import com.mivebex.candleapp.utils.State
 import com.mivebex.candleapp.utils.makeGone
@@ -148,7 +148,7 @@ class MessageFrg(private val holder: MessageHolderFrg, private val isPublic: Boo
 
     private fun onMessageClick(item: NotificationDomain.Inventory.Data) {
         item.keywords?.let { viewModel.setMarketType(it.market) }
-        if (item.target != 0) navigate(getParseNavigationId(item.target))
+        if (item.target != 0) navigate(RouterKt.getParseNavigationId(item.target))
     }
 
     private fun seenAll() {

@@ -33,9 +33,11 @@ import com.mivebex.candleapp.presentation.ui.dialog.tips.TipsHolderBsdFrg
 import com.mivebex.candleapp.presentation.utils.Logger
 import com.mivebex.candleapp.presentation.utils.ViewAnimation
 import com.mivebex.candleapp.utils.State
+import com.mivebex.candleapp.utils.clearAnimations
 import com.mivebex.candleapp.utils.makeGone
 import com.mivebex.candleapp.utils.makeVisible
 import com.mivebex.candleapp.utils.onEndReached
+import com.mivebex.candleapp.utils.runEndActionAfterClear
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.jay.widget.StickyHeadersLinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
@@ -43,9 +45,7 @@ import javax.inject.Inject
 import belvaza.api.loadSkeleton
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import com.mivebex.candleapp.utils.runEndActionAfterClear
 import kotlinx.coroutines.launch
-import com.mivebex.candleapp.utils.clearAnimations
 
 @AndroidEntryPoint
 class ScanOfferFrg : Hilt_ScanOfferFrg(), SwipeRefreshLayout.OnRefreshListener {
