@@ -108,7 +108,7 @@ abstract class AbstractActivity : AppCompatActivity(), ActivityUtils, OnNavigate
     }
 
     override fun onSupportNavigateUp(): Boolean {
-        return getNavController().navigateUp() || super.onSupportNavigateUp()
+        return navController.navigateUp() || super.onSupportNavigateUp()
     }
 
     /**
@@ -128,11 +128,11 @@ abstract class AbstractActivity : AppCompatActivity(), ActivityUtils, OnNavigate
             App.setAppLocale(this, getParseLanguage(shp.language))
             // English gets left-to-right layout and Farsi right-to-left, so the restarted screen
             // mirrors to match.
-            setDirection(
+            direction = (
                 when (getParseLanguage(shp.language)) {
                     Language.EN -> Direction.LTR
                     Language.FA -> Direction.RTL
-                },
+                }
             )
             finishAfterTransition()
 

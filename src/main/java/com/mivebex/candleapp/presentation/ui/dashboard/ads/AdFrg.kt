@@ -31,7 +31,7 @@ class AdFrg(private val ads: ServiceDomain.Ads) :
         binding = FragmentAdBinding.inflate(inflater,container,false)
         // Placeholder shimmer: an 1800 ms left-to-right sweep with base alpha 0.7 and highlight
         // 0.6, starting immediately.
-        setShimmerDrawable(shimmerDrawable {
+        shimmerDrawable = shimmerDrawable {
             setShimmer(
                 Shimmer.AlphaHighlightBuilder()
                     .setDuration(1800)
@@ -42,7 +42,7 @@ class AdFrg(private val ads: ServiceDomain.Ads) :
                     .setAutoStart(true)
                     .build()
             )
-        })
+        }
         val adsImage = ads.image
         binding.img.loadImageResourceWithGlide(adsImage)
         binding.root.setOnClickListener(this)
@@ -52,7 +52,7 @@ class AdFrg(private val ads: ServiceDomain.Ads) :
     override fun onClick(v: View?) {
         // The "ads" notifier request with this ad's id is sent on every click, before the view
         // check. Its observer is empty and tied to viewLifecycleOwner.
-        viewModel.fetch(ServiceRequest.Notifier("ads", adsId = ads.id)).observe(viewLifecycleOwner){}
+        viewModel.fetch(ServiceRequest.Notifier("ads", value = ads.id)).observe(viewLifecycleOwner){}
         if (v != null && v.id == binding.root.id){
             // If the host is not an AbstractActivity, neither navigation nor the URL happens, but
             // the notifier request above was already sent.

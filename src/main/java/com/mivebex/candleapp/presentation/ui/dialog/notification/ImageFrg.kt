@@ -47,7 +47,7 @@ class ImageFrg(private val image: ServiceDomain.Popup.Images) : Hilt_ImageFrg(),
                     .setAutoStart(true).build()
             )
         }
-        setShimmerDrawable(shimmer)
+        shimmerDrawable = shimmer
 
 
         val url = image.image

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.Fragment
+import com.mivebex.candleapp.abstracts.AbstractFragment
 import com.mivebex.candleapp.R
 import com.mivebex.candleapp.databinding.FragmentMessageHolderBinding
 import com.mivebex.candleapp.presentation.ui.menu.message.supervisorMessage.SupervisorMessageFrg
@@ -25,7 +25,7 @@ class MessageHolderFrg : Hilt_MessageHolderFrg() {
         mRootLayout = b.rootLayout
         tabLayout = b.tabLayout
 
-        val fragments = mutableListOf<Fragment>()
+        val fragments = mutableListOf<AbstractFragment>()
         // Two MessageFrg pages share this holder; the boolean separates the public messages page
         // (true) from the personal page (false), matching the first two titles.
         fragments.add(MessageFrg(this, true))

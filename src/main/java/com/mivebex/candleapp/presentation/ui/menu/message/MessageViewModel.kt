@@ -63,10 +63,9 @@ class MessageViewModel(
     }
 
      /**
-      * Runs in the caller's coroutine and passes a null request straight to the use case; failures
-      * propagate to the caller.
+      * Runs in the caller's coroutine; failures propagate to the caller.
       */
-     suspend fun fetchSeen(seen: NotificationRequest.Inventory.Seen?) = seenUseCase(seen)
+     suspend fun fetchSeen(seen: NotificationRequest.Inventory.Seen) = seenUseCase(seen)
 
      fun fetchSeenAll(requestBody: NotificationRequest.Inventory.SeenAll) = liveData {
         emit(State.LoadingState)

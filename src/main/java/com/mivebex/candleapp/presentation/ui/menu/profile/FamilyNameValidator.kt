@@ -13,7 +13,7 @@ internal class FamilyNameValidator(private val frg: ProfileInfoFrg, private val 
         if (!frg.isNameFamilyValid(text.getTextString())) {
             frg.binding.tilLastName.configError(R.string.invalid_family)
         } else {
-            frg.binding.tilLastName.configError(null)
+            frg.binding.tilLastName.configError(null as Int?)
         }
         // The result is stored in isNameFamilyValid, a property distinct from the check method of
         // the same name.

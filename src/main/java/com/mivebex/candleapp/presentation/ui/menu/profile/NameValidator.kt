@@ -12,7 +12,7 @@ internal class NameValidator(private val frg: ProfileInfoFrg, private val text: 
         if (!frg.isNameFamilyValid(text.getTextString())) {
             frg.binding.tilName.configError(R.string.invalid_name)
         } else {
-            frg.binding.tilName.configError(null)
+            frg.binding.tilName.configError(null as Int?)
         }
 
         // Records validity in isNameValid for later checks.

@@ -16,7 +16,7 @@ internal class UserNameValidator(
         if (!frg.isUserNameValid(text.getTextString())) {
             frg.binding.tilUserName.configError(R.string.invalid_username)
         } else {
-            frg.binding.tilUserName.configError(null)
+            frg.binding.tilUserName.configError(null as Int?)
         }
         // Stores the result the fragment checks before submitting.
         frg.isUserNameValid = frg.isUserNameValid(text.getTextString())

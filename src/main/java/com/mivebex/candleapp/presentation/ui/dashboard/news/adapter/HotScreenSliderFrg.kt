@@ -25,7 +25,7 @@ class HotScreenSliderFrg(
     override fun onClick(v: View?) {
         // The notifier request is sent on every click, before the URL is opened; all result states
         // are ignored.
-        viewModel.fetch(ServiceRequest.Notifier("news", newsId = items?.id)).observe(
+        viewModel.fetch(ServiceRequest.Notifier("news", value = items?.id)).observe(
             viewLifecycleOwner
         ) {
             when (it) {

@@ -124,7 +124,7 @@ class SubCategoryAdapter(
                     ).forEach { it.makeGone }
                 }
                 item.title?.let {
-                    setShimmerDrawable(
+                    shimmerDrawable = (
                         shimmerDrawable {
                             setShimmer(
                                 Shimmer.AlphaHighlightBuilder()
@@ -207,8 +207,8 @@ class SubCategoryAdapter(
                                 // result never changes the UI.
                                 viewModel.fetchNotifier(
                                     ServiceRequest.Notifier(
-                                        content_id = news.id,
-                                        content_type = "news"
+                                        value = news.id,
+                                        category = "news"
                                     )
                                 ).observe(viewLifecycleOwner) {
                                     when (it) {

@@ -91,7 +91,7 @@ class MoreNewsFrg : Hilt_MoreNewsFrg() {
         adapter.setOnItemClickListener(object : RcvBaseAdapter.OnItemClickListener<Any> {
             override fun onClicked(position: Int, subPosition: Int, item: Any) {
                 val node = item as NewsDomain.News
-                val notifier = ServiceRequest.Notifier(type = "news", id = node.id)
+                val notifier = ServiceRequest.Notifier(category = "news", value = node.id)
                 // The notifier call reports the opened item; its result is not used and the URL
                 // opens regardless.
                 viewModel.fetchNotifier(notifier).observe(viewLifecycleOwner) {

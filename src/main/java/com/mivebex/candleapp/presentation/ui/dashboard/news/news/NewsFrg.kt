@@ -134,7 +134,7 @@ class NewsFrg : Hilt_NewsFrg() {
                                 // Reports the tapped item with a "news" type and its title id; the
                                 // result is observed but every state is ignored.
                                 val notifier = ServiceRequest.Notifier(
-                                    type = "news", title = `object`.title?.id
+                                    category = "news", value = `object`.title?.id
                                 )
                                 viewModel.fetchNotifier(notifier).observe(viewLifecycleOwner) { state ->
                                     when(state){
@@ -149,7 +149,7 @@ class NewsFrg : Hilt_NewsFrg() {
 
                             R.id.img_top_news -> {
                                 val notifier = ServiceRequest.Notifier(
-                                    type = "news", title = `object`.title?.id
+                                    category = "news", value = `object`.title?.id
                                 )
                                 viewModel.fetchNotifier(notifier).observe(viewLifecycleOwner) { state ->
                                     when(state){

@@ -49,7 +49,7 @@ class SupervisorMessageFrg : Hilt_SupervisorMessageFrg() {
         // Fetch results can arrive after the fragment has left, so stop before touching the view
         // or viewLifecycleOwner.
         if (!isAdded || isDetached) return
-        viewModel.fetch(ServiceRequest.SupervisorMessage(maxTs = lastId)).observe(viewLifecycleOwner) { state ->
+        viewModel.fetch(ServiceRequest.SupervisorMessage(offset = lastId)).observe(viewLifecycleOwner) { state ->
             when (state) {
                 is State.DataState -> {
                     val data : OutputArray<SupervisorMessage>? = state.data
