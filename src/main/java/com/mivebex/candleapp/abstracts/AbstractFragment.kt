@@ -77,17 +77,17 @@ abstract class AbstractFragment : Fragment(), FragmentUtils {
     }
 
     /**
-     * Navigating to [NavigationId] with [integer] id and [args]
+     * Navigating to [NavigationId] with [integer] id and [bundle]
      */
     fun navigate(
         to: NavigationId,
         integer: Int? = null,
-        args: Bundle = bundleOf()
+        bundle: Bundle = bundleOf()
     ) {
         // Navigation failures are logged and swallowed so a bad destination never crashes the
         // caller.
         try {
-            (this.activity as? AbstractActivity)?.navigateTo(to.id, integer, args)
+            (this.activity as? AbstractActivity)?.navigateTo(to.id, integer, bundle)
         } catch (ex: Exception) {
             Logger.e(TAG, ex)
         }

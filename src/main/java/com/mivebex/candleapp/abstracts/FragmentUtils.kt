@@ -62,7 +62,7 @@ interface FragmentUtils:
 
     // Wipes all locally stored ObjectBox data
     fun expireUser() = runCatching {
-        BoxStore.nativeDropAllData(ObjectBox.boxStore.nativeStore)
+        ObjectBox.INSTANCE.boxStore.removeAllObjects()
     }
 
 

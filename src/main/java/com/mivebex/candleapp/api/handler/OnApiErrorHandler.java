@@ -17,13 +17,13 @@ public interface OnApiErrorHandler extends
 
     default void onPopup(Long popup) { DefaultImpls.onPopup(this, popup); }
 
-    void onDescription(int code, String description, String link);
+    default void onDescription(int code, String description, String link) { DefaultImpls.onDescription(this, code, description, link); }
 
-    void onApiErrorHandler(int responseCode, String errorString);
+    default void onApiErrorHandler(int responseCode, String errorString) { DefaultImpls.onApiErrorHandler(this, responseCode, errorString); }
 
     default void onReferralNotFound() { DefaultImpls.onReferralNotFound(this); }
 
-    void onRequestFailed();
+    default void onRequestFailed() { DefaultImpls.onRequestFailed(this); }
 
     default void onDispose() { DefaultImpls.onDispose(this); }
 

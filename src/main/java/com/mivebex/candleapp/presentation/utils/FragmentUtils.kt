@@ -62,7 +62,7 @@ interface FragmentUtils {
 
     // Drops all locally stored data
     fun expireUser(): Result<Unit> = runCatching {
-        BoxStore.nativeDropAllData(ObjectBox.boxStore.c0())
+        ObjectBox.INSTANCE.boxStore.removeAllObjects()
     }
 
     fun getGetColor(@ColorRes args: Int): Int {
@@ -180,7 +180,7 @@ interface FragmentUtils {
         val fm = mActivity.supportFragmentManager
         Logger.d(TAG, "dialogNotif: $dialogNotif")
         if (!mActivity.isShowingDialog) {
-            DialogFromNotificationBsdFrg(notif = dialogNotif).apply { show(fm, tag) }
+            DialogFromNotificationBsdFrg(result = dialogNotif).apply { show(fm, tag) }
         }
     }
 

@@ -84,7 +84,7 @@ class MenuActivity : Hilt_MenuActivity() {
         // are no extras. Both cases skip the popup, as does a dialog that is already showing.
         val id = popupId
         if (id == null || id == 0L || isShowingDialog) return
-        DialogFromNotificationBsdFrg(popupId = id).apply {
+        DialogFromNotificationBsdFrg(id = id).apply {
             show(supportFragmentManager, tag)
         }
     }

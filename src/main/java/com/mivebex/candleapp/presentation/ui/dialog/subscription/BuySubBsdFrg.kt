@@ -43,7 +43,7 @@ class BuySubBsdFrg : Hilt_BuySubBsdFrg<String>(), View.OnClickListener {
     }
 
     companion object {
-        fun getNewInstance(): BuySubBsdFrg {
+        val newInstance: BuySubBsdFrg get() {
             return BuySubBsdFrg()
         }
     }

@@ -80,7 +80,7 @@ class ClubFrg : Hilt_ClubFrg() {
                 isVerticalScrollBarEnabled = true
                 isHorizontalScrollBarEnabled = true
                 settings.apply {
-                    supportZoom = false
+                    setSupportZoom(false)
                     cacheMode = WebSettings.LOAD_DEFAULT
                     databaseEnabled = true
                     loadsImagesAutomatically = true

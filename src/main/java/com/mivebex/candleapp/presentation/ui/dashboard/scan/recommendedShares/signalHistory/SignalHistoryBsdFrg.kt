@@ -67,7 +67,7 @@ class SignalHistoryBsdFrg : Hilt_SignalHistoryBsdFrg<String>() {
                 binding.txtWinRate.text = "${offer.winRate} % ".trim()
                 // Description text is replaced only when a non-null value comes back; otherwise
                 // the old text stays.
-                symbol?.let { viewModel.getDescription(it) }
+                symbol?.let { with(viewModel) { it.getDescription() } }
                     ?.let {
                     binding.txtDescription.text = it
                 }
