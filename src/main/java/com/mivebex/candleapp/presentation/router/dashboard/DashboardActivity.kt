@@ -16,6 +16,7 @@ import com.mivebex.candleapp.databinding.ActivityDashboardBinding
 import com.mivebex.candleapp.domain.model.common.Common
 import com.mivebex.candleapp.domain.useCase.socket.SocketUseCase
 import com.mivebex.candleapp.presentation.App
+import com.mivebex.candleapp.presentation.router.router.RouterViewModel
 import com.mivebex.candleapp.presentation.ui.dashboard.candleYaar.mainHolder.CandleYaarMainHolderFrg
 import com.mivebex.candleapp.presentation.ui.dashboard.candlebaan.CandleBaanFrg
 import com.mivebex.candleapp.presentation.ui.dashboard.fund.FundFrg
@@ -76,7 +77,7 @@ class DashboardActivity :
     @Inject
     lateinit var localeConvertor: LocaleConvertor
 
-    private val viewModel: DashboardViewModel by viewModels()
+    private val viewModel: RouterViewModel by viewModels()
 
     var from: Int = 0
 
@@ -1060,7 +1061,7 @@ class DashboardActivity :
         // A notification popup is shown only for a non-zero id and only when no dialog is already
         // showing.
         if (popupId != null && popupId != 0L && !isShowingDialog) {
-            val frg = DialogFromNotificationBsdFrg(popupId = popupId!!)
+            val frg = DialogFromNotificationBsdFrg(id = popupId!!)
             frg.show(supportFragmentManager, frg.tag)
         }
     }
