@@ -41,7 +41,7 @@ class CS : ConstraintLayout, View.OnClickListener {
     private var listener: OnIndicatorListener? = null
 
 
-    fun getCsp(): SpannedString {
+    val csp: SpannedString get() {
         val _csp = SpannableStringBuilder()
 
 

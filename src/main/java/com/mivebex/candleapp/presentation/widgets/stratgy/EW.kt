@@ -62,7 +62,7 @@ class EW : ConstraintLayout, View.OnClickListener {
      * followed by " - ". For example, up trend plus MT plus waves 3 and 5 gives four entries and a
      * trailing separator; nothing is trimmed.
      */
-    fun getEw(): SpannedString {
+    val ew: SpannedString get() {
         val span = SpannableStringBuilder()
         // The span starts empty, so each contains check only guards against a label that repeats
         // inside an earlier label's text.
@@ -187,7 +187,7 @@ class EW : ConstraintLayout, View.OnClickListener {
 
         listener?.let {
             // The returned text is discarded here.
-            getEw()
+            ew
             it.onElliottWave(jsonObject)
 
             // A term other than LT/MT/ST still updates JSON and onElliottWave but returns before
@@ -233,7 +233,7 @@ class EW : ConstraintLayout, View.OnClickListener {
         }
 
         listener?.let {
-            getEw()
+            ew
             it.onElliottWave(jsonObject)
 
             val resId: Int = if (value)
@@ -269,7 +269,7 @@ class EW : ConstraintLayout, View.OnClickListener {
         }
 
         listener?.let {
-            getEw()
+            ew
             it.onElliottWave(jsonObject)
 
             // Only waves 2-5 have chip labels; any other number returns before a chip is added.
@@ -653,7 +653,7 @@ class EW : ConstraintLayout, View.OnClickListener {
         }
 
         listener?.let {
-            getEw()
+            ew
             it.onElliottWave(jsonObject)
 
             val resId: Int = when (value) {
@@ -687,7 +687,7 @@ class EW : ConstraintLayout, View.OnClickListener {
         }
 
         listener?.let {
-            getEw()
+            ew
             it.onElliottWave(jsonObject)
 
             val resId: Int = if (value)
@@ -717,7 +717,7 @@ class EW : ConstraintLayout, View.OnClickListener {
         }
 
         listener?.let {
-            getEw()
+            ew
             it.onElliottWave(jsonObject)
 
             val resId: Int = when (value) {
@@ -802,7 +802,7 @@ class EW : ConstraintLayout, View.OnClickListener {
             }
         }
 
-        getEw()
+        ew
         // Sends the size recorded at setEw/reset and the current key count (0-3).
         listener?.dataSetChanged(primaryDataSize, jsonObject.size())
 

@@ -50,7 +50,7 @@ class HP : ConstraintLayout, View.OnClickListener {
         initialize()
     }
 
-    fun getHp(): SpannedString {
+    val hp: SpannedString get() {
         val spannable = SpannableStringBuilder()
 
         // Each label is appended at most once. Every entry ends with " - ", so a non-empty result

@@ -217,7 +217,7 @@ class Indicators : ConstraintLayout, View.OnClickListener {
      * Builds the summary in a fixed order, from psar to bbands and BUY before SELL, whatever order
      * the selections were made in. It returns an empty string when nothing is selected.
      */
-    fun getSbi(): SpannedString {
+    val sbi: SpannedString get() {
         val builder = SpannableStringBuilder()
         builder.clear()
         builder.clearSpans()

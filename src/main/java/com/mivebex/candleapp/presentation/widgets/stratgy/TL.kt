@@ -44,7 +44,7 @@ class TL : ConstraintLayout, View.OnClickListener {
      * part, including the last, is followed by " - ". Up and down trend parts are colored green
      * and red.
      */
-    fun getTl(): SpannedString {
+    val tl: SpannedString get() {
         val ssb = SpannableStringBuilder()
         if (containTerm("LT")) {
             // The contains check keeps a label from being added twice if one string resource text

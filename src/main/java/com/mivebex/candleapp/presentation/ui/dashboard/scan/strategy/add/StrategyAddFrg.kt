@@ -654,7 +654,7 @@ class StrategyAddFrg : Hilt_StrategyAddFrg(), OnIndicatorListener, View.OnClickL
             StrategyRequest.Create(
                 name = binding.edtName.getTextString(),
                 timeframe = timeframe,
-                indicator = indicatorJo,
+                indicators = indicatorJo,
                 markets = markets
             )
         )
@@ -720,10 +720,10 @@ class StrategyAddFrg : Hilt_StrategyAddFrg(), OnIndicatorListener, View.OnClickL
             }
         }
         viewModel.fetchUpdate(
-            StrategyRequest.Update(oldName = oldName,
-                newName = newName,
+            StrategyRequest.Update(name = oldName,
+                new_name = newName,
                 timeframe = timeframe,
-                indicator = indicatorJo,
+                indicators = indicatorJo,
                 markets = markets)
         ).observe(viewLifecycleOwner) {
             when (it) {
