@@ -722,21 +722,21 @@ class NotificationSettingsFrg : Hilt_NotificationSettingsFrg(), View.OnClickList
             viewModel.fetchUpdate(
                 NotificationRequest.Settings.Update(
                     all = newAll,
-                    supervisorMessage = newSupervisorMessage,
-                    supervisorMessageMws = newSuperVisorMessageMws,
+                    supervisor_message = newSupervisorMessage,
+                    supervisor_message_mws = newSuperVisorMessageMws,
                     news = newNews,
-                    newsTags = newNewsTags,
-                    newsMws = newNewsMws,
-                    candleYaar = newCandleYaar,
-                    candleYaarMws = newCandleYaarMws,
-                    candleYaarIndicators = newCandleYaarIndicators,
-                    candleYaarTimeframes = newCandleYaarTimeframes,
-                    userStrategy = strategy,
-                    userStrategyStrategies = strategies,
-                    candleOffer = candleOffer,
-                    candleOfferTargetReach = candleTargetReach,
-                    candleOfferOffers = candleOffers,
-                    candleOfferMarkets = candleMarkets
+                    news_tags = newNewsTags,
+                    news_mws = newNewsMws,
+                    candle_yaar = newCandleYaar,
+                    candle_yaar_mws = newCandleYaarMws,
+                    candle_yaar_indicators = newCandleYaarIndicators,
+                    candle_yaar_timeframes = newCandleYaarTimeframes,
+                    user_strategy = strategy,
+                    user_strategy_strategies = strategies,
+                    candle_offer = candleOffer,
+                    candle_offer_target_reach = candleTargetReach,
+                    candle_offer_offers = candleOffers,
+                    candle_offer_markets = candleMarkets
                 )
             ).observe(viewLifecycleOwner) {
                 when (it) {
