@@ -178,7 +178,7 @@ class DashboardFrg : Hilt_DashboardFrg(), View.OnClickListener {
                         // fails only when its items are read.
                         @Suppress("UNCHECKED_CAST") val data: OutputArray<ServiceDomain.Ads>? = state.data
 
-                        onAdvertisementResult(data?.result)
+                        onAdvertisementResult(data?.result?.filterNotNull())
                     }
 
                     is State.ErrorState -> {

@@ -77,7 +77,7 @@ class PaymentHistoryFrg : Hilt_PaymentHistoryFrg(), SwipeRefreshLayout.OnRefresh
         val request = PaymentRequest.MyPayments(offset = offset)
         viewModel.fetch(request).observe(viewLifecycleOwner) { state ->
             when (state) {
-                is State.DataState -> onPaymentListResult(state.data?.result)
+                is State.DataState -> onPaymentListResult(state.data?.result?.filterNotNull())
                 is State.ErrorState -> handleCommonErrors(state.exception)
                 is State.DescriptionState -> handleDescription(state.description)
                 is State.PopupState -> handlePopup(state.popup)

@@ -48,7 +48,7 @@ class MarketWatchFrg : Hilt_MarketWatchFrg(), View.OnClickListener, SwipeRefresh
         // even if the fragment lives on.
         viewModel.fetchRead().observe(viewLifecycleOwner) {
             when (it) {
-                is State.DataState -> onMarketWatchRead(it.data.result)
+                is State.DataState -> onMarketWatchRead(it.data.result?.filterNotNull())
                 is State.ErrorState -> handleCommonErrors(it.exception)
                 is State.DescriptionState -> handleDescription(it.description)
                 is State.PopupState -> handlePopup(it.popup)
@@ -78,7 +78,7 @@ class MarketWatchFrg : Hilt_MarketWatchFrg(), View.OnClickListener, SwipeRefresh
         // refresh adds a new observer on viewLifecycleOwner next to the one from onViewCreated.
         viewModel.fetchRead(CachingStrategy.FORCE_NETWORK).observe(viewLifecycleOwner) {
             when (it) {
-                is State.DataState -> onMarketWatchRead(it.data.result)
+                is State.DataState -> onMarketWatchRead(it.data.result?.filterNotNull())
                 is State.ErrorState -> handleCommonErrors(it.exception)
                 is State.DescriptionState -> handleDescription(it.description)
                 is State.PopupState -> handlePopup(it.popup)
@@ -199,7 +199,7 @@ class MarketWatchFrg : Hilt_MarketWatchFrg(), View.OnClickListener, SwipeRefresh
                     // notifyItemRemoved runs before the list is rebuilt, so the removal shows
                     // against the old adapter, and then getAdapterMW replaces it with the list the
                     // server returned.
-                    onMarketWatchDeleted(it.data.result)
+                    onMarketWatchDeleted(it.data.result?.filterNotNull())
                 }
                 is State.ErrorState -> handleCommonErrors(it.exception)
                 is State.DescriptionState -> handleDescription(it.description)

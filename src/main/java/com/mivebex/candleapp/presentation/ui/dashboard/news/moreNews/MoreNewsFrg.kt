@@ -60,7 +60,7 @@ class MoreNewsFrg : Hilt_MoreNewsFrg() {
                 is State.DataState -> {
                     val data = state.data
                     val list = data?.result
-                    onMoreNewsResults(list)
+                    onMoreNewsResults(list?.filterNotNull())
                 }
 
                 is State.ErrorState -> {

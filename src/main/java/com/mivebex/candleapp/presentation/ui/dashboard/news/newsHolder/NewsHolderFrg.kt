@@ -60,7 +60,7 @@ class NewsHolderFrg : Hilt_NewsHolderFrg() {
         viewModel.fetch(JsonObject()).observe(viewLifecycleOwner) { result ->
             when (result) {
                 is State.PopupState -> handlePopup(result.popup)
-                is State.DataState -> onCategoriesResult((result.data as OutputArray<String>?)?.result)
+                is State.DataState -> onCategoriesResult((result.data as OutputArray<String>?)?.result?.filterNotNull())
                 is State.ErrorState -> handleCommonErrors(result.exception)
                 is State.DescriptionState -> handleDescription(result.description)
                 // Loading needs no handling here; the progress bar is toggled only by the message

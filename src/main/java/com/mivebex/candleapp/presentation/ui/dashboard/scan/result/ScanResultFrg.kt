@@ -165,7 +165,7 @@ class ScanResultFrg : Hilt_ScanResultFrg(), SwipeRefreshLayout.OnRefreshListener
                 )
             ).observe(viewLifecycleOwner) { state ->
                 when (state) {
-                    is State.DataState -> onStrategyScanResult(state.data.result)
+                    is State.DataState -> onStrategyScanResult(state.data.result?.filterNotNull())
                     is State.ErrorState -> handleCommonErrors(state.exception)
                     is State.DescriptionState -> handleDescription(state.description)
                     is State.PopupState -> handlePopup(state.popup)
@@ -181,7 +181,7 @@ class ScanResultFrg : Hilt_ScanResultFrg(), SwipeRefreshLayout.OnRefreshListener
                     )
                 ).observe(viewLifecycleOwner) { state ->
                     when (state) {
-                        is State.DataState -> onFilterResult(state.data.result)
+                        is State.DataState -> onFilterResult(state.data.result?.filterNotNull())
                         is State.ErrorState -> handleCommonErrors(state.exception)
                         is State.DescriptionState -> handleDescription(state.description)
                         is State.PopupState -> handlePopup(state.popup)
@@ -226,7 +226,7 @@ class ScanResultFrg : Hilt_ScanResultFrg(), SwipeRefreshLayout.OnRefreshListener
                         )
                     ).observe(viewLifecycleOwner) { state ->
                         when (state) {
-                            is State.DataState -> onStrategyScanResult(state.data.result)
+                            is State.DataState -> onStrategyScanResult(state.data.result?.filterNotNull())
                             is State.ErrorState -> handleCommonErrors(state.exception)
                             is State.DescriptionState -> handleDescription(state.description)
                             is State.PopupState -> handlePopup(state.popup)
@@ -241,7 +241,7 @@ class ScanResultFrg : Hilt_ScanResultFrg(), SwipeRefreshLayout.OnRefreshListener
                             )
                         ).observe(viewLifecycleOwner) { state ->
                             when (state) {
-                                is State.DataState -> onFilterResult(state.data.result)
+                                is State.DataState -> onFilterResult(state.data.result?.filterNotNull())
                                 is State.ErrorState -> handleCommonErrors(state.exception)
                                 is State.DescriptionState -> handleDescription(state.description)
                                 is State.PopupState -> handlePopup(state.popup)

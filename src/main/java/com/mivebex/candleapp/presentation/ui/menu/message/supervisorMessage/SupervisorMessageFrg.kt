@@ -53,7 +53,7 @@ class SupervisorMessageFrg : Hilt_SupervisorMessageFrg() {
             when (state) {
                 is State.DataState -> {
                     val data : OutputArray<SupervisorMessage>? = state.data
-                    onSupervisingBrokerResult(data?.result)
+                    onSupervisingBrokerResult(data?.result?.filterNotNull())
                 }
 
                 is State.LoadingState -> {}
