@@ -184,7 +184,7 @@ class CS : ConstraintLayout, View.OnClickListener {
         setTextColor(btnDragonflyDoji)
         setTextColor(btnGravestoneDoji)
         setTextColor(btnDoji)
-        getCsp()
+        csp
 
     }
 
@@ -194,7 +194,7 @@ class CS : ConstraintLayout, View.OnClickListener {
         if (jsonArray.none { it.asString == item }) {
             jsonArray.add(item)
         }
-        getCsp()
+        csp
 
         listener?.onCandleStick(jsonArray)
 
@@ -268,7 +268,7 @@ class CS : ConstraintLayout, View.OnClickListener {
             // object that did not come from this view.
             if (iterator.next().asString == item) iterator.remove()
         }
-        getCsp()
+        csp
 
         listener?.onCandleStick(jsonArray)
         // The chip text is built exactly as in addToCSP, so the listener can match the removed
@@ -361,7 +361,7 @@ class CS : ConstraintLayout, View.OnClickListener {
 
         // The result is discarded; getCsp has no side effects, so this call and those in addToCSP,
         // removeFromCSP and adaptView change nothing.
-        getCsp()
+        csp
         // Only string lengths are compared, not contents, so removing one item and adding another
         // of equal name length reports the same size as before.
         listener?.dataSetChanged(

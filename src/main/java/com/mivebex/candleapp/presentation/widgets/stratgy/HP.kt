@@ -173,7 +173,7 @@ class HP : ConstraintLayout, View.OnClickListener {
                 }
             }
         }
-        this.getHp()
+        this.hp
         listener?.onHarmonicPattern(jsonObject)
         // A chip is added only for the known mode values. Any other string updates the JSON but
         // adds no chip.
@@ -198,7 +198,7 @@ class HP : ConstraintLayout, View.OnClickListener {
                 }
             }
         }
-        this.getHp()
+        this.hp
         listener?.onHarmonicPattern(jsonObject)
 
         when (strValue) {
@@ -416,7 +416,7 @@ class HP : ConstraintLayout, View.OnClickListener {
                 jsonObject.remove("pattern")
             }
         }
-        this.getHp()
+        this.hp
         listener?.onHarmonicPattern(jsonObject)
 
         when (strValue) {
@@ -439,7 +439,7 @@ class HP : ConstraintLayout, View.OnClickListener {
                 jsonObject.remove("pattern")
             }
         }
-        this.getHp()
+        this.hp
         listener?.onHarmonicPattern(jsonObject)
 
         when (strValue) {
@@ -467,7 +467,7 @@ class HP : ConstraintLayout, View.OnClickListener {
         // This runs after every click, including the nested performClick ones. Example: from an
         // empty object, a first click on Bat adds "pattern" and then "mode" through the default
         // Bullish click. The counts reported are 0 before and 2 after.
-        this.getHp()
+        this.hp
         listener?.dataSetChanged(primaryDataSize, jsonObject.size())
     }
 

@@ -182,7 +182,7 @@ class Indicators : ConstraintLayout, View.OnClickListener {
         // The built text is not kept here; this call and the ones in addToIndicator,
         // removeFromIndicator and adaptView discard the result, so callers read the summary by
         // calling getSbi themselves.
-        getSbi()
+        sbi
         // Reports key counts, not signal counts: selecting SELL on an indicator whose BUY is
         // already selected leaves size() unchanged.
         listener?.dataSetChanged(primaryDataSize, jsonObject.size())
@@ -404,7 +404,7 @@ class Indicators : ConstraintLayout, View.OnClickListener {
                 jsonObject.add(indicator, this)
             }
         }
-        getSbi()
+        sbi
 
         // Listener callbacks run after the JSON has changed. onSBIAdd runs even when the signal
         // was already present.
@@ -530,7 +530,7 @@ class Indicators : ConstraintLayout, View.OnClickListener {
                 jsonObject.remove(indicator)
             }
         }
-        getSbi()
+        sbi
 
         // Called even when the key or signal was absent, so the listener may be told about a
         // removal that changed nothing.
@@ -624,7 +624,7 @@ class Indicators : ConstraintLayout, View.OnClickListener {
      * state must be set before setTextColor, which reads isSelected to pick white.
      */
     private fun adaptView() {
-        getSbi()
+        sbi
 
         btnPsarBuy.isSelected = containIndicator(indicator = "psar", signal = "BUY")
         btnPsarSell.isSelected = containIndicator(indicator = "psar", signal = "SELL")

@@ -126,7 +126,7 @@ class TL : ConstraintLayout, View.OnClickListener {
         adaptView()
         // The returned text is not used here; callers read the summary by calling getTl
         // themselves.
-        getTl()
+        tl
     }
 
     /**
@@ -408,7 +408,7 @@ class TL : ConstraintLayout, View.OnClickListener {
         else if (id == btnTlUpTrend.id) upTrend(v!!, true)
         else if (id == btnTlDownTrend.id) upTrend(v!!, false)
 
-        getTl()
+        tl
         // Reports the entry count captured at the last setTl or reset against the current one,
         // e.g. 0 before and 2 after the first selection adds "term" and "uptrend".
         listener?.dataSetChanged(primaryDataSize, jsonObject.size())

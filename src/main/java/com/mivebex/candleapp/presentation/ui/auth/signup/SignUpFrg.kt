@@ -75,7 +75,7 @@ class SignUpFrg : Hilt_SignUpFrg() {
                 mobileNumber,
                 password,
                 if (binding.edtReferral.textString.isEmpty()) null else binding.edtReferral.textString,
-                notifToken = viewModel.notifToken
+                notification_token = viewModel.notifToken
             )
         ).observe(viewLifecycleOwner) { output ->
             when (output) {
@@ -269,7 +269,7 @@ class SignUpFrg : Hilt_SignUpFrg() {
         }
         binding.edtMobile.afterTextChanged {
             if (!it.isMobileValid()) binding.tilMobile.configError(R.string.invalid_mobile)
-            else binding.tilMobile.configError(null)
+            else binding.tilMobile.configError(null as Int?)
             // All three checks are recomputed in every watcher, because editing one field can
             // change another's validity. Changing the password, for example, can break or restore
             // the confirm match. `and` does not short-circuit, so every check runs.
@@ -286,14 +286,12 @@ class SignUpFrg : Hilt_SignUpFrg() {
             )
             // The button is animated into place only the first time it becomes enabled while not
             // yet visible.
-            if (binding.signup.isEnabled and !(binding.signup.visibility == View.VISIBLE)) moveToBottomAnim(
-                binding.signup
-            ) { }
+            if (binding.signup.isEnabled and !(binding.signup.visibility == View.VISIBLE)) binding.signup.moveToBottomAnim { }
         }
 
         binding.edtPassword.afterTextChanged {
             if (!it.isPasswordValid()) binding.tilPassword.configError(R.string.invalid_password)
-            else binding.tilPassword.configError(null)
+            else binding.tilPassword.configError(null as Int?)
             binding.signup.isEnabled = binding.edtMobile.isMobileValid() and
                     binding.edtPassword.isPasswordValid() and
                     isConfirmPasswordValid(
@@ -305,16 +303,14 @@ class SignUpFrg : Hilt_SignUpFrg() {
                     else R.color.disableButtonColor
                 )
             )
-            if (binding.signup.isEnabled and !(binding.signup.visibility == View.VISIBLE)) moveToBottomAnim(
-                binding.signup
-            ) { }
+            if (binding.signup.isEnabled and !(binding.signup.visibility == View.VISIBLE)) binding.signup.moveToBottomAnim { }
         }
 
         binding.edtConfirmPassword.afterTextChanged {
             // The confirmation is always compared against the current password text.
             if (!isConfirmPasswordValid(binding.edtPassword.textString, it)) binding.tilConfirmPassword.configError(
                 R.string.confirm_password_error
-            ) else binding.tilConfirmPassword.configError(null)
+            ) else binding.tilConfirmPassword.configError(null as Int?)
             binding.signup.isEnabled = binding.edtMobile.isMobileValid() and
                     binding.edtPassword.isPasswordValid() and
                     isConfirmPasswordValid(
@@ -326,9 +322,7 @@ class SignUpFrg : Hilt_SignUpFrg() {
                     else R.color.disableButtonColor
                 )
             )
-            if (binding.signup.isEnabled and !(binding.signup.visibility == View.VISIBLE)) moveToBottomAnim(
-                binding.signup
-            ) { }
+            if (binding.signup.isEnabled and !(binding.signup.visibility == View.VISIBLE)) binding.signup.moveToBottomAnim { }
         }
         binding.signup.setOnClickListener {
             // The policy checkbox is checked first. Without it nothing is sent, even when every

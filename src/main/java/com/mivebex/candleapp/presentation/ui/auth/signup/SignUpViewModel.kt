@@ -80,26 +80,22 @@ class SignUpViewModel(
     suspend fun fetchSetToken(request: NotificationRequest.SetToken) =  setTokenUseCase.invoke(request)
 
     val utmReferrer:String get() {
-        return appData.getUtmReferrer()
+        return appData.utmReferrer
     }
 
-    fun setVerifyState(verifyState:Int){
-        appData.setVerifyState(verifyState)
-    }
-
-    val verifyState:Int get() {
-        return appData.getVerifyState()
-    }
-
-    fun setNotifToken(value: String) {
-        shp.notifToken=value
+    var verifyState:Int get() {
+        return appData.verifyState
+    } set(verifyState) {
+        appData.verifyState = verifyState
     }
 
     /**
      * Nullable because the stored token may not have been set yet.
      */
-    val notifToken: String? get() {
+    var notifToken: String? get() {
         return shp.notifToken
+    } set(value) {
+        shp.notifToken = value
     }
 
 

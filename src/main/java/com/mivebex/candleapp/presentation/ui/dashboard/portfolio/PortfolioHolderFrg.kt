@@ -113,13 +113,11 @@ class PortfolioHolderFrg : Hilt_PortfolioHolderFrg(), View.OnClickListener {
 
 
         // Tab titles must keep the same order as the pages above.
-        attachTabLayoutMediator(
-            listOf(
-                "۶ ماه",
-                "۳ ماه",
-                "۱ ماه"
-            ), binding.tabLayout, binding.viewPager
-        )
+        listOf(
+            "۶ ماه",
+            "۳ ماه",
+            "۱ ماه"
+        ).attachTabLayoutMediator(binding.tabLayout, binding.viewPager)
 
         // Waits 500 ms so content laid out by the pager does not leave the scroll view away from
         // the top.

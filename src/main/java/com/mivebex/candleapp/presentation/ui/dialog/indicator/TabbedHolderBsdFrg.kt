@@ -32,8 +32,8 @@ class TabbedHolderBsdFrg : Hilt_TabbedHolderBsdFrg<List<String>>() {
      */
     private fun getFragments(): List<AbstractFragment> {
         return listOf(
-            IndicatorBsdFrg(tabbedHolderBsdFrg = this),
-            OscillatorBsdFrg(tabbedHolderBsdFrg = this),
+            IndicatorBsdFrg(this),
+            OscillatorBsdFrg(this),
             ToolsBsdFrg(parentFrg = this)
         )
     }
@@ -56,12 +56,11 @@ class TabbedHolderBsdFrg : Hilt_TabbedHolderBsdFrg<List<String>>() {
         val binding = DialogTabbedBinding.inflate(inflater, container, false)
 
         binding.viewPager.apply {
-            adapter = ViewPager2Adapter(activity = requireActivity(), fragments = getFragments())
+            adapter = ViewPager2Adapter(requireActivity(), getFragments())
             currentItem = 0
         }
 
-        attachTabLayoutMediator(
-            titles = getTabsName(),
+        getTabsName().attachTabLayoutMediator(
             tabLayout = binding.tabLayout,
             viewPager = binding.viewPager
         )

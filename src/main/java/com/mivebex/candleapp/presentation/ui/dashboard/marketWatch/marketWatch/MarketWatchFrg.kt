@@ -149,11 +149,11 @@ class MarketWatchFrg : Hilt_MarketWatchFrg(), View.OnClickListener, SwipeRefresh
             }
             this.layoutManager = LinearLayoutManager(mContext, RecyclerView.VERTICAL, false)
             // swiping toward the end deletes, toward the start edits
-            addSwipeToAction<MarketWatchDomain.MarketWatch>(
+            addSwipeToAction<RecyclerView.ViewHolder, MarketWatchDomain.MarketWatch>(
                 ItemTouchHelper.END,
                 ContextCompat.getDrawable(mContext, R.drawable.vtr_trash_white),
                 getGetColor(R.color.red)
-            ) { holder, _ ->
+            ) { item, holder, _ -> item.run {
                 if (name.isNotEmpty()) {
                     // selectedMW records the name pending deletion and is cleared once a fresh
                     // list is bound.
@@ -162,12 +162,12 @@ class MarketWatchFrg : Hilt_MarketWatchFrg(), View.OnClickListener, SwipeRefresh
                     // as it is now, not on where it was first bound.
                     deleteDialog(name, Common.getParseMarket(market), holder.bindingAdapterPosition)
                 }
-            }
-            addSwipeToAction<MarketWatchDomain.MarketWatch>(
+            } }
+            addSwipeToAction<RecyclerView.ViewHolder, MarketWatchDomain.MarketWatch>(
                 ItemTouchHelper.START,
                 ContextCompat.getDrawable(mContext, R.drawable.vtr_edit_white),
                 getGetColor(R.color.green)
-            ) { holder, _ ->
+            ) { item, holder, _ -> item.run {
                 if (isActive) {
                     navigate(
                         NavigationId.ADD_MARKET_WATCH, bundle = bundleOf(
@@ -183,7 +183,7 @@ class MarketWatchFrg : Hilt_MarketWatchFrg(), View.OnClickListener, SwipeRefresh
                     snackBar(getString(R.string.mw_is_de_active))
                     (this@with.adapter as MarketWatchAdapter).notifyItemChanged(holder.bindingAdapterPosition)
                 }
-            }
+            } }
             return this
         }
     }

@@ -20,7 +20,7 @@ import com.mivebex.candleapp.utils.extension.LocaleConvertor
 
 class ListAdapter(
     context: Context,
-    items: MutableList<NewsDomain.News>,
+    items: List<NewsDomain.News>,
     localeConvertor: LocaleConvertor,
     dateConvertor: DateConvertor
 ) : RcvBaseAdapter<NewsDomain.News>(context, items, localeConvertor, dateConvertor) {
@@ -28,7 +28,7 @@ class ListAdapter(
     override fun getItemViewType(position: Int): Int {
         // Rows with a non-empty date become date headers (type 0); every other row is a news item
         // (type 1).
-        return if (items[position].date.isNotNullOrEmpty) 0 else 1
+        return if (items[position].date.isNotNullOrEmpty()) 0 else 1
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -53,7 +53,7 @@ class ListAdapter(
         override fun onFill(position: Int) {
             // A header row with an empty date leaves its text unchanged, so a recycled holder can
             // show a stale date.
-            if (items[position].date.isNotNullOrEmpty)
+            if (items[position].date.isNotNullOrEmpty())
                 binding.date.text = items[position].date
         }
     }
@@ -94,7 +94,7 @@ class ListAdapter(
                             else makeGone
                         }.run {
                             visibility
-                            setImageResourceWithGlide(this, image)
+                            setImageResourceWithGlide(image)
                         }
 
                         txtDateNews.apply {
@@ -131,8 +131,7 @@ class ListAdapter(
                 // The share text reads items[position] when tapped, so it uses the list contents
                 // at that moment for the bound position.
                 imgShareNews.setOnClickListener {
-                    share(
-                        ctxAdapter,
+                    ctxAdapter.share(
                         "${items[position].title} \n\n ${items[position].link}\n " +
                                 "\n ${ctxAdapter.getString(R.string.sent_from_candle)} \n https://app.example",
                         ctxAdapter.getString(R.string.app_name)

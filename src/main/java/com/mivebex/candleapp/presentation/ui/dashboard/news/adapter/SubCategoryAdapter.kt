@@ -255,15 +255,14 @@ class SubCategoryAdapter(
                         }
                     )
                     // swipe to share
-                    addSwipeToAction(
-                        recyclerView = this,
-                        dragDirs = ItemTouchHelper.END,
+                    addSwipeToAction<RecyclerView.ViewHolder, NewsDomain.News>(
+                        swipeDir = ItemTouchHelper.END,
                         icon = ContextCompat.getDrawable(
                             context,
                             R.drawable.vtr_news_share_white
                         ),
-                        color = with(listNews) { R.color.colorAccent.getColor }
-                    ) { viewHolder, _ ->
+                        colorTint = with(listNews) { R.color.colorAccent.getColor }
+                    ) { item, viewHolder, _ -> item.run {
                         if (title.isNotEmpty() || link.isNotEmpty()) {
                             ctxAdapter.share(
                                 title + " \n\n " + link
@@ -284,7 +283,7 @@ class SubCategoryAdapter(
                             },
                             1500
                         )
-                    }
+                    } }
                     adapter = listNews
                     layoutManager = LinearLayoutManager(ctxAdapter)
                 }

@@ -10,6 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.ItemTouchHelper
+import androidx.recyclerview.widget.RecyclerView
 import com.mivebex.candleapp.R
 import com.mivebex.candleapp.abstracts.RcvBaseAdapter
 import com.mivebex.candleapp.data.api.model.request.news.NewsRequest
@@ -48,10 +49,11 @@ class MoreNewsFrg : Hilt_MoreNewsFrg() {
     ) {
         viewModel.fetch(
             NewsRequest.More(
-                symbolName = symbolName,
-                category = category,
-                offset = offset,
-                page = page,
+                category = symbolName.orEmpty(),
+                sub_category = category.orEmpty(),
+                // The page callers pass is the count already shown, which the request takes as
+                // its offset.
+                offset = offset ?: page,
 
                 )
         ).observe(viewLifecycleOwner) { state ->
@@ -181,11 +183,11 @@ class MoreNewsFrg : Hilt_MoreNewsFrg() {
                 }
             }
         }
-        binding.rcvList.addSwipeToAction(
+        binding.rcvList.addSwipeToAction<RecyclerView.ViewHolder, NewsDomain.News>(
             ItemTouchHelper.END,
             ContextCompat.getDrawable(binding.rcvList.context, R.drawable.vtr_news_share_white),
-            getColor(R.color.colorAccent)
-        ) { holder, _ ->
+            getGetColor(R.color.colorAccent)
+        ) { item, holder, _ -> item.run {
             if (title.isNotEmpty() || link.isNotEmpty())
                 binding.rcvList.context.share(
                     "$title \n\n $link\n \n ${getString(R.string.sent_from_candle)} \n https://app.example",
@@ -196,7 +198,7 @@ class MoreNewsFrg : Hilt_MoreNewsFrg() {
             Handler(Looper.getMainLooper()).postDelayed({
                 binding.rcvList.adapter?.notifyItemChanged(holder.bindingAdapterPosition)
             }, 2000)
-        }
+        } }
 
         binding.loading.stopLoading
         // Cleared after the first handled result so later pages take the notify path instead of

@@ -21,7 +21,7 @@ import com.mivebex.candleapp.utils.extension.LocaleConvertor
 
 class StrategyAdapter(
     context: Context,
-    items: MutableList<StrategyDomain.Strategy>,
+    items: List<StrategyDomain.Strategy>,
     localeConvertor: LocaleConvertor,
     dateConvertor: DateConvertor,
 ) : RcvBaseAdapter<StrategyDomain.Strategy>(context, items, localeConvertor, dateConvertor) {

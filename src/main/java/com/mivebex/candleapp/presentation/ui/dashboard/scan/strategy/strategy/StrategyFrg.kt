@@ -141,7 +141,7 @@ class StrategyFrg : Hilt_StrategyFrg(), View.OnClickListener,
 
 
             // Both swipe handlers are added again on every rebuild of the list.
-            rcv.addSwipeToAction(
+            rcv.addSwipeToAction<RecyclerView.ViewHolder, Strategy>(
                 ItemTouchHelper.END,
                 ContextCompat.getDrawable(rcv.context, R.drawable.vtr_trash_white),
                 R.color.red.getColor
@@ -156,7 +156,7 @@ class StrategyFrg : Hilt_StrategyFrg(), View.OnClickListener,
 
             }
 
-            rcv.addSwipeToAction(
+            rcv.addSwipeToAction<RecyclerView.ViewHolder, Strategy>(
                 ItemTouchHelper.START,
                 ContextCompat.getDrawable(rcv.context, R.drawable.vtr_edit_white),
                 R.color.green.getColor
@@ -265,7 +265,7 @@ class StrategyFrg : Hilt_StrategyFrg(), View.OnClickListener,
                     // The delete response carries the remaining strategies, which replace the list
                     // straight away without a separate read.
                     val result = (state.data as OutputArray<Strategy>).result
-                    onStrategyDeleted(result)
+                    onStrategyDeleted(result?.filterNotNull().orEmpty())
 
                 }
                 is State.ErrorState -> {
@@ -299,7 +299,7 @@ class StrategyFrg : Hilt_StrategyFrg(), View.OnClickListener,
                 is State.DataState<*> -> {
 
                     val result = (state.data as OutputArray<Strategy>).result
-                    onMsResult(result)
+                    onMsResult(result?.filterNotNull().orEmpty())
 
                 }
                 is State.ErrorState -> {
