@@ -32,6 +32,12 @@ abstract class AbstractBottomSheetDialogFragment<T> : BottomSheetDialogFragment(
 	override lateinit var mRootLayout: View
 	private lateinit var shp: ShpHelper
 
+	/**
+	 * The colour of a colour resource, read as R.color.x.getColor.
+	 */
+	@get:JvmName("getColorOf")
+	val Int.getColor: Int get() = getGetColor(this)
+
 	interface OnDismiss {
 		fun onDismiss()
 	}
@@ -190,7 +196,7 @@ abstract class AbstractBottomSheetDialogFragment<T> : BottomSheetDialogFragment(
 		val fm: FragmentManager = mActivity.supportFragmentManager
 		// Only one popup at a time: nothing is shown while the activity reports a dialog already
 		// showing.
-		if (mActivity.isShowingDialog().not()) {
+		if (mActivity.isShowingDialog.not()) {
 			val dialog = DialogFromNotificationBsdFrg(popup)
 			dialog.show(fm, dialog.tag)
 		}

@@ -62,7 +62,7 @@ interface FragmentUtils:
 
     // Wipes all locally stored ObjectBox data
     fun expireUser() = runCatching {
-        BoxStore.nativeDropAllData(ObjectBox.boxStore.nativeStore)
+        ObjectBox.INSTANCE.boxStore.removeAllObjects()
     }
 
 
@@ -191,7 +191,7 @@ interface FragmentUtils:
 
         // Only one notification dialog is shown at a time; a popup arriving while another dialog
         // is up is dropped, not queued.
-        if (!mActivity.isShowingDialog()) {
+        if (!mActivity.isShowingDialog) {
             val f = DialogFromNotificationBsdFrg(null, id)
             f.show(fm, f.tag)
         }
@@ -204,7 +204,7 @@ interface FragmentUtils:
 
         Logger.d(TAG, "dialogNotif: $popup")
 
-        if (!mActivity.isShowingDialog()) {
+        if (!mActivity.isShowingDialog) {
             val f = DialogFromNotificationBsdFrg(popup)
             f.show(fm, f.tag)
         }

@@ -28,7 +28,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 
 @AndroidEntryPoint
-class MenuActivity : BottomBarActivity() {
+class MenuActivity : Hilt_MenuActivity() {
     private val viewModel: MenuViewModel by viewModels()
     private val popupId by lazy { intent.extras?.getLong("popup_id") }
     override lateinit var navController: NavController
@@ -83,8 +83,8 @@ class MenuActivity : BottomBarActivity() {
         // getLong returns 0 for a missing key when extras exist, and popupId is null when there
         // are no extras. Both cases skip the popup, as does a dialog that is already showing.
         val id = popupId
-        if (id == null || id == 0L || isShowingDialog()) return
-        DialogFromNotificationBsdFrg(popupId = id).apply {
+        if (id == null || id == 0L || isShowingDialog) return
+        DialogFromNotificationBsdFrg(id = id).apply {
             show(supportFragmentManager, tag)
         }
     }

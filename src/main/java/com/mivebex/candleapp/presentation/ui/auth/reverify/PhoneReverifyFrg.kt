@@ -22,8 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 
 @AndroidEntryPoint
-class PhoneReverifyFrg() : AbstractFragment<FragmentAuthPhoneReverifyBinding>
-    () {
+class PhoneReverifyFrg() : Hilt_PhoneReverifyFrg() {
   private lateinit var binding: FragmentAuthPhoneReverifyBinding
 
   private val viewModel: PhoneReverifyViewModel by viewModels()
@@ -79,7 +78,7 @@ class PhoneReverifyFrg() : AbstractFragment<FragmentAuthPhoneReverifyBinding>
   private fun onSupportClick(view: View?): Unit {
     // The language code is lower-cased with Locale.ROOT, so the support link does not change with
     // the device locale.
-    openUrl(mContext, getString(R.string.support_url,
+    mContext.openUrl(getString(R.string.support_url,
         viewModel.language.sendLanguage.lowercase(Locale.ROOT)))
   }
 

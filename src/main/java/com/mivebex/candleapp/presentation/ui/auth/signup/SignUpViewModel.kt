@@ -73,33 +73,29 @@ class SignUpViewModel(
        }
 
     }
-    fun getLanguage():Language{
-        return appData.getLanguage()
+    val language:Language get() {
+        return appData.language
     }
 
     suspend fun fetchSetToken(request: NotificationRequest.SetToken) =  setTokenUseCase.invoke(request)
 
-    fun getUtmReferrer():String{
-        return appData.getUtmReferrer()
+    val utmReferrer:String get() {
+        return appData.utmReferrer
     }
 
-    fun setVerifyState(verifyState:Int){
-        appData.setVerifyState(verifyState)
-    }
-
-    fun getVerifyState():Int{
-        return appData.getVerifyState()
-    }
-
-    fun setNotifToken(value: String) {
-        shp.notifToken=value
+    var verifyState:Int get() {
+        return appData.verifyState
+    } set(verifyState) {
+        appData.verifyState = verifyState
     }
 
     /**
      * Nullable because the stored token may not have been set yet.
      */
-    fun getNotifToken(): String? {
+    var notifToken: String? get() {
         return shp.notifToken
+    } set(value) {
+        shp.notifToken = value
     }
 
 

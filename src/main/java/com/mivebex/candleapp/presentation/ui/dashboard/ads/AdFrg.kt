@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class AdFrg(private val ads: ServiceDomain.Ads) :
-    AbstractFragment(), View.OnClickListener {
+    Hilt_AdFrg(), View.OnClickListener {
 
     private lateinit var binding: FragmentAdBinding
 
@@ -31,7 +31,7 @@ class AdFrg(private val ads: ServiceDomain.Ads) :
         binding = FragmentAdBinding.inflate(inflater,container,false)
         // Placeholder shimmer: an 1800 ms left-to-right sweep with base alpha 0.7 and highlight
         // 0.6, starting immediately.
-        setShimmerDrawable(shimmerDrawable {
+        shimmerDrawable = shimmerDrawable {
             setShimmer(
                 Shimmer.AlphaHighlightBuilder()
                     .setDuration(1800)
@@ -42,9 +42,9 @@ class AdFrg(private val ads: ServiceDomain.Ads) :
                     .setAutoStart(true)
                     .build()
             )
-        })
+        }
         val adsImage = ads.image
-        loadImageResourceWithGlide(binding.img,adsImage)
+        binding.img.loadImageResourceWithGlide(adsImage)
         binding.root.setOnClickListener(this)
         return binding.root
     }
@@ -52,7 +52,7 @@ class AdFrg(private val ads: ServiceDomain.Ads) :
     override fun onClick(v: View?) {
         // The "ads" notifier request with this ad's id is sent on every click, before the view
         // check. Its observer is empty and tied to viewLifecycleOwner.
-        viewModel.fetch(ServiceRequest.Notifier("ads", adsId = ads.id)).observe(viewLifecycleOwner){}
+        viewModel.fetch(ServiceRequest.Notifier("ads", value = ads.id)).observe(viewLifecycleOwner){}
         if (v != null && v.id == binding.root.id){
             // If the host is not an AbstractActivity, neither navigation nor the URL happens, but
             // the notifier request above was already sent.
@@ -60,8 +60,8 @@ class AdFrg(private val ads: ServiceDomain.Ads) :
             // A non-zero target takes priority and navigates in-app. Otherwise a non-empty link
             // opens as a URL, and with neither the click does nothing more.
             when {
-                isNotZero(ads.target) -> navigate(RouterKt.getParseNavigationId(ads.target))
-                isNotEmpty(ads.link) -> openUrl(activity, ads.link)
+                ads.target.isNotZero() -> navigate(RouterKt.getParseNavigationId(ads.target))
+                ads.link.isNotEmpty() -> activity?.openUrl(ads.link)
                 else -> {}
             }
 

@@ -92,7 +92,7 @@ class CandleBaanViewModel(
                 MainScope().launch {
                     // Search is used only when the connection came from a notification with a
                     // non-empty name. Otherwise the full market is requested.
-                    if (isNotification && isNotNullOrEmpty(name)) {
+                    if (isNotification && name.isNotNullOrEmpty()) {
                         //search for the symbol named in the notification
                         val symbols = listOf(name!!)
                         suc.search(symbols)

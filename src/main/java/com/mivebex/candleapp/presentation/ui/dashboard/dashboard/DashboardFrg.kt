@@ -33,7 +33,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class DashboardFrg : AbstractFragment(), View.OnClickListener {
+class DashboardFrg : Hilt_DashboardFrg(), View.OnClickListener {
     lateinit var binding: FragmentDashboardBinding
 
     private val viewModel: DashboardViewModel by viewModels()
@@ -152,7 +152,7 @@ class DashboardFrg : AbstractFragment(), View.OnClickListener {
                     val dialog = WhatsNewDialogFrg.newInstance(whatsNew).apply {
                         // Dismissal is remembered in the view model, so the dialog appears again
                         // on each view creation until it is dismissed once.
-                        setOnDismiss {
+                        onDismiss {
                             viewModel.whatsNewDismissed = true
                         }
                     }
@@ -178,7 +178,7 @@ class DashboardFrg : AbstractFragment(), View.OnClickListener {
                         // fails only when its items are read.
                         @Suppress("UNCHECKED_CAST") val data: OutputArray<ServiceDomain.Ads>? = state.data
 
-                        onAdvertisementResult(data?.result)
+                        onAdvertisementResult(data?.result?.filterNotNull())
                     }
 
                     is State.ErrorState -> {

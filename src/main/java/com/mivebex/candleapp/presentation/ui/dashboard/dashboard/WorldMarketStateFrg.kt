@@ -58,7 +58,7 @@ class WorldMarketStateFrg : Hilt_WorldMarketStateFrg() {
                 arrayTime[21].trim(*charArrayOf()) == localeConvertor.invoke(hour), arrayTime[22].trim(*charArrayOf()) == localeConvertor.invoke(hour), arrayTime[23].trim(*charArrayOf()) == localeConvertor.invoke(hour),
         )
 
-        var timeInSeconds = getTimeInSeconds(calendar)
+        var timeInSeconds = calendar.getTimeInSeconds()
 
         var stringTime = dateConvertor.toMinutes(timeInSeconds,viewModel.timeZoneId)
 

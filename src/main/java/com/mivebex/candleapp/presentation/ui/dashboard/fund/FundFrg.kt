@@ -71,7 +71,7 @@ class FundFrg : Hilt_FundFrg(), View.OnClickListener {
 
     private fun initRecyclerView() {
         val fundAdapter = FundAdapter(mContext, moreList, viewModel.localeConvertor, viewModel.dateConvertor).apply {
-            setOnItemClickListener(object : RcvBaseAdapter.OnItemClickListener {
+            setOnItemClickListener(object : RcvBaseAdapter.OnItemClickListener<Any?> {
                 override fun onClicked(view: Int, position: Int, item: Any?) {
                     val fund = item as FundResponse.Fund
                     when (view) {
@@ -79,11 +79,11 @@ class FundFrg : Hilt_FundFrg(), View.OnClickListener {
                             val manager = mActivity.supportFragmentManager
                             // Only one dialog opens at a time, so repeated taps on info do not
                             // stack bottom sheets.
-                            if (!mActivity.isShowingDialog()) {
+                            if (!mActivity.isShowingDialog) {
                                 val frg = DialogFundBsdFrg(fund).apply {
                                     // Results are observed and handled by the dialog itself
-                                    setOnItemSelected(object : AbstractBottomSheetDialogFragment.OnItemSelected {
-                                        override fun onItemSelected(item: Any?, position: Int) {
+                                    onItemSelected = object : AbstractBottomSheetDialogFragment.OnItemSelected<FundResponse.Fund> {
+                                        override fun onItemSelected(item: FundResponse.Fund?, position: Int) {
                                             val mFund = item as FundResponse.Fund
                                             // fetchUrl is called on the fragment's view model; a
                                             // fund with no id sends 0 through orZero.
@@ -93,7 +93,7 @@ class FundFrg : Hilt_FundFrg(), View.OnClickListener {
                                                         // The URL opens only when both the URL and the
                                                         // context are non-null; otherwise the result is
                                                         // silently dropped.
-                                                        state.data?.result?.url?.let { url -> mContext?.let { openUrl(it, url) } }
+                                                        state.data?.result?.url?.let { url -> mContext?.let { it.openUrl(url) } }
                                                     }
                                                     is State.ErrorState -> {
                                                         if (!isAdded or isDetached) return@observe
@@ -105,7 +105,7 @@ class FundFrg : Hilt_FundFrg(), View.OnClickListener {
                                                 }
                                             }
                                         }
-                                    })
+                                    }
                                 }
                                 frg.show(manager, frg.tag)
                             }
@@ -116,7 +116,7 @@ class FundFrg : Hilt_FundFrg(), View.OnClickListener {
                             viewModel.fetchUrl(FundRequest.GetUrl(fund.id.orZero())).observe(viewLifecycleOwner) { state ->
                                 when (state) {
                                     is State.DataState -> {
-                                        state.data?.result?.url?.let { url -> this@FundFrg.mContext?.let { openUrl(it, url) } }
+                                        state.data?.result?.url?.let { url -> this@FundFrg.mContext?.let { it.openUrl(url) } }
                                     }
                                     is State.ErrorState -> {
                                         if (!isAdded or isDetached) return@observe

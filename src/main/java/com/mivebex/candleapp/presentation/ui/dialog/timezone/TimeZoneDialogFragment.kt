@@ -40,7 +40,7 @@ class TimeZoneDialogFragment : Hilt_TimeZoneDialogFragment<TimeZoneData>() {
             localeConvertor,
             dateConvertor
         ).apply {
-            onItemClickListener = object : RcvBaseAdapter.OnItemClickListener {
+            onItemClickListener = object : RcvBaseAdapter.OnItemClickListener<Any?> {
                 override fun onClicked(type: Int, position: Int, obj: Any?) {
                     // The view id arrives as type; the callback runs before dismiss so the caller
                     // gets the selection while the dialog is still attached.
@@ -49,7 +49,7 @@ class TimeZoneDialogFragment : Hilt_TimeZoneDialogFragment<TimeZoneData>() {
                 }
             }
         }
-        afterTextChanged(binding!!.edtSearch) { s ->
+        binding!!.edtSearch.afterTextChanged { s ->
             val handler = Handler(Looper.getMainLooper())
             // The rebuild is posted to the main looper and runs on a later turn of the loop; a new
             // Handler is made on each text change.
@@ -69,7 +69,7 @@ class TimeZoneDialogFragment : Hilt_TimeZoneDialogFragment<TimeZoneData>() {
                 binding!!.recyclerView.adapter = TimeZoneAdapter(
                     mContext, filteredList, localeConvertor, dateConvertor
                 ).apply {
-                    onItemClickListener = object : RcvBaseAdapter.OnItemClickListener {
+                    onItemClickListener = object : RcvBaseAdapter.OnItemClickListener<Any?> {
                         override fun onClicked(type: Int, position: Int, obj: Any?) {
                             onItemSelected?.onItemSelected(obj as TimeZoneData?, type)
                             dismiss()

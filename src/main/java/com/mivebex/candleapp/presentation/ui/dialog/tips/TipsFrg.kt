@@ -16,7 +16,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-internal class TipsFrg(private val tabData: Tips.TipsData.Tabs) : BaseFragment() {
+internal class TipsFrg(private val tabData: Tips.TipsData.Tabs) : Hilt_TipsFrg() {
 
     private lateinit var binding: FragmentTipBinding
 
@@ -50,7 +50,7 @@ internal class TipsFrg(private val tabData: Tips.TipsData.Tabs) : BaseFragment()
 
                 // Placeholder that sweeps left to right every 900 ms, fading between alpha 0.7 and
                 // 0.6, starting at once.
-                setShimmerDrawable(shimmerDrawable {
+                shimmerDrawable = shimmerDrawable {
                     setShimmer(
                         Shimmer.AlphaHighlightBuilder()
                             .setDuration(900)
@@ -61,11 +61,11 @@ internal class TipsFrg(private val tabData: Tips.TipsData.Tabs) : BaseFragment()
                             .setAutoStart(true)
                             .build()
                     )
-                })
+                }
 
                 // A tab without an image leaves the image view untouched.
                 tabData.image?.let {
-                    loadImageResourceWithGlide(img, it)
+                    img.loadImageResourceWithGlide(it)
                 }
             }
         }

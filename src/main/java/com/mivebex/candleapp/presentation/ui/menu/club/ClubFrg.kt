@@ -80,7 +80,7 @@ class ClubFrg : Hilt_ClubFrg() {
                 isVerticalScrollBarEnabled = true
                 isHorizontalScrollBarEnabled = true
                 settings.apply {
-                    supportZoom = false
+                    setSupportZoom(false)
                     cacheMode = WebSettings.LOAD_DEFAULT
                     databaseEnabled = true
                     loadsImagesAutomatically = true
@@ -220,7 +220,7 @@ class ClubFrg : Hilt_ClubFrg() {
 
         @JavascriptInterface
         fun copy(s: String) {
-            copyToClipboard(s, false)
+            s.copyToClipboard(false)
         }
 
         @JavascriptInterface

@@ -8,7 +8,6 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.mivebex.candleapp.R
-import com.mivebex.candleapp.abstracts.BaseFrg
 import com.mivebex.candleapp.abstracts.RcvBaseAdapter
 import com.mivebex.candleapp.data.api.model.request.payment.PaymentRequest
 import com.mivebex.candleapp.databinding.FragmentPaymentHistoryBinding
@@ -26,7 +25,7 @@ import belvaza.api.hideSkeleton
 import belvaza.api.loadSkeleton
 
 @AndroidEntryPoint
-class PaymentHistoryFrg : BaseFrg(), SwipeRefreshLayout.OnRefreshListener {
+class PaymentHistoryFrg : Hilt_PaymentHistoryFrg(), SwipeRefreshLayout.OnRefreshListener {
 
 
     companion object {
@@ -78,7 +77,7 @@ class PaymentHistoryFrg : BaseFrg(), SwipeRefreshLayout.OnRefreshListener {
         val request = PaymentRequest.MyPayments(offset = offset)
         viewModel.fetch(request).observe(viewLifecycleOwner) { state ->
             when (state) {
-                is State.DataState -> onPaymentListResult(state.data?.result)
+                is State.DataState -> onPaymentListResult(state.data?.result?.filterNotNull())
                 is State.ErrorState -> handleCommonErrors(state.exception)
                 is State.DescriptionState -> handleDescription(state.description)
                 is State.PopupState -> handlePopup(state.popup)
@@ -153,7 +152,7 @@ class PaymentHistoryFrg : BaseFrg(), SwipeRefreshLayout.OnRefreshListener {
             }
             if (adapter is PaymentHistoryAdapter) {
                 (adapter as PaymentHistoryAdapter?)?.onItemClickListener =
-                    object : RcvBaseAdapter.OnItemClickListener {
+                    object : RcvBaseAdapter.OnItemClickListener<Any> {
                         override fun onClicked(position: Int, layoutPosition: Int, itemData: Any) {
                             val item = itemData as PaymentDomain.MyPayments
                             getDetailDialog(item)

@@ -27,7 +27,7 @@ import com.google.android.material.textfield.TextInputLayout
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ChangeForgotPasswordFrg : AbstractFragment() {
+class ChangeForgotPasswordFrg : Hilt_ChangeForgotPasswordFrg() {
     private val viewModel by viewModels<ChangeForgotPasswordViewModel>()
     private lateinit var binding: FragmentAuthChangeForgotPasswordBinding
 
@@ -52,7 +52,7 @@ class ChangeForgotPasswordFrg : AbstractFragment() {
         mRootLayout = binding.rootLayout
 
         binding.support.setOnClickListener { view: View ->
-            openUrl(mContext, getString(R.string.support_url, viewModel.language.sendLanguage.lowercase()))
+            mContext.openUrl(getString(R.string.support_url, viewModel.language.sendLanguage.lowercase()))
         }
         return binding.root
     }

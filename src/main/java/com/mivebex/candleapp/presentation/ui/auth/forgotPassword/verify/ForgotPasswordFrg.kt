@@ -22,7 +22,7 @@ import com.mivebex.candleapp.utils.openUrl
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ForgotPasswordFrg : AbstractFragment() {
+class ForgotPasswordFrg : Hilt_ForgotPasswordFrg() {
     private val viewModel: ForgetPasswordVerifyViewModel by viewModels()
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentAuthForgotPasswordBinding.inflate(inflater, container, false)
@@ -33,7 +33,7 @@ class ForgotPasswordFrg : AbstractFragment() {
             // The support URL template is filled with the lowercased language code from the view
             // model.
             val supportUrl = getString(R.string.support_url, viewModel.language.sendLanguage.lowercase())
-            openUrl(mContext, supportUrl)
+            mContext.openUrl(supportUrl)
         }
         return binding.root
     }

@@ -31,7 +31,7 @@ import com.mivebex.candleapp.utils.orZero
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MarketWatchFrg : AbstractFragment(), View.OnClickListener, SwipeRefreshLayout.OnRefreshListener {
+class MarketWatchFrg : Hilt_MarketWatchFrg(), View.OnClickListener, SwipeRefreshLayout.OnRefreshListener {
 
     companion object {
         val newInstance: MarketWatchFrg
@@ -48,7 +48,7 @@ class MarketWatchFrg : AbstractFragment(), View.OnClickListener, SwipeRefreshLay
         // even if the fragment lives on.
         viewModel.fetchRead().observe(viewLifecycleOwner) {
             when (it) {
-                is State.DataState -> onMarketWatchRead(it.data.result)
+                is State.DataState -> onMarketWatchRead(it.data.result?.filterNotNull())
                 is State.ErrorState -> handleCommonErrors(it.exception)
                 is State.DescriptionState -> handleDescription(it.description)
                 is State.PopupState -> handlePopup(it.popup)
@@ -78,7 +78,7 @@ class MarketWatchFrg : AbstractFragment(), View.OnClickListener, SwipeRefreshLay
         // refresh adds a new observer on viewLifecycleOwner next to the one from onViewCreated.
         viewModel.fetchRead(CachingStrategy.FORCE_NETWORK).observe(viewLifecycleOwner) {
             when (it) {
-                is State.DataState -> onMarketWatchRead(it.data.result)
+                is State.DataState -> onMarketWatchRead(it.data.result?.filterNotNull())
                 is State.ErrorState -> handleCommonErrors(it.exception)
                 is State.DescriptionState -> handleDescription(it.description)
                 is State.PopupState -> handlePopup(it.popup)
@@ -121,7 +121,7 @@ class MarketWatchFrg : AbstractFragment(), View.OnClickListener, SwipeRefreshLay
                 viewModel.dateConvertor,
                 viewModel.language
             ).apply {
-                setOnItemClickListener(object : RcvBaseAdapter.OnItemClickListener {
+                setOnItemClickListener(object : RcvBaseAdapter.OnItemClickListener<Any?> {
                     override fun onClicked(viewId: Int, position: Int, item: Any?) {
                         if (viewId == R.id.img_delete) {
                             selectedMW = (item as MarketWatchDomain.MarketWatch).name
@@ -149,11 +149,11 @@ class MarketWatchFrg : AbstractFragment(), View.OnClickListener, SwipeRefreshLay
             }
             this.layoutManager = LinearLayoutManager(mContext, RecyclerView.VERTICAL, false)
             // swiping toward the end deletes, toward the start edits
-            addSwipeToAction<MarketWatchDomain.MarketWatch>(
+            addSwipeToAction<RecyclerView.ViewHolder, MarketWatchDomain.MarketWatch>(
                 ItemTouchHelper.END,
                 ContextCompat.getDrawable(mContext, R.drawable.vtr_trash_white),
                 getGetColor(R.color.red)
-            ) { holder, _ ->
+            ) { item, holder, _ -> item.run {
                 if (name.isNotEmpty()) {
                     // selectedMW records the name pending deletion and is cleared once a fresh
                     // list is bound.
@@ -162,12 +162,12 @@ class MarketWatchFrg : AbstractFragment(), View.OnClickListener, SwipeRefreshLay
                     // as it is now, not on where it was first bound.
                     deleteDialog(name, Common.getParseMarket(market), holder.bindingAdapterPosition)
                 }
-            }
-            addSwipeToAction<MarketWatchDomain.MarketWatch>(
+            } }
+            addSwipeToAction<RecyclerView.ViewHolder, MarketWatchDomain.MarketWatch>(
                 ItemTouchHelper.START,
                 ContextCompat.getDrawable(mContext, R.drawable.vtr_edit_white),
                 getGetColor(R.color.green)
-            ) { holder, _ ->
+            ) { item, holder, _ -> item.run {
                 if (isActive) {
                     navigate(
                         NavigationId.ADD_MARKET_WATCH, bundle = bundleOf(
@@ -183,7 +183,7 @@ class MarketWatchFrg : AbstractFragment(), View.OnClickListener, SwipeRefreshLay
                     snackBar(getString(R.string.mw_is_de_active))
                     (this@with.adapter as MarketWatchAdapter).notifyItemChanged(holder.bindingAdapterPosition)
                 }
-            }
+            } }
             return this
         }
     }
@@ -199,7 +199,7 @@ class MarketWatchFrg : AbstractFragment(), View.OnClickListener, SwipeRefreshLay
                     // notifyItemRemoved runs before the list is rebuilt, so the removal shows
                     // against the old adapter, and then getAdapterMW replaces it with the list the
                     // server returned.
-                    onMarketWatchDeleted(it.data.result)
+                    onMarketWatchDeleted(it.data.result?.filterNotNull())
                 }
                 is State.ErrorState -> handleCommonErrors(it.exception)
                 is State.DescriptionState -> handleDescription(it.description)
@@ -228,7 +228,7 @@ class MarketWatchFrg : AbstractFragment(), View.OnClickListener, SwipeRefreshLay
     private fun deleteDialog(name: String, market: Common.Market, position: Int) =
         ExitDialogFragment.newInstance(getString(R.string.are_you_sure_you_want_to_delete_market_watch))
             .apply {
-                setOnItemSelected { item, buttonId ->
+                onItemSelected { item, buttonId ->
                     item as String
                     when (buttonId) {
                         R.id.btn_cancel -> (binding.recyclerView.adapter as? MarketWatchAdapter)?.notifyItemChanged(
@@ -242,7 +242,7 @@ class MarketWatchFrg : AbstractFragment(), View.OnClickListener, SwipeRefreshLay
                 }
                 // Whether the dialog ends by a button or by dismissing, the row at position is
                 // rebound, which draws a swiped-away item back into place unless it was deleted.
-                setOnDismiss {
+                onDismiss {
                     (binding.recyclerView.adapter as? MarketWatchAdapter)?.notifyItemChanged(
                         position
                     )

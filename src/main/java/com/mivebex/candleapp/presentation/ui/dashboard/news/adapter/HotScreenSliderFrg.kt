@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import com.mivebex.candleapp.abstracts.F2Fragment
 import com.mivebex.candleapp.data.api.model.request.service.ServiceRequest
 import com.mivebex.candleapp.databinding.AdapterNewsHotBinding
 import com.mivebex.candleapp.domain.model.news.NewsDomain
@@ -20,13 +19,13 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class HotScreenSliderFrg(
     val items: NewsDomain.News?,
-) : F2Fragment(), View.OnClickListener {
+) : Hilt_HotScreenSliderFrg(), View.OnClickListener {
     private val viewModel by viewModels<HotScreenSliderViewModel>()
     private lateinit var binding: AdapterNewsHotBinding
     override fun onClick(v: View?) {
         // The notifier request is sent on every click, before the URL is opened; all result states
         // are ignored.
-        viewModel.fetch(ServiceRequest.Notifier("news", newsId = items?.id)).observe(
+        viewModel.fetch(ServiceRequest.Notifier("news", value = items?.id)).observe(
             viewLifecycleOwner
         ) {
             when (it) {
@@ -44,7 +43,7 @@ class HotScreenSliderFrg(
                 // A null link opens nothing; the language is appended as an extra query parameter,
                 // so the link is expected to already hold a query string.
                 items?.link?.let { link ->
-                    openUrl(mContext, "$link&lang=${viewModel.language}")
+                    mContext.openUrl("$link&lang=${viewModel.language}")
                 }
             }
         }

@@ -124,7 +124,7 @@ class SubCategoryAdapter(
                     ).forEach { it.makeGone }
                 }
                 item.title?.let {
-                    setShimmerDrawable(
+                    shimmerDrawable = (
                         shimmerDrawable {
                             setShimmer(
                                 Shimmer.AlphaHighlightBuilder()
@@ -196,7 +196,7 @@ class SubCategoryAdapter(
                     )
 
                     listNews.setOnItemClickListener(
-                        object : OnItemClickListener {
+                        object : OnItemClickListener<Any?> {
                             override fun onClicked(id: Int, positionClicked: Int, model: Any?) {
                                 // The cast throws if the nested adapter reports anything other
                                 // than a NewsDomain.News.
@@ -207,8 +207,8 @@ class SubCategoryAdapter(
                                 // result never changes the UI.
                                 viewModel.fetchNotifier(
                                     ServiceRequest.Notifier(
-                                        content_id = news.id,
-                                        content_type = "news"
+                                        value = news.id,
+                                        category = "news"
                                     )
                                 ).observe(viewLifecycleOwner) {
                                     when (it) {
@@ -255,15 +255,14 @@ class SubCategoryAdapter(
                         }
                     )
                     // swipe to share
-                    addSwipeToAction(
-                        recyclerView = this,
-                        dragDirs = ItemTouchHelper.END,
+                    addSwipeToAction<RecyclerView.ViewHolder, NewsDomain.News>(
+                        swipeDir = ItemTouchHelper.END,
                         icon = ContextCompat.getDrawable(
                             context,
                             R.drawable.vtr_news_share_white
                         ),
-                        color = with(listNews) { R.color.colorAccent.getColor }
-                    ) { viewHolder, _ ->
+                        colorTint = with(listNews) { R.color.colorAccent.getColor }
+                    ) { item, viewHolder, _ -> item.run {
                         if (title.isNotEmpty() || link.isNotEmpty()) {
                             ctxAdapter.share(
                                 title + " \n\n " + link
@@ -284,7 +283,7 @@ class SubCategoryAdapter(
                             },
                             1500
                         )
-                    }
+                    } }
                     adapter = listNews
                     layoutManager = LinearLayoutManager(ctxAdapter)
                 }

@@ -10,6 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.ItemTouchHelper
+import androidx.recyclerview.widget.RecyclerView
 import com.mivebex.candleapp.R
 import com.mivebex.candleapp.abstracts.RcvBaseAdapter
 import com.mivebex.candleapp.data.api.model.request.news.NewsRequest
@@ -29,7 +30,7 @@ import com.jay.widget.StickyHeadersLinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MoreNewsFrg : MainFragment() {
+class MoreNewsFrg : Hilt_MoreNewsFrg() {
 
     private lateinit var binding: FragmentNewsMoreBinding
     private val viewModel: MoreNewsViewModel by viewModels()
@@ -48,10 +49,11 @@ class MoreNewsFrg : MainFragment() {
     ) {
         viewModel.fetch(
             NewsRequest.More(
-                symbolName = symbolName,
-                category = category,
-                offset = offset,
-                page = page,
+                category = symbolName.orEmpty(),
+                sub_category = category.orEmpty(),
+                // The page callers pass is the count already shown, which the request takes as
+                // its offset.
+                offset = offset ?: page,
 
                 )
         ).observe(viewLifecycleOwner) { state ->
@@ -60,7 +62,7 @@ class MoreNewsFrg : MainFragment() {
                 is State.DataState -> {
                     val data = state.data
                     val list = data?.result
-                    onMoreNewsResults(list)
+                    onMoreNewsResults(list?.filterNotNull())
                 }
 
                 is State.ErrorState -> {
@@ -88,10 +90,10 @@ class MoreNewsFrg : MainFragment() {
             ListAdapter(mContext, adaptList, viewModel.localeConvertor, viewModel.dateConvertor)
 
 
-        adapter.setOnItemClickListener(object : RcvBaseAdapter.OnItemClickListener {
+        adapter.setOnItemClickListener(object : RcvBaseAdapter.OnItemClickListener<Any> {
             override fun onClicked(position: Int, subPosition: Int, item: Any) {
                 val node = item as NewsDomain.News
-                val notifier = ServiceRequest.Notifier(type = "news", id = node.id)
+                val notifier = ServiceRequest.Notifier(category = "news", value = node.id)
                 // The notifier call reports the opened item; its result is not used and the URL
                 // opens regardless.
                 viewModel.fetchNotifier(notifier).observe(viewLifecycleOwner) {
@@ -181,11 +183,11 @@ class MoreNewsFrg : MainFragment() {
                 }
             }
         }
-        binding.rcvList.addSwipeToAction(
+        binding.rcvList.addSwipeToAction<RecyclerView.ViewHolder, NewsDomain.News>(
             ItemTouchHelper.END,
             ContextCompat.getDrawable(binding.rcvList.context, R.drawable.vtr_news_share_white),
-            getColor(R.color.colorAccent)
-        ) { holder, _ ->
+            getGetColor(R.color.colorAccent)
+        ) { item, holder, _ -> item.run {
             if (title.isNotEmpty() || link.isNotEmpty())
                 binding.rcvList.context.share(
                     "$title \n\n $link\n \n ${getString(R.string.sent_from_candle)} \n https://app.example",
@@ -196,7 +198,7 @@ class MoreNewsFrg : MainFragment() {
             Handler(Looper.getMainLooper()).postDelayed({
                 binding.rcvList.adapter?.notifyItemChanged(holder.bindingAdapterPosition)
             }, 2000)
-        }
+        } }
 
         binding.loading.stopLoading
         // Cleared after the first handled result so later pages take the notify path instead of

@@ -25,7 +25,7 @@ import com.mivebex.candleapp.utils.openUrl
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class NewsFrg : AbstractFragment() {
+class NewsFrg : Hilt_NewsFrg() {
     lateinit var binding: FragmentNewsBinding
 
     internal val viewModel: NewsViewModel by viewModels()
@@ -107,7 +107,7 @@ class NewsFrg : AbstractFragment() {
                 mContext,
                 it.subCategories, requireActivity(),viewModel.localeConvertor,viewModel.dateConvertor,viewModel,viewLifecycleOwner
             ).apply {
-                setOnItemClickListener(object : RcvBaseAdapter.OnItemClickListener {
+                setOnItemClickListener(object : RcvBaseAdapter.OnItemClickListener<Any> {
                     override fun onClicked(itemId: Int, position: Int, `object`: Any) {
                         // The adapter passes the clicked sub-category as Any, and this cast throws
                         // if any other type arrives.
@@ -134,7 +134,7 @@ class NewsFrg : AbstractFragment() {
                                 // Reports the tapped item with a "news" type and its title id; the
                                 // result is observed but every state is ignored.
                                 val notifier = ServiceRequest.Notifier(
-                                    type = "news", title = `object`.title?.id
+                                    category = "news", value = `object`.title?.id
                                 )
                                 viewModel.fetchNotifier(notifier).observe(viewLifecycleOwner) { state ->
                                     when(state){
@@ -149,7 +149,7 @@ class NewsFrg : AbstractFragment() {
 
                             R.id.img_top_news -> {
                                 val notifier = ServiceRequest.Notifier(
-                                    type = "news", title = `object`.title?.id
+                                    category = "news", value = `object`.title?.id
                                 )
                                 viewModel.fetchNotifier(notifier).observe(viewLifecycleOwner) { state ->
                                     when(state){

@@ -49,11 +49,11 @@ class SupervisorMessageFrg : Hilt_SupervisorMessageFrg() {
         // Fetch results can arrive after the fragment has left, so stop before touching the view
         // or viewLifecycleOwner.
         if (!isAdded || isDetached) return
-        viewModel.fetch(ServiceRequest.SupervisorMessage(maxTs = lastId)).observe(viewLifecycleOwner) { state ->
+        viewModel.fetch(ServiceRequest.SupervisorMessage(offset = lastId)).observe(viewLifecycleOwner) { state ->
             when (state) {
                 is State.DataState -> {
                     val data : OutputArray<SupervisorMessage>? = state.data
-                    onSupervisingBrokerResult(data?.result)
+                    onSupervisingBrokerResult(data?.result?.filterNotNull())
                 }
 
                 is State.LoadingState -> {}
@@ -106,7 +106,7 @@ class SupervisorMessageFrg : Hilt_SupervisorMessageFrg() {
             Logger.d(TAG ,"moreList : $moreList")
             if (moreList.isNotEmpty()) makeVisible else makeGone
             if (moreList.isEmpty()) binding.cvErrorHandler.makeVisible else binding.cvErrorHandler.makeGone
-            (adapter as? SupervisorMessageAdapter)?.setOnItemClickListener(object : RcvBaseAdapter.OnItemClickListener {
+            (adapter as? SupervisorMessageAdapter)?.setOnItemClickListener(object : RcvBaseAdapter.OnItemClickListener<Any?> {
                 override fun onClicked(position: Int, modelId: Int, model: Any?) {
                     val item = model as SupervisorMessage
                     activity?.supportFragmentManager?.let {

@@ -262,10 +262,10 @@ class NotificationSettingsFrg : Hilt_NotificationSettingsFrg(), View.OnClickList
         val strategyAdapter = TextWithSwitchAdapter(
             mContext,
             strategies,
-            viewModel.getLocaleConvertor(),
-            viewModel.getDateConvertor()
+            viewModel.localeConvertor,
+            viewModel.dateConvertor
         )
-        strategyAdapter.setOnItemClickListener(object : RcvBaseAdapter.OnItemClickListener {
+        strategyAdapter.setOnItemClickListener(object : RcvBaseAdapter.OnItemClickListener<Any?> {
             override fun onClicked(viewType: Int, position: Int, item: Any?) {
                 // If the item is checked and not yet stored, its name is added and the global
                 // switch is forced on. If it is unchecked, every copy of the name is removed. An
@@ -295,10 +295,10 @@ class NotificationSettingsFrg : Hilt_NotificationSettingsFrg(), View.OnClickList
         val adapter = TextWithSwitchAdapter(
             mContext,
             candleOffer,
-            viewModel.getLocaleConvertor(),
-            viewModel.getDateConvertor()
+            viewModel.localeConvertor,
+            viewModel.dateConvertor
         )
-        adapter.setOnItemClickListener(object : RcvBaseAdapter.OnItemClickListener {
+        adapter.setOnItemClickListener(object : RcvBaseAdapter.OnItemClickListener<Any?> {
             override fun onClicked(viewType: Int, position: Int, item: Any?) {
                 val model = item as IsChecked
                 // A label that matches neither offer string maps to "". That empty token can then
@@ -332,11 +332,11 @@ class NotificationSettingsFrg : Hilt_NotificationSettingsFrg(), View.OnClickList
         val adapterCandleOfferMarkets = TextWithSwitchAdapter(
             mContext,
             candleOfferMarkets,
-            viewModel.getLocaleConvertor(),
-            viewModel.getDateConvertor()
+            viewModel.localeConvertor,
+            viewModel.dateConvertor
         )
         adapterCandleOfferMarkets.setOnItemClickListener(object :
-            RcvBaseAdapter.OnItemClickListener {
+            RcvBaseAdapter.OnItemClickListener<Any?> {
             override fun onClicked(viewType: Int, position: Int, item: Any?) {
                 val model = item as IsChecked
                 if (model.isChecked && !arrayListCandleOfferMarkets.contains(model.name)) {
@@ -366,10 +366,10 @@ class NotificationSettingsFrg : Hilt_NotificationSettingsFrg(), View.OnClickList
         val adapterSuperVisorMessage = TextWithSwitchAdapter(
             mContext,
             superVisorMessage,
-            viewModel.getLocaleConvertor(),
-            viewModel.getDateConvertor()
+            viewModel.localeConvertor,
+            viewModel.dateConvertor
         )
-        adapterSuperVisorMessage.setOnItemClickListener(object : RcvBaseAdapter.OnItemClickListener {
+        adapterSuperVisorMessage.setOnItemClickListener(object : RcvBaseAdapter.OnItemClickListener<Any?> {
             override fun onClicked(viewType: Int, position: Int, item: Any?) {
                 val model = item as IsChecked
                 if (model.isChecked && !arrayListSuperVisorMessage.contains(model.name)) {
@@ -395,10 +395,10 @@ class NotificationSettingsFrg : Hilt_NotificationSettingsFrg(), View.OnClickList
         val adapterNewsTags = TextWithSwitchAdapter(
             mContext,
             newsTags,
-            viewModel.getLocaleConvertor(),
-            viewModel.getDateConvertor()
+            viewModel.localeConvertor,
+            viewModel.dateConvertor
         )
-        adapterNewsTags.setOnItemClickListener(object : RcvBaseAdapter.OnItemClickListener {
+        adapterNewsTags.setOnItemClickListener(object : RcvBaseAdapter.OnItemClickListener<Any?> {
             override fun onClicked(viewType: Int, position: Int, item: Any?) {
                 val model = item as IsChecked
                 if (model.isChecked && !arrayListNewsTags.contains(model.name)) {
@@ -429,11 +429,11 @@ class NotificationSettingsFrg : Hilt_NotificationSettingsFrg(), View.OnClickList
         val adapterNewsMw = TextWithSwitchAdapter(
             mContext,
             newsMw,
-            viewModel.getLocaleConvertor(),
-            viewModel.getDateConvertor(),
+            viewModel.localeConvertor,
+            viewModel.dateConvertor,
             viewModel.getSubscriptionCode()
         )
-        adapterNewsMw.setOnItemClickListener(object : RcvBaseAdapter.OnItemClickListener {
+        adapterNewsMw.setOnItemClickListener(object : RcvBaseAdapter.OnItemClickListener<Any?> {
             override fun onClicked(viewType: Int, position: Int, item: Any?) {
                 val model = item as IsChecked
                 if (model.isChecked && !arrayListNewsMw.contains(model.name)) {
@@ -462,11 +462,11 @@ class NotificationSettingsFrg : Hilt_NotificationSettingsFrg(), View.OnClickList
         val adapterCandleYaarMw = TextWithSwitchAdapter(
             mContext,
             candleYaarMw,
-            viewModel.getLocaleConvertor(),
-            viewModel.getDateConvertor(),
+            viewModel.localeConvertor,
+            viewModel.dateConvertor,
             viewModel.getSubscriptionCode()
         )
-        adapterCandleYaarMw.setOnItemClickListener(object : RcvBaseAdapter.OnItemClickListener {
+        adapterCandleYaarMw.setOnItemClickListener(object : RcvBaseAdapter.OnItemClickListener<Any?> {
             override fun onClicked(viewType: Int, position: Int, item: Any?) {
                 val model = item as IsChecked
                 if (model.isChecked && !arrayListCandleYaarMw.contains(model.name)) {
@@ -496,10 +496,10 @@ class NotificationSettingsFrg : Hilt_NotificationSettingsFrg(), View.OnClickList
         val adapterCandleYaarIndicator = TextWithSwitchAdapter(
             mContext,
             candleYaarIndicator,
-            viewModel.getLocaleConvertor(),
-            viewModel.getDateConvertor()
+            viewModel.localeConvertor,
+            viewModel.dateConvertor
         )
-        adapterCandleYaarIndicator.setOnItemClickListener(object : RcvBaseAdapter.OnItemClickListener {
+        adapterCandleYaarIndicator.setOnItemClickListener(object : RcvBaseAdapter.OnItemClickListener<Any?> {
             override fun onClicked(viewType: Int, position: Int, item: Any?) {
                 val model = item as IsChecked
                 if (model.isChecked && !arrayListCandleYaarIndicator.contains(model.name)) {
@@ -529,10 +529,10 @@ class NotificationSettingsFrg : Hilt_NotificationSettingsFrg(), View.OnClickList
         val adapterCandleYaarTimeframe = TextWithSwitchAdapter(
             mContext,
             candleYaarTimeframe,
-            viewModel.getLocaleConvertor(),
-            viewModel.getDateConvertor()
+            viewModel.localeConvertor,
+            viewModel.dateConvertor
         )
-        adapterCandleYaarTimeframe.setOnItemClickListener(object : RcvBaseAdapter.OnItemClickListener {
+        adapterCandleYaarTimeframe.setOnItemClickListener(object : RcvBaseAdapter.OnItemClickListener<Any?> {
             override fun onClicked(viewType: Int, position: Int, item: Any?) {
                 val model = item as IsChecked
                 if (model.isChecked && !arrayListCandleYaarTimeframe.contains(model.name)) {
@@ -722,21 +722,21 @@ class NotificationSettingsFrg : Hilt_NotificationSettingsFrg(), View.OnClickList
             viewModel.fetchUpdate(
                 NotificationRequest.Settings.Update(
                     all = newAll,
-                    supervisorMessage = newSupervisorMessage,
-                    supervisorMessageMws = newSuperVisorMessageMws,
+                    supervisor_message = newSupervisorMessage,
+                    supervisor_message_mws = newSuperVisorMessageMws,
                     news = newNews,
-                    newsTags = newNewsTags,
-                    newsMws = newNewsMws,
-                    candleYaar = newCandleYaar,
-                    candleYaarMws = newCandleYaarMws,
-                    candleYaarIndicators = newCandleYaarIndicators,
-                    candleYaarTimeframes = newCandleYaarTimeframes,
-                    userStrategy = strategy,
-                    userStrategyStrategies = strategies,
-                    candleOffer = candleOffer,
-                    candleOfferTargetReach = candleTargetReach,
-                    candleOfferOffers = candleOffers,
-                    candleOfferMarkets = candleMarkets
+                    news_tags = newNewsTags,
+                    news_mws = newNewsMws,
+                    candle_yaar = newCandleYaar,
+                    candle_yaar_mws = newCandleYaarMws,
+                    candle_yaar_indicators = newCandleYaarIndicators,
+                    candle_yaar_timeframes = newCandleYaarTimeframes,
+                    user_strategy = strategy,
+                    user_strategy_strategies = strategies,
+                    candle_offer = candleOffer,
+                    candle_offer_target_reach = candleTargetReach,
+                    candle_offer_offers = candleOffers,
+                    candle_offer_markets = candleMarkets
                 )
             ).observe(viewLifecycleOwner) {
                 when (it) {

@@ -413,13 +413,13 @@ class StrategyAddFrg : Hilt_StrategyAddFrg(), OnIndicatorListener, View.OnClickL
             binding.clTimeframe.id -> {
                 // Each header toggles its panel, and the title is coloured primary while the panel
                 // is open and plain title colour while it is closed.
-                expandable(binding.llTf, binding.imgExpandTf)
+                binding.llTf.expandable(binding.imgExpandTf)
                 binding.tf.setTextColor((if (binding.llTf.isVisible) R.color.colorPrimary else R.color.titleTextColor).getColor)
                 return
             }
 
             binding.clTableReading.id -> {
-                expandable(binding.llTr, binding.imgExpandTr)
+                binding.llTr.expandable(binding.imgExpandTr)
                 binding.tr.setTextColor((if (binding.llTr.isVisible) R.color.colorPrimary else R.color.titleTextColor).getColor)
                 return
             }
@@ -553,49 +553,49 @@ class StrategyAddFrg : Hilt_StrategyAddFrg(), OnIndicatorListener, View.OnClickL
             }
 
             binding.clIndicators.id -> {
-                expandable(binding.llIndicators, binding.imgExpandIndicators)
+                binding.llIndicators.expandable(binding.imgExpandIndicators)
                 binding.indicator.setTextColor((if (binding.llIndicators.isVisible) R.color.colorPrimary else R.color.titleTextColor).getColor)
                 return
             }
 
             binding.clOscillators.id -> {
-                expandable(binding.llOscillators, binding.imgExpandOscillators)
+                binding.llOscillators.expandable(binding.imgExpandOscillators)
                 binding.oscillator.setTextColor((if (binding.llOscillators.isVisible) R.color.colorPrimary else R.color.titleTextColor).getColor)
                 return
             }
 
             binding.clTrendLine.id -> {
-                expandable(binding.llTl, binding.imgExpandTl)
+                binding.llTl.expandable(binding.imgExpandTl)
                 binding.tl.setTextColor((if (binding.llTl.isVisible) R.color.colorPrimary else R.color.titleTextColor).getColor)
                 return
             }
 
             binding.clHarmonicPattern.id -> {
-                expandable(binding.llHarmonicPattern, binding.imgExpandHp)
+                binding.llHarmonicPattern.expandable(binding.imgExpandHp)
                 binding.hp.setTextColor((if (binding.llHarmonicPattern.isVisible) R.color.colorPrimary else R.color.titleTextColor).getColor)
                 return
             }
 
             binding.clCandleStickPattern.id -> {
-                expandable(binding.llCsp, binding.imgExpandCsp)
+                binding.llCsp.expandable(binding.imgExpandCsp)
                 binding.csp.setTextColor((if (binding.llCsp.isVisible) R.color.colorPrimary else R.color.titleTextColor).getColor)
                 return
             }
 
             binding.clCandleStick.id -> {
-                expandable(binding.llCs, binding.imgExpandCs)
+                binding.llCs.expandable(binding.imgExpandCs)
                 binding.cs.setTextColor((if (binding.llCs.isVisible) R.color.colorPrimary else R.color.titleTextColor).getColor)
                 return
             }
 
             binding.clFibonacci.id -> {
-                expandable(binding.llFibonacci, binding.imgExpandFibo)
+                binding.llFibonacci.expandable(binding.imgExpandFibo)
                 binding.fb.setTextColor((if (binding.llFibonacci.isVisible) R.color.colorPrimary else R.color.titleTextColor).getColor)
                 return
             }
 
             binding.clElliottWave.id -> {
-                expandable(binding.llElliottWave, binding.imgExpandEw)
+                binding.llElliottWave.expandable(binding.imgExpandEw)
                 binding.ew.setTextColor((if (binding.llElliottWave.isVisible) R.color.colorPrimary else R.color.titleTextColor).getColor)
                 return
             }
@@ -653,7 +653,7 @@ class StrategyAddFrg : Hilt_StrategyAddFrg(), OnIndicatorListener, View.OnClickL
             StrategyRequest.Create(
                 name = binding.edtName.getTextString(),
                 timeframe = timeframe,
-                indicator = indicatorJo,
+                indicators = indicatorJo,
                 markets = markets
             )
         )
@@ -719,10 +719,10 @@ class StrategyAddFrg : Hilt_StrategyAddFrg(), OnIndicatorListener, View.OnClickL
             }
         }
         viewModel.fetchUpdate(
-            StrategyRequest.Update(oldName = oldName,
-                newName = newName,
+            StrategyRequest.Update(name = oldName,
+                new_name = newName,
                 timeframe = timeframe,
-                indicator = indicatorJo,
+                indicators = indicatorJo,
                 markets = markets)
         ).observe(viewLifecycleOwner) {
             when (it) {
@@ -896,6 +896,6 @@ class StrategyAddFrg : Hilt_StrategyAddFrg(), OnIndicatorListener, View.OnClickL
                 ""
             }
         }
-        if (binding.txtTimeframe.isNotEmpty()) binding.txtTimeframe.makeVisible else binding.txtTimeframe.makeGone
+        if (binding.txtTimeframe.isNotEmpty) binding.txtTimeframe.makeVisible else binding.txtTimeframe.makeGone
     }
 }

@@ -32,7 +32,7 @@ import com.mivebex.candleapp.utils.makeVisible
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class StrategyFrg : AbstractFragment(), View.OnClickListener,
+class StrategyFrg : Hilt_StrategyFrg(), View.OnClickListener,
     SwipeRefreshLayout.OnRefreshListener {
 
     private val viewModel: StrategyViewModel by viewModels()
@@ -84,7 +84,7 @@ class StrategyFrg : AbstractFragment(), View.OnClickListener,
             )
 
 
-            strategyAdapter.setOnItemClickListener(object : RcvBaseAdapter.OnItemClickListener {
+            strategyAdapter.setOnItemClickListener(object : RcvBaseAdapter.OnItemClickListener<Any?> {
                 override fun onClicked(viewID: Int, adapterPosition: Int, item: Any?) {
 
                     item as Strategy
@@ -141,7 +141,7 @@ class StrategyFrg : AbstractFragment(), View.OnClickListener,
 
 
             // Both swipe handlers are added again on every rebuild of the list.
-            rcv.addSwipeToAction(
+            rcv.addSwipeToAction<RecyclerView.ViewHolder, Strategy>(
                 ItemTouchHelper.END,
                 ContextCompat.getDrawable(rcv.context, R.drawable.vtr_trash_white),
                 R.color.red.getColor
@@ -156,7 +156,7 @@ class StrategyFrg : AbstractFragment(), View.OnClickListener,
 
             }
 
-            rcv.addSwipeToAction(
+            rcv.addSwipeToAction<RecyclerView.ViewHolder, Strategy>(
                 ItemTouchHelper.START,
                 ContextCompat.getDrawable(rcv.context, R.drawable.vtr_edit_white),
                 R.color.green.getColor
@@ -219,8 +219,8 @@ class StrategyFrg : AbstractFragment(), View.OnClickListener,
         val fm = requireActivity().supportFragmentManager
         val exitDialogFragment = ExitDialogFragment.newInstance(getString(R.string.are_you_sure_you_want_to_delete_strategy))
 
-        exitDialogFragment.setOnItemSelected(object : AbstractBottomSheetDialogFragment.OnItemSelected {
-            override fun onItemSelected(item: Any, id: Int) {
+        exitDialogFragment.onItemSelected = object : AbstractBottomSheetDialogFragment.OnItemSelected<String> {
+            override fun onItemSelected(item: String?, id: Int) {
                 item as String
 
                 when (id) {
@@ -236,14 +236,14 @@ class StrategyFrg : AbstractFragment(), View.OnClickListener,
                 // adapterPosition is rebound there as well.
                 exitDialogFragment.dismiss()
             }
-        })
-        exitDialogFragment.setOnDismiss(object : AbstractBottomSheetDialogFragment.OnDismiss {
+        }
+        exitDialogFragment.onDismiss = object : AbstractBottomSheetDialogFragment.OnDismiss {
             override fun onDismiss() {
                 (binding.recyclerView.adapter as StrategyAdapter).notifyItemChanged(adapterPosition)
 
             }
 
-        })
+        }
 
         // The dialog is only shown when this new instance is not yet attached.
         if (!exitDialogFragment.isAdded || exitDialogFragment.isDetached) {
@@ -265,7 +265,7 @@ class StrategyFrg : AbstractFragment(), View.OnClickListener,
                     // The delete response carries the remaining strategies, which replace the list
                     // straight away without a separate read.
                     val result = (state.data as OutputArray<Strategy>).result
-                    onStrategyDeleted(result)
+                    onStrategyDeleted(result?.filterNotNull().orEmpty())
 
                 }
                 is State.ErrorState -> {
@@ -299,7 +299,7 @@ class StrategyFrg : AbstractFragment(), View.OnClickListener,
                 is State.DataState<*> -> {
 
                     val result = (state.data as OutputArray<Strategy>).result
-                    onMsResult(result)
+                    onMsResult(result?.filterNotNull().orEmpty())
 
                 }
                 is State.ErrorState -> {
