@@ -14,6 +14,8 @@ pinned = set()
 if '--pinned' in sys.argv:  # files named in build/pinned.txt stay out whatever happens
     pinned = {l.strip() for l in open(os.path.join(ROOT, 'build', 'pinned.txt')) if l.strip() and not l.startswith('#')}
 out = set(pinned)
+if '--keep' in sys.argv:  # start from the current list instead of from nothing
+    out |= {l.strip() for l in open(LIST) if l.strip() and not l.startswith('#')}
 def write():
     with open(LIST, 'w') as f:
         f.write(HEADER + ''.join(p + '\n' for p in sorted(out)))
@@ -29,6 +31,13 @@ for rnd in range(40):
             m = err_re.search(line)
             if m:
                 bad.add(os.path.relpath(m.group(1), os.path.join(ROOT, 'target', 'staging')))
+        m = re.search(r'class ([\w.]+), unresolved supertypes', line)
+        if m:  # reported without a file: the file that declares the class
+            pkg, _, name = m.group(1).rpartition('.')
+            d = os.path.join(SRC, pkg.replace('.', '/'))
+            for f in os.listdir(d) if os.path.isdir(d) else []:
+                if re.search(r'\b(class|interface|object)\s+' + name + r'\b', open(os.path.join(d, f)).read()):
+                    bad.add(os.path.relpath(os.path.join(d, f), SRC))
     bad -= out
     bad = {b for b in bad if b in allfiles}
     print('round', rnd, 'new failures', len(bad), flush=True)
