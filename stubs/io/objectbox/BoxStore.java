@@ -67,6 +67,14 @@ public class BoxStore {
         }
     }
 
+    /** Removes the rows of every entity of this store; the ids already given out are not reused. */
+    public synchronized boolean removeAllObjects() {
+        for (Rows rows : tables.values()) {
+            rows.byId.clear();
+        }
+        return true;
+    }
+
     Rows rows(int entityId) {
         Rows rows = tables.get(entityId);
         if (rows == null) {

@@ -32,6 +32,11 @@ public class LineDataSet extends BarLineScatterCandleBubbleDataSet<Entry> implem
         mFillColor = getColor();
     }
 
+    public LineDataSet(List<Entry> entries, String label) {
+        super(entries, label);
+        mFillColor = getColor();
+    }
+
     @Override
     public Mode getMode() {
         return mMode;

@@ -62,7 +62,7 @@ abstract class AbstractFragment : Fragment(), FragmentUtils {
                     // Stores the parsed form of "fa"/"en" before the locale is applied and the
                     // activity recreated, so the new activity reads the new language.
                     shp?.language = language.parseLanguage.language
-                    App.setAppLocale(abstractActivity, language)
+                    App.setAppLocale(abstractActivity, language.parseLanguage)
                     updateUser(language)
                     (dialogFragment.activity as? AbstractActivity)?.recreate()
                 }

@@ -24,7 +24,7 @@ class App : Hilt_App() {
 
     override fun onCreate() {
         super.onCreate()
-        ObjectBox.init(this)
+        ObjectBox.INSTANCE.init(this)
     }
 
     companion object {

@@ -333,7 +333,7 @@ fun <VH : RecyclerView.ViewHolder, T> RecyclerView.addSwipeToAction(
             // makes the swipe do nothing. The casts to T and VH are unchecked and fail only where
             // the values are used.
             when (val adapt = this@addSwipeToAction.adapter) {
-                is RcvBaseAdapter -> onSwipeListener(
+                is RcvBaseAdapter<*> -> onSwipeListener(
                     adapt.items[viewHolder.bindingAdapterPosition] as T, viewHolder as VH,
                     direction
                 )

@@ -54,7 +54,7 @@ class NetworkModule {
 
     @Provides
     @Singleton
-    fun provideObjectBox() = ObjectBox
+    fun provideObjectBox() = ObjectBox.INSTANCE
 
     /**
      * The user database needs the symbol database, so SymbolDbInterface is resolved first.

@@ -82,15 +82,15 @@ class FCMService: Hilt_FCMService() {
         intent.putExtra("notification",data)
         val intent1 = Intent(this, SplashActivity::class.java)
         intent1.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-        // Each action carries its own copy with choiceIndex 0, 1 or 2 so the launched screen can
+        // Each action carries its own copy with choice 0, 1 or 2 so the launched screen can
         // tell which button was pressed.
-        intent1.putExtra("notification",data.copy(choiceIndex = 0))
+        intent1.putExtra("notification",data.copy(choice = 0))
         val intent2 = Intent(this, SplashActivity::class.java)
         intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-        intent2.putExtra("notification",data.copy(choiceIndex = 1))
+        intent2.putExtra("notification",data.copy(choice = 1))
         val intent3 = Intent(this, SplashActivity::class.java)
         intent3.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-        intent3.putExtra("notification",data.copy(choiceIndex = 2))
+        intent3.putExtra("notification",data.copy(choice = 2))
 
         // Request codes are serverId plus 0 to 3 so the four PendingIntents do not replace each
         // other. A missing serverId gives 0 to 3, so two such notifications can collide.

@@ -62,7 +62,7 @@ interface FragmentUtils {
 
     // Drops all locally stored data
     fun expireUser(): Result<Unit> = runCatching {
-        BoxStore.nativeDropAllData(ObjectBox.boxStore.nativeStore)
+        BoxStore.nativeDropAllData(ObjectBox.INSTANCE.boxStore.nativeStore)
     }
 
     fun getGetColor(@ColorRes args: Int): Int {

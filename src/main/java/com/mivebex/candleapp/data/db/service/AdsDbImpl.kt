@@ -13,7 +13,7 @@ class AdsDbImpl(private val objectBox: ObjectBox) : DbInterface.AdsDbInterface {
     override val mBox by mBoxDelegate
     override fun getById(id: Long): AdsDb? = mBox.get(id) as AdsDb?
 
-    override fun String.getByName(): AdsDb? {
+    override fun getByName(name: String): AdsDb? {
         return AdsDb()
     }
 
@@ -29,7 +29,7 @@ class AdsDbImpl(private val objectBox: ObjectBox) : DbInterface.AdsDbInterface {
         return AdsDb()
     }
 
-    override fun String.removeByName(): AdsDb? {
+    override fun removeByName(name: String): AdsDb? {
         return AdsDb()
     }
 
@@ -37,7 +37,7 @@ class AdsDbImpl(private val objectBox: ObjectBox) : DbInterface.AdsDbInterface {
      * removeAll runs first, so after this call the box holds only the given list; anything stored
      * earlier is dropped.
      */
-    override fun insert(value: List<AdsDb?>) {
+    override fun insert(value: List<AdsDb>) {
         removeAll()
         mBox.put(value)
     }

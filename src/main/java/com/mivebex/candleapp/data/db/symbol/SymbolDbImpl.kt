@@ -19,11 +19,11 @@ class SymbolDbImpl(private val objectBox: ObjectBox, private val appData: AppDat
     private val mBoxDelegate = lazy { objectBox.getBoxStore().boxFor(SymbolDb::class.java) }
     override val mBox by mBoxDelegate
 
-    override fun getAll(): List<SymbolDb?> {
+    override fun getAll(): List<SymbolDb> {
         val result = mBox.query().run {
             equal(
                 SymbolDb_.market,
-                appData.getMarketType().market,
+                appData.marketType.market,
                 QueryBuilder.StringOrder.CASE_INSENSITIVE
             )
             order(SymbolDb_.name)
@@ -33,7 +33,7 @@ class SymbolDbImpl(private val objectBox: ObjectBox, private val appData: AppDat
         return result
     }
 
-    override fun getAll(market: String): List<SymbolDb?> {
+    override fun getAll(market: String): List<SymbolDb> {
         val result = mBox.query().run {
             equal(
                 SymbolDb_.market,
@@ -53,13 +53,13 @@ class SymbolDbImpl(private val objectBox: ObjectBox, private val appData: AppDat
         return result
     }
 
-    override fun String.getByName(): SymbolDb? {
+    override fun getByName(name: String): SymbolDb? {
         val result = mBox.query().run {
-            equal(SymbolDb_.name, this@getByName, QueryBuilder.StringOrder.CASE_INSENSITIVE)
+            equal(SymbolDb_.name, name, QueryBuilder.StringOrder.CASE_INSENSITIVE)
             order(SymbolDb_.name)
             build().findFirst()
         } as SymbolDb?
-        Logger.d(TAG, "getByName -> name: $this, result: $result")
+        Logger.d(TAG, "getByName -> name: $name, result: $result")
         return result
     }
 
@@ -67,23 +67,23 @@ class SymbolDbImpl(private val objectBox: ObjectBox, private val appData: AppDat
      * The same search is run twice over trimmedName and name, each time limited to the current
      * market, then merged.
      */
-    override fun String.getSymbolContainsName(): List<SymbolDb?> {
+    override fun getSymbolContainsName(string: String): List<SymbolDb> {
         val diff1 = mBox.query().run {
             contains(
                 SymbolDb_.trimmedName,
-                this@getSymbolContainsName,
+                string,
                 QueryBuilder.StringOrder.CASE_INSENSITIVE
             )
             or()
             contains(
                 SymbolDb_.name,
-                this@getSymbolContainsName,
+                string,
                 QueryBuilder.StringOrder.CASE_INSENSITIVE
             )
             and()
             equal(
                 SymbolDb_.market,
-                appData.getMarketType().market,
+                appData.marketType.market,
                 QueryBuilder.StringOrder.CASE_INSENSITIVE
             )
             build().find()
@@ -91,19 +91,19 @@ class SymbolDbImpl(private val objectBox: ObjectBox, private val appData: AppDat
         val diff2 = mBox.query().run {
             startsWith(
                 SymbolDb_.trimmedName,
-                this@getSymbolContainsName,
+                string,
                 QueryBuilder.StringOrder.CASE_INSENSITIVE
             )
             or()
             startsWith(
                 SymbolDb_.name,
-                this@getSymbolContainsName,
+                string,
                 QueryBuilder.StringOrder.CASE_INSENSITIVE
             )
             and()
             equal(
                 SymbolDb_.market,
-                appData.getMarketType().market,
+                appData.marketType.market,
                 QueryBuilder.StringOrder.CASE_INSENSITIVE
             )
             build().find()
@@ -115,7 +115,7 @@ class SymbolDbImpl(private val objectBox: ObjectBox, private val appData: AppDat
         // result.
         val distinctByName: List<SymbolDb> = diff2.distinctBy { it.name }
 
-        Logger.d(TAG, "getSymbolContainsName -> symbol: $this, result: $distinctByName")
+        Logger.d(TAG, "getSymbolContainsName -> symbol: $string, result: $distinctByName")
         return distinctByName
     }
 
@@ -123,17 +123,17 @@ class SymbolDbImpl(private val objectBox: ObjectBox, private val appData: AppDat
     /**
      * Same as the overload above, but with the market passed in instead of read from appData.
      */
-    override fun String.getSymbolContainsName(market: String): List<SymbolDb?> {
+    override fun getSymbolContainsName(string: String, market: String): List<SymbolDb>? {
         val diff1 = mBox.query().run {
             contains(
                 SymbolDb_.trimmedName,
-                this@getSymbolContainsName,
+                string,
                 QueryBuilder.StringOrder.CASE_INSENSITIVE
             )
             or()
             contains(
                 SymbolDb_.name,
-                this@getSymbolContainsName,
+                string,
                 QueryBuilder.StringOrder.CASE_INSENSITIVE
             )
             and()
@@ -147,13 +147,13 @@ class SymbolDbImpl(private val objectBox: ObjectBox, private val appData: AppDat
         val diff2 = mBox.query().run {
             startsWith(
                 SymbolDb_.trimmedName,
-                this@getSymbolContainsName,
+                string,
                 QueryBuilder.StringOrder.CASE_INSENSITIVE
             )
             or()
             startsWith(
                 SymbolDb_.name,
-                this@getSymbolContainsName,
+                string,
                 QueryBuilder.StringOrder.CASE_INSENSITIVE
             )
             and()
@@ -168,23 +168,23 @@ class SymbolDbImpl(private val objectBox: ObjectBox, private val appData: AppDat
 
         val distinctByName: List<SymbolDb> = diff2.distinctBy { it.name }
 
-        Logger.d(TAG, "getSymbolContainsName -> symbol: $this, market: $market, result: $distinctByName")
+        Logger.d(TAG, "getSymbolContainsName -> symbol: $string, market: $market, result: $distinctByName")
         return distinctByName
     }
 
     /**
      * An unknown symbol gives an empty list rather than null.
      */
-    override fun String.getTradbleExchanges(): List<String> {
+    override fun getTradbleExchanges(symbol: String): List<String> {
         val result = mBox.query().run {
             equal(
                 SymbolDb_.name,
-                this@getTradbleExchanges,
+                symbol,
                 QueryBuilder.StringOrder.CASE_INSENSITIVE
             )
             build().findFirst() as SymbolDb?
         }?.tradableExchanges ?: emptyList()
-        Logger.d(TAG, "getTradbleExchanges -> symbol: $this, result: $result")
+        Logger.d(TAG, "getTradbleExchanges -> symbol: $symbol, result: $result")
         return result
     }
 
@@ -200,9 +200,9 @@ class SymbolDbImpl(private val objectBox: ObjectBox, private val appData: AppDat
         return result
     }
 
-    override fun String.removeByName(): SymbolDb? {
+    override fun removeByName(name: String): SymbolDb? {
         val result = SymbolDb() as SymbolDb?
-        Logger.d(TAG, "getByName -> name: $this, result: $result")
+        Logger.d(TAG, "getByName -> name: $name, result: $result")
         return result
     }
 
@@ -210,7 +210,7 @@ class SymbolDbImpl(private val objectBox: ObjectBox, private val appData: AppDat
      * The store is cleared before saving, so the list fully replaces earlier symbols, and an empty
      * list leaves the box empty.
      */
-    override fun insert(value: List<SymbolDb?>) {
+    override fun insert(value: List<SymbolDb>) {
         removeAll()
         // Replace zero-width characters with spaces and trim names and descriptions before saving
         value.forEach {
@@ -230,16 +230,16 @@ class SymbolDbImpl(private val objectBox: ObjectBox, private val appData: AppDat
      * No match gives an empty string, never null, so callers cannot tell "not found" from a stored
      * empty name.
      */
-    override fun String.getSymbolNameByTrimmedSymbol(): String? {
+    override fun getSymbolNameByTrimmedSymbol(trimmedSymbol: String): String? {
         val result = mBox.query().run {
             equal(
                 SymbolDb_.trimmedName,
-                this@getSymbolNameByTrimmedSymbol,
+                trimmedSymbol,
                 QueryBuilder.StringOrder.CASE_INSENSITIVE
             )
             build().findFirst() as SymbolDb?
         }?.name.orEmpty()
-        Logger.d(TAG, "getSymbolNameByTrimmedSymbol -> symbol: $this, result: $result")
+        Logger.d(TAG, "getSymbolNameByTrimmedSymbol -> symbol: $trimmedSymbol, result: $result")
         return result
     }
 
@@ -247,9 +247,9 @@ class SymbolDbImpl(private val objectBox: ObjectBox, private val appData: AppDat
      * When the name matches no symbol, the right side is null, so the result is false unless the
      * current market is itself null.
      */
-    override fun String.doesExistInMarket(): Boolean {
-        val result = appData.getMarketType().market == getByName()?.market
-        Logger.d(TAG, "doesExistInMarket -> symbol: $this, result: $result")
+    override fun doesExistInMarket(symbolFull: String): Boolean {
+        val result = appData.marketType.market == getByName(symbolFull)?.market
+        Logger.d(TAG, "doesExistInMarket -> symbol: $symbolFull, result: $result")
         return result
     }
 
@@ -273,17 +273,17 @@ class SymbolDbImpl(private val objectBox: ObjectBox, private val appData: AppDat
     /**
      * Here the receiver string is the market, not a symbol name; results are ordered by name.
      */
-    override fun String.getSymbolByMarket(): List<SymbolDb?> {
+    override fun getSymbolByMarket(market: String): List<SymbolDb> {
         val result = mBox.query().run {
             equal(
                 SymbolDb_.market,
-                this@getSymbolByMarket,
+                market,
                 QueryBuilder.StringOrder.CASE_INSENSITIVE
             )
             order(SymbolDb_.name)
             build().find()
         }
-        Logger.d(TAG, "doesExistInMarket -> market: $this, result: $result")
+        Logger.d(TAG, "doesExistInMarket -> market: $market, result: $result")
         return result
     }
 

@@ -220,7 +220,7 @@ sealed class StrategyResponse {
                 fun toDomain(): StrategyDomain.Indicators.Fibonacci {
                     return StrategyDomain.Indicators.Fibonacci(
                         lineNumber = lineNumber?.map { Common.getParseLineNumber(it) } ?: listOf(),
-                        mode = mode ?: listOf(),
+                        mode = (mode ?: listOf()) as List<String>,
                         status = status?.map { Common.getParseStatus(it) } ?: listOf()
                     )
                 }
@@ -236,7 +236,7 @@ sealed class StrategyResponse {
                 fun toDomain(): StrategyDomain.Indicators.Trend {
                     return StrategyDomain.Indicators.Trend(
                         term = term?.map { Common.getParseTerm(it) } ?: listOf(),
-                        uptrend = uptrend ?: listOf()
+                        uptrend = (uptrend ?: listOf()) as List<Boolean>
                     )
                 }
             }
@@ -247,8 +247,8 @@ sealed class StrategyResponse {
             // empty".
             fun toDomain(): StrategyDomain.Indicators {
                 return StrategyDomain.Indicators(
-                    candlestickPattern = candlestickPattern?.filter {
-                        // Only names in this fixed list reach candlestickPattern, so any other
+                    candlestick = candlestickPattern?.filter {
+                        // Only names in this fixed list reach candlestick, so any other
                         // name the server sends is silently dropped here. Matching is exact and
                         // case-sensitive, and the list is rebuilt for each element checked. A null
                         // source list stays null instead of becoming empty, unlike the other
@@ -273,7 +273,7 @@ sealed class StrategyResponse {
                             "doji",
                         )
                     },
-                    candlestickPatternOnlyACT = candlestickPattern.orEmpty(),
+                    candlestickPattern = candlestickPattern.orEmpty(),
                     elliottWave = elliottWave?.toDomain(),
                     harmonicPattern = harmonicPattern?.toDomain(),
                     tableReading = tableReading.orEmpty(),
