@@ -82,30 +82,30 @@ sealed class SocketResponse {
                     name = name,
                     chart = chart?.mapIndexed { i, d -> Entry(i.toFloat(), d.toFloat()) }
                         .orEmpty(),
-                    lastClose = lastClose.orZero(),
-                    lastCloseStr =  localeConvertor.convertNumbersOnly(lastClose),
-                    price = price.orZero(),
-                    priceStr = localeConvertor.convertNumbersOnly(price),
-                    ask = ask.orZero(),
-                    askStr =  localeConvertor.convertNumbersOnly(ask),
-                    bid = bid.orZero(),
-                    bidStr =  localeConvertor.convertNumbersOnly(bid),
-                    last = last.orZero(),
-                    lastStr =  localeConvertor.convertNumbersOnly(last),
-                    sessionOpen = sessionOpen.orZero(),
-                    sessionOpenStr =  localeConvertor.convertNumbersOnly(sessionOpen),
-                    sessionClose = sessionClose.orZero(),
-                    sessionCloseStr =  localeConvertor.convertNumbersOnly(sessionClose),
-                    sellValue = sellValue.orZero(),
-                    sellStr =  localeConvertor.convertNumbersOnly(sellValue),
-                    buyValue = buyValue.orZero(),
-                    buyStr =  localeConvertor.convertNumbersOnly(buyValue),
-                    changeStr =  localeConvertor.convertNumbersOnly(priceChange),
-                    changePercent = changePer,
-                    changePerStr =
+                    lastCloseOrg = lastClose.orZero(),
+                    lastClose =  localeConvertor.convertNumbersOnly(lastClose),
+                    priceOrg = price.orZero(),
+                    price = localeConvertor.convertNumbersOnly(price),
+                    askOrg = ask.orZero(),
+                    ask =  localeConvertor.convertNumbersOnly(ask),
+                    bidOrg = bid.orZero(),
+                    bid =  localeConvertor.convertNumbersOnly(bid),
+                    lastOrg = last.orZero(),
+                    last =  localeConvertor.convertNumbersOnly(last),
+                    sessionOpenOrg = sessionOpen.orZero(),
+                    sessionOpen =  localeConvertor.convertNumbersOnly(sessionOpen),
+                    sessionCloseOrg = sessionClose.orZero(),
+                    sessionClose =  localeConvertor.convertNumbersOnly(sessionClose),
+                    sellValueOrg = sellValue.orZero(),
+                    sellValue =  localeConvertor.convertNumbersOnly(sellValue),
+                    buyValueOrg = buyValue.orZero(),
+                    buyValue =  localeConvertor.convertNumbersOnly(buyValue),
+                    changeValue =  localeConvertor.convertNumbersOnly(priceChange),
+                    changePercentOrg = changePer,
+                    changePercent =
                     localeConvertor.convertNumbersOnly(changePer,2),
                     description = symbolDb.getByName(name)?.description.orEmpty(),
-                    isIncreasePrice = when{
+                    upTrend = when{
                         // A positive percent marks a rise and a negative one marks a fall. Zero or
                         // NaN maps to null, meaning no direction.
                         changePer > 0 -> true
@@ -115,7 +115,7 @@ sealed class SocketResponse {
                     exirEnabled = userDb.getExirEnabled(name),
                     nobitexEnabled = userDb.getNobitexEnabled(name),
                     icon = candleNerkhSymbolDb.getByName(name)?.icon,
-                    curr = userDb()?.lang?.let { it.parseLanguage }
+                    currency = userDb()?.lang?.let { it.parseLanguage }
                         ?.let { lang ->
                             when (lang) {
                                 Language.EN -> candleNerkhSymbolDb.getByName(name)?.curr
@@ -124,14 +124,14 @@ sealed class SocketResponse {
                                 Language.FA -> if (candleNerkhSymbolDb.getByName(name)?.curr == "IRT") "تومان" else "دلار"
                             }
                         },
-                    faDName = userDb()?.lang?.let { it.parseLanguage }
+                    candleNerkhDashboardName = userDb()?.lang?.let { it.parseLanguage }
                         ?.let { lang ->
                             when (lang) {
                                 Language.EN -> candleNerkhSymbolDb.getByName(name)?.enDname
                                 Language.FA -> candleNerkhSymbolDb.getByName(name)?.faDname
                             }
                         },
-                fadesc = userDb()?.lang?.let { it.parseLanguage }
+                candleNerkhDesc = userDb()?.lang?.let { it.parseLanguage }
                     ?.let { lang ->
                         when (lang) {
                             Language.EN -> candleNerkhSymbolDb.getByName(name)?.enDesc
