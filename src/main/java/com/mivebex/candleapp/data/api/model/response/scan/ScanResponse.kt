@@ -64,7 +64,7 @@ sealed class ScanResponse{
                     // targets holds the locale-formatted strings. A null uptrend is read as false.
                     return ScanDomain.Result.Indicator.ElliottWaves(
                         targets = targets.orEmpty().map { localeConvertor.convertNumbersOnly(it) },
-                        targetsValue = targets.orEmpty(),
+                        targetsOrg = targets.orEmpty(),
                         term = Common.getParseTerm(term),
                         uptrend = uptrend ?: false,
                         wave = Common.getParseWave(wave)
@@ -124,7 +124,7 @@ sealed class ScanResponse{
                             targets = targets.map {
                                 localeConvertor.convertNumbersOnly(it)
                             },
-                            targetsValue = targets
+                            targetsOrg = targets
                         )
                     } catch (e: Exception) {
                         Logger.e(
@@ -137,7 +137,7 @@ sealed class ScanResponse{
                             mode = Common.Mode.BEARISH,
                             patterns = listOf(),
                             targets = listOf(),
-                            targetsValue = listOf()
+                            targetsOrg = listOf()
                         )
                     }
                 }
@@ -295,7 +295,7 @@ sealed class ScanResponse{
             // isPlus is three-valued: true above zero, false below, null for exactly zero or a
             // missing changePercent.
             return ScanDomain.Result(
-                isPlus = changePercent?.let {
+                uptrend = changePercent?.let {
                     when {
                         it > 0 -> true
                         it < 0 -> false
@@ -309,7 +309,7 @@ sealed class ScanResponse{
                         Entry(index.toFloat(), d.toFloat())
                     }
                 } ?: listOf(),
-                created = orZero(created),
+                created = created.orZero(),
                 indicators = indicators?.let {
                     // The fixed order of the find calls below sets display order: overlay averages
                     // first, then oscillators, then pattern-style indicators last. find keeps only
@@ -432,15 +432,15 @@ sealed class ScanResponse{
                         finalList
                     }.distinctBy { it?.name }.map {
                         it?.toDomain(gson, localeConvertor)
-                    }
+                    } as List<ScanDomain.Result.Indicator>
                 } ?: listOf(),
                 name = name.orEmpty(),
-                price = orZero(price),
-                priceString = localeConvertor.convertNumbersOnly(price),
-                created1 = dateConvertor.toTime(created),
+                priceOrg = price.orZero(),
+                price = localeConvertor.convertNumbersOnly(price),
+                time = dateConvertor.toTime(created),
                 timeframe = Common.getParseTimeframe(timeframe.orEmpty()),
-                isExirEnable = name?.let { userDb.getExirEnabled(it) } ?: false,
-                isNobitexEnable = name?.let { userDb.getNobitexEnabled(it) } ?: false,
+                exirEnabled = name?.let { userDb.getExirEnabled(it) } ?: false,
+                nobitexEnabled = name?.let { userDb.getNobitexEnabled(it) } ?: false,
                 description = name?.let { symbolDb.getByName(it)?.description }.orEmpty()
             )
         }
@@ -508,40 +508,40 @@ sealed class ScanResponse{
                 dateConvertor: DateConvertor
             ): ScanDomain.Offer.Signal {
                 return ScanDomain.Offer.Signal(
-                    stopLoss = dateConvertor.invoke(
+                    reachedSlDate = dateConvertor.invoke(
                         reachedSl
                     ),
-                    tp1 = dateConvertor.invoke(
+                    reachedTp1Date = dateConvertor.invoke(
                         reachedTp1
                     ),
-                    tp2 = dateConvertor.invoke(
+                    reachedTp2Date = dateConvertor.invoke(
                         reachedTp2
                     ),
-                    tp3 = dateConvertor.invoke(
+                    reachedTp3Date = dateConvertor.invoke(
                         reachedTp3
                     ),
-                    reachedTP1 = reachedSl != null,
-                    reachedTP2 = reachedTp1 != null,
-                    reachedTP3 = reachedTp2 != null,
-                    slReached = reachedTp3 != null,
-                    tp1Value = localeConvertor.convertNumbersOnly(targets?.get(0)),
-                    tp2Value = localeConvertor.convertNumbersOnly(targets?.get(1)),
-                    tp3Value = localeConvertor.convertNumbersOnly(targets?.get(2)),
-                    stopLossValue = localeConvertor.convertNumbersOnly(stopLoss),
-                    data = chart?.let {
+                    reachedSl = reachedSl != null,
+                    reachedTp1 = reachedTp1 != null,
+                    reachedTp2 = reachedTp2 != null,
+                    reachedTp3 = reachedTp3 != null,
+                    tp1 = localeConvertor.convertNumbersOnly(targets?.get(0)),
+                    tp2 = localeConvertor.convertNumbersOnly(targets?.get(1)),
+                    tp3 = localeConvertor.convertNumbersOnly(targets?.get(2)),
+                    stopLoss = localeConvertor.convertNumbersOnly(stopLoss),
+                    chart = chart?.let {
                         it.mapIndexed { index, d ->
                             Entry(index.toFloat(), d.toFloat())
                         }
                     } ?: listOf(),
-                    time = orZero(created),
-                    time1 = dateConvertor.toTime(created),
-                    upAndDown = dateConvertor.invoke(created),
-                    symbolName = name.orEmpty(),
-                    signalPrice = localeConvertor.convertNumbersOnly(price),
+                    created = created.orZero(),
+                    createdTime = dateConvertor.toTime(created),
+                    createdDate = dateConvertor.invoke(created),
+                    name = name.orEmpty(),
+                    price = localeConvertor.convertNumbersOnly(price),
                     signal = Common.getParseSignalStatus(signal),
-                    timeCreation = Common.getParseTimeframe(timeframe),
-                    myPrice = localeConvertor.convertNumbersOnly(marketPrice),
-                    percentageBasedOnFirstSign = (marketPrice - orZero(price)).times(100).div(
+                    timeframe = Common.getParseTimeframe(timeframe),
+                    dayLastPrice = localeConvertor.convertNumbersOnly(marketPrice),
+                    buyProfit = (marketPrice - price.orZero()).times(100).div(
                         marketPrice
                     ).let {
                         // Formatted to two digits; a result of "-0.0", as from a tiny negative
@@ -549,8 +549,8 @@ sealed class ScanResponse{
                         // example price 100 and market 125 gives (125 - 100) * 100 / 125 = 20,
                         // shown as "20 % ".
                         localeConvertor.convertNumbersOnly(
-                            value = it,
-                            digitCount = 2
+                            number = it,
+                            fractionDigits = 2
                         ).let {
                             when (it) {
                                 "-0.0" -> localeConvertor.convertNumbersOnly(0)
@@ -560,13 +560,13 @@ sealed class ScanResponse{
                     }.let {
                         "$it % "
                     },
-                    percentageCurrent = (orZero(price)-marketPrice).times(100).div(marketPrice)
+                    sellProfit = (price.orZero()-marketPrice).times(100).div(marketPrice)
                         .let {
                             // Same rounding and negative-zero handling, with the difference taken
                             // the other way: price 100 and market 125 gives -20.
                             localeConvertor.convertNumbersOnly(
-                                value = it,
-                                digitCount = 2
+                                number = it,
+                                fractionDigits = 2
                             ).let {
                                 when (it) {
                                     "-0.0" -> localeConvertor.convertNumbersOnly(0)
@@ -576,14 +576,14 @@ sealed class ScanResponse{
                         }.let {
                             "$it % "
                         },
-                    slImageResource = if (
+                    indicatorDrawable = if (
                         reachedTp1 == null &&
                         reachedTp2 == null &&
                         reachedTp3 == null
                     ) {
                         if (reachedSl == null) null else R.drawable.dr_target_reached
                     } else R.drawable.dr_stop_loss_reached,
-                    slTextColor = if (
+                    indicatorColor = if (
                         reachedTp1 == null &&
                         reachedTp2 == null &&
                         reachedTp3 == null
@@ -591,8 +591,8 @@ sealed class ScanResponse{
                         if (reachedSl == null) R.color.disableTextColor else R.color.red
                     } else R.color.green,
                     description = name?.let { symbolDb.getByName(it) }?.description.orEmpty(),
-                    isExirEnable = name?.let { userDb.getExirEnabled(it) } ?: false,
-                    isNobitexEnable = name?.let { userDb.getNobitexEnabled(it) } ?: false,
+                    exirEnabled = name?.let { userDb.getExirEnabled(it) } ?: false,
+                    nobitexEnabled = name?.let { userDb.getNobitexEnabled(it) } ?: false,
                 )
             }
         }
@@ -610,14 +610,14 @@ sealed class ScanResponse{
             return ScanDomain.Offer(
                 signals = signals?.map {
                     it.toDomain(
-                        marketPrice = orZero(prices?.get(it.name)?.asDouble),
+                        marketPrice = (prices?.get(it.name)?.asDouble).orZero(),
                         symbolDb = symbolDb,
                         userDb = userDb,
                         localeConvertor = localeConvertor,
                         dateConvertor = dateConvertor
                     )
                 } ?: listOf(),
-                countSignals = localeConvertor.convertNumbersOnly(winRate, 2)
+                winRate = localeConvertor.convertNumbersOnly(winRate, 2)
             )
         }
     }
@@ -690,27 +690,27 @@ sealed class ScanResponse{
         // nulls.
         fun toDomain(): ScanDomain.OfferMonitoring {
             return ScanDomain.OfferMonitoring(
-                countAll = orZero(countAll),
-                countBuy = orZero(countBuy),
-                countNone = orZero(countNone),
-                countSell = orZero(countSell),
-                countSl = orZero(countSl),
-                countTp1 = orZero(countTp1),
-                countTp2 = orZero(countTp2),
-                countTp3 = orZero(countTp3),
-                rateLose = orZero(rateLose),
-                rateNeutral = orZero(rateNeutral),
-                rateWin = orZero(rateWin),
-                ttrTp1Max = orZero(ttrTp1Max),
-                ttrTp1Mid = orZero(ttrTp1Mid),
-                ttrTp1Min = orZero(ttrTp1Min),
-                ttrTp2Max = orZero(ttrTp2Max),
-                ttrTp2Mid = orZero(ttrTp2Mid),
-                ttrTp2Min = orZero(ttrTp2Min),
-                ttrTp3Max = orZero(ttrTp3Max),
-                ttrTp3Mid = orZero(ttrTp3Mid),
-                ttrTp3Min = orZero(ttrTp3Min),
-                sentiment = orZero(sentiment),
+                countAll = countAll.orZero(),
+                countBuy = countBuy.orZero(),
+                countNone = countNone.orZero(),
+                countSell = countSell.orZero(),
+                countSl = countSl.orZero(),
+                countTp1 = countTp1.orZero(),
+                countTp2 = countTp2.orZero(),
+                countTp3 = countTp3.orZero(),
+                rateLose = rateLose.orZero(),
+                rateNeutral = rateNeutral.orZero(),
+                rateWin = rateWin.orZero(),
+                ttrTp1Max = ttrTp1Max.orZero(),
+                ttrTp1Mid = ttrTp1Mid.orZero(),
+                ttrTp1Min = ttrTp1Min.orZero(),
+                ttrTp2Max = ttrTp2Max.orZero(),
+                ttrTp2Mid = ttrTp2Mid.orZero(),
+                ttrTp2Min = ttrTp2Min.orZero(),
+                ttrTp3Max = ttrTp3Max.orZero(),
+                ttrTp3Mid = ttrTp3Mid.orZero(),
+                ttrTp3Min = ttrTp3Min.orZero(),
+                sentiment = sentiment.orZero(),
             )
         }
     }
