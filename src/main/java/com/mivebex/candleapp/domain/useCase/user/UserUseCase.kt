@@ -110,6 +110,8 @@ sealed class UserUseCase<T, R> : AbstractUseCase<T, R>() {
             ): OutputObject<UserDomain.User> = withContext(Dispatchers.IO) {
                 storedUserOf(gson, send(gson, logHelper, shp, requestBody) { api.info(it) }, userDb, shp)
             }
+
+            fun fromDb() = userDb()
         }
 
         class Update @Inject constructor(

@@ -77,7 +77,7 @@ class AuthActivity : Hilt_AuthActivity() {
                     Logger.d(TAG, "googleIdToken received")
                     // Each One Tap result adds its own observer bound to this activity's
                     // lifecycle. LoadingState is deliberately left without any visible effect.
-                    viewModel.fetchSignUp(UserRequest.User.SignUp(googleIdToken = idToken)).observe(this) {
+                    viewModel.fetchSignUp(UserRequest.User.SignUp(google_token = idToken)).observe(this) {
                         when (it) {
                             is State.DataState -> onUserCreated()
                             is State.ErrorState -> handleCommonErrors(it.exception)
@@ -126,7 +126,7 @@ class AuthActivity : Hilt_AuthActivity() {
                 idToken?.let {
                     Logger.d(TAG, "googleIdToken received")
                     // This mirrors the sign-up handler, but a success leads to onUserSignedIn.
-                    viewModel.fetchSignIn(UserRequest.User.SignIn(googleIdToken = idToken)).observe(this) {
+                    viewModel.fetchSignIn(UserRequest.User.SignIn(google_token = idToken)).observe(this) {
                         when (it) {
                             is State.DataState -> onUserSignedIn()
                             is State.ErrorState -> handleCommonErrors(it.exception)
@@ -173,7 +173,7 @@ class AuthActivity : Hilt_AuthActivity() {
         setResult(RESULT_OK)
         // verifyState 2 makes Back on VerificationFrg return to signUpFrg. Values 0 and 1 lead to
         // forgotPassword and phoneReverify.
-        viewModel.verifyState = 2
+        viewModel.setVerifyState(2)
         hideKeyboard
         // The flag is forwarded in the -81 bundle to VerificationFrg, so only a Google sign-up
         // marks verification as coming from the provider.

@@ -64,7 +64,7 @@ class IntroActivity : Hilt_IntroActivity() {
                     Logger.d(TAG, "googleIdToken received")
                     // A fresh LiveData is returned and observed on every successful credential, so
                     // each sign-in result gets its own observer tied to this activity.
-                    val response      = viewModel.fetchSignIn(UserRequest.User.SignIn(google_access_token = googleIdToken))
+                    val response      = viewModel.fetchSignIn(UserRequest.User.SignIn(google_token = googleIdToken))
                     response.observe(this) {
                         when (it) {
                             is State.DataState        -> onUserSignedIn()

@@ -50,7 +50,7 @@ class NotificationHandlerActivity : Hilt_NotificationHandlerActivity() {
             openHistory = notificationData?.openHistory ?: false,
             name = notificationData?.name.orEmpty(),
             market = Common.getParseMarket(notificationData?.market),
-            showName = notificationData?.name.orEmpty(),
+            symbol = notificationData?.name.orEmpty(),
             timeframe = Common.getParseTimeframe(notificationData?.timeframe)
         )
         // This resolves to the private overload below. The keywords come from the stored
@@ -98,7 +98,7 @@ class NotificationHandlerActivity : Hilt_NotificationHandlerActivity() {
                     "isDeepLink" to viewModel.isDeepLink
                 )
                 val notification = NotificationDb(
-                    symbol = notificationData.name,
+                    name = notificationData.name,
                     market = notificationData.market.market.ifEmpty { "tse" },
                 )
                 bundle.apply {
@@ -227,7 +227,7 @@ class NotificationHandlerActivity : Hilt_NotificationHandlerActivity() {
                         "isDeepLink" to viewModel.isDeepLink
                     )
                     val notification = NotificationDb(
-                        symbol = notificationData.name,
+                        name = notificationData.name,
                         market = notificationData.market.market.ifEmpty { "tse" },
                     )
                     bundle.apply {
@@ -249,7 +249,7 @@ class NotificationHandlerActivity : Hilt_NotificationHandlerActivity() {
                     )
                     // The Fx branch defaults an empty market to "cryptocurrency" instead of "tse".
                     val notification = NotificationDb(
-                        symbol = notificationData.name,
+                        name = notificationData.name,
                         market = notificationData.market.market.ifEmpty { "cryptocurrency" },
                     )
                     bundle.apply {
@@ -266,7 +266,7 @@ class NotificationHandlerActivity : Hilt_NotificationHandlerActivity() {
                         "isDeepLink" to viewModel.isDeepLink
                     )
                     val notification = NotificationDb(
-                        symbol = notificationData.name,
+                        name = notificationData.name,
                         market = notificationData.market.market.ifEmpty { "tse" },
                     )
                     bundle.apply {

@@ -121,12 +121,12 @@ class IntroFrg : Hilt_IntroFrg() {
         binding.signin.setOnClickListener {
             navigate(NavigationId.SIGNIN)
             // This is set only after navigate has been called.
-            viewModel.introPlayed = true
+            viewModel.isIntroPlayed = true
         }
 
         binding.createAccount.setOnClickListener {
             navigate(NavigationId.SIGNUP)
-            viewModel.introPlayed = true
+            viewModel.isIntroPlayed = true
         }
         binding.signInButton.setOnClickListener {
             (activity as IntroActivity).signIn {
@@ -147,7 +147,7 @@ class IntroFrg : Hilt_IntroFrg() {
                 makeEmpty
             }
             binding.lottieGoogle.makeVisible
-            viewModel.introPlayed = true
+            viewModel.isIntroPlayed = true
         }
         (activity as? IntroActivity)?.showOneTapUI?.observe(viewLifecycleOwner) {
             // The observer is bound to viewLifecycleOwner, so it stops when the view is destroyed.

@@ -82,7 +82,7 @@ class SigninFrg : Hilt_SigninFrg(), View.OnClickListener {
                             // The observer can still fire after the fragment has left its
                             // activity, so this check runs before binding or resources are used.
                             if (!isAdded or isDetached) return@observe
-                            it.exception.handleCommonErrors()
+                            handleCommonErrors(it.exception)
 
                         }
                         is State.DataState -> {
@@ -197,7 +197,7 @@ class SigninFrg : Hilt_SigninFrg(), View.OnClickListener {
                     }
                     is State.ErrorState -> {
                         if (!isAdded or isDetached) return@observe
-                        it.exception.handleCommonErrors()
+                        handleCommonErrors(it.exception)
 
                     }
                     is State.DataState -> {
@@ -312,14 +312,14 @@ class SigninFrg : Hilt_SigninFrg(), View.OnClickListener {
         binding.edtPhoneNumber.afterTextChanged {
             // Each listener sends both fields, so validation always sees the current pair.
             viewModel.signInDataChanged(
-                phoneNumber = it.getPersianToEnglishNumber(),
+                username = it.getPersianToEnglishNumber(),
                 password = binding.edtPassword.textString
             )
         }
         binding.edtPassword.run {
             afterTextChanged {
                 viewModel.signInDataChanged(
-                    phoneNumber = binding.edtPhoneNumber.textString.getPersianToEnglishNumber(),
+                    username = binding.edtPhoneNumber.textString.getPersianToEnglishNumber(),
                     password = textString
                 )
             }
@@ -341,7 +341,7 @@ class SigninFrg : Hilt_SigninFrg(), View.OnClickListener {
 
     override fun trackByFirebase() {
         // "SigninFrg" is the screen name reported for this fragment.
-        trackByFirebase("SigninFrg", isFragment = true)
+        trackByFirebase("SigninFrg", false, false, true)
     }
 
 }

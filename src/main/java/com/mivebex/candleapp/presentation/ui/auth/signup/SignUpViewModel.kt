@@ -89,10 +89,7 @@ class SignUpViewModel(
         appData.verifyState = verifyState
     }
 
-    /**
-     * Nullable because the stored token may not have been set yet.
-     */
-    var notifToken: String? get() {
+    var notifToken: String get() {
         return shp.notifToken
     } set(value) {
         shp.notifToken = value

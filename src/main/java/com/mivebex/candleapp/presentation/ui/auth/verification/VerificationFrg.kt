@@ -249,9 +249,9 @@ class VerificationFrg : Hilt_VerificationFrg() {
         if (isChangePass) {
             // A deep link carrying an email, or a mobileNumber matching MATCH_MAIL, verifies by
             // email; anything else is sent as a phone number.
-            val verifyRequest = if (viewModel.isDeepLink && viewModel.utmEmail.isNotEmpty() || AppConst.MATCH_MAIL.matches(mobileNumber)) {
+            val verifyRequest = if (viewModel.isDeepLink() && viewModel.utmEmail.isNotEmpty() || AppConst.MATCH_MAIL.matches(mobileNumber)) {
                 // The deep link email takes priority over the typed value.
-                val email = if (viewModel.isDeepLink && viewModel.utmEmail.isNotEmpty()) viewModel.utmEmail else mobileNumber
+                val email = if (viewModel.isDeepLink() && viewModel.utmEmail.isNotEmpty()) viewModel.utmEmail else mobileNumber
                 UserRequest.ForgetPassword.Verify(null, email, verificationCode)
             } else {
                 UserRequest.ForgetPassword.Verify(mobileNumber, null, verificationCode)
@@ -272,7 +272,7 @@ class VerificationFrg : Hilt_VerificationFrg() {
             val email = viewModel.email.takeIf { it.isNotEmpty() }
             val phoneNumber = mobileNumber.takeIf { it.isNotEmpty() }
 
-            viewModel.fetchVerification(UserRequest.SignUp.Verify(mobileNumber = phoneNumber, email = email, code = verificationCode))
+            viewModel.fetchVerification(UserRequest.SignUp.Verify(mobile_number = phoneNumber, email = email, token = verificationCode))
                 .observe(viewLifecycleOwner) { state ->
                     when (state) {
                         is State.DataState -> onUserVerified(state.data.result)

@@ -60,7 +60,7 @@ class VerificationViewModel(
      * The request body type comes from ForgetPassword while the use case is SignUp.ReSend; the
      * same resend call serves both flows.
      */
-    fun fetchForgotPasswordResend(requestBody: UserRequest.ForgetPassword.Change): LiveData<State<OutputObject<UserDomain.User?>>> =
+    fun fetchForgotPasswordResend(requestBody: UserRequest.ForgetPassword.Change): LiveData<State<OutputObject<UserDomain.User>>> =
         liveData {
             emit(LoadingState)
             // runCatching also catches CancellationException, so cancelling the liveData block
@@ -79,7 +79,7 @@ class VerificationViewModel(
             }.onFailure { emit(it.resolveError) }
         }
 
-    fun fetchForgotPasswordSend(requestBody: UserRequest.ForgetPassword.Send): LiveData<State<OutputObject<UserDomain.User?>>> =
+    fun fetchForgotPasswordSend(requestBody: UserRequest.ForgetPassword.Send): LiveData<State<OutputObject<UserDomain.User>>> =
         liveData {
             emit(LoadingState)
             kotlin.runCatching { forgotPasswordSendUseCase(requestBody) }.onSuccess {
@@ -93,7 +93,7 @@ class VerificationViewModel(
             }.onFailure { emit(it.resolveError) }
         }
 
-    fun fetchForgotPasswordVerify(requestBody: UserRequest.ForgetPassword.Verify): LiveData<State<OutputObject<UserDomain.User?>>> =
+    fun fetchForgotPasswordVerify(requestBody: UserRequest.ForgetPassword.Verify): LiveData<State<OutputObject<UserDomain.User>>> =
         liveData {
             emit(LoadingState)
             kotlin.runCatching { forgotPasswordVerifyUseCase(requestBody) }.onSuccess {
@@ -118,7 +118,7 @@ class VerificationViewModel(
     suspend fun fetchSymbols() = symbolUseCase.invoke(JsonObject())
     suspend fun fetchUser() = userUseCase(JsonObject())
 
-    fun fetchVerification(requestBody: UserRequest.SignUp.Verify): LiveData<State<OutputObject<UserDomain.User?>>> =
+    fun fetchVerification(requestBody: UserRequest.SignUp.Verify): LiveData<State<OutputObject<UserDomain.User>>> =
         liveData {
             emit(LoadingState)
             kotlin.runCatching { verificationUseCase(requestBody) }.onSuccess {

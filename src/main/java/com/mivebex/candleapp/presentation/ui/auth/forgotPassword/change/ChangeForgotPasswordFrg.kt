@@ -76,7 +76,7 @@ class ChangeForgotPasswordFrg : Hilt_ChangeForgotPasswordFrg() {
             // isPasswordValid.
             if (!binding.edtNewPassword.textString.isPasswordValid())
                 binding.tilNewPassword.configError(R.string.invalid_password)
-            else binding.tilNewPassword.configError(null)
+            else binding.tilNewPassword.configError(null as Int?)
         }
         binding.edtNewPassword.setOnEditorActionListener { v, actionId, keyEvent ->
             if (actionId == EditorInfo.IME_ACTION_NEXT)
@@ -109,7 +109,7 @@ class ChangeForgotPasswordFrg : Hilt_ChangeForgotPasswordFrg() {
                         )
                     )
                         binding.tilConfirmNewPassword.configError(R.string.confirm_password_error)
-                    else binding.tilConfirmNewPassword.configError(null)
+                    else binding.tilConfirmNewPassword.configError(null as Int?)
                 }
                 // Submit is enabled only when the two fields pass isConfirmPasswordValid; editing
                 // just the first field does not update the button until the confirm field changes.
@@ -137,19 +137,19 @@ class ChangeForgotPasswordFrg : Hilt_ChangeForgotPasswordFrg() {
             // A deep link always sends the e-mail from the link and no phone number; otherwise the
             // single entered value goes to email when it matches AppConst.MATCH_MAIL and to
             // phoneNumber when it does not, so exactly one of the two is set.
-            if (viewModel.isDeepLink) email = viewModel.utmEmail
+            if (viewModel.isDeepLink()) email = viewModel.utmEmail
             else if (AppConst.MATCH_MAIL.matches(viewModel.phoneNumberOrEmail))
                 email = viewModel.phoneNumberOrEmail
-            if (!viewModel.isDeepLink) {
+            if (!viewModel.isDeepLink()) {
                 if (!AppConst.MATCH_MAIL.matches(viewModel.phoneNumberOrEmail)) {
                     phoneNumber = viewModel.phoneNumberOrEmail
                 }
             }
-            val changeForgotPassword: LiveData<State<OutputObject<UserDomain.User?>?>?> =
+            val changeForgotPassword: LiveData<State<OutputObject<UserDomain.User>>> =
                 viewModel.fetch(UserRequest.ForgetPassword.Change(phoneNumber, binding.edtNewPassword.textString, email))
             // Each tap calls fetch and adds a new observer, all tied to viewLifecycleOwner so they
             // stop when the view is destroyed.
-            changeForgotPassword.observe(viewLifecycleOwner) { state: State<OutputObject<UserDomain.User?>?>? ->
+            changeForgotPassword.observe(viewLifecycleOwner) { state: State<OutputObject<UserDomain.User>>? ->
                 if (state is State.DataState) {
                     if (!isAdded || isDetached) return@observe
                     (activity as AbstractActivity).hideKeyboard

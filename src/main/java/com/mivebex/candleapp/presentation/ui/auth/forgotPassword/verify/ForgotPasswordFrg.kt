@@ -50,12 +50,12 @@ class ForgotPasswordFrg : Hilt_ForgotPasswordFrg() {
                 } else if (!it.isMobileValid()) {
                     binding.tilMobile.configError(R.string.invalid_mobile)
                 } else if (it.isEmailValid()) {
-                    binding.tilMobile.configError(null)
+                    binding.tilMobile.configError(null as Int?)
                 } else {
                     binding.tilMobile.configError(R.string.invalid_mail)
                 }
             } else {
-                binding.tilMobile.configError(null)
+                binding.tilMobile.configError(null as Int?)
             }
             val color = getGetColor(if (binding.btnSubmit.isEnabled) R.color.colorPrimary else R.color.disableButtonColor)
             binding.btnSubmit.setTextColor(color)
@@ -69,7 +69,7 @@ class ForgotPasswordFrg : Hilt_ForgotPasswordFrg() {
             false
         }
         binding.btnSubmit.setOnClickListener {
-            viewModel.phoneNumberOrEmail = binding.mobile.textString
+            viewModel.setPhoneNumberOrEmail(binding.mobile.textString)
             // Email is tested first, so text that passes both checks is sent as an email with a
             // null mobile.
             val data = if (viewModel.phoneNumberOrEmail.isEmailValid()) {
