@@ -35,7 +35,7 @@ for rnd in range(40):
         if m:  # reported without a file: the file that declares the class
             pkg, _, name = m.group(1).rpartition('.')
             d = os.path.join(SRC, pkg.replace('.', '/'))
-            for f in os.listdir(d) if os.path.isdir(d) else []:
+            for f in [g for g in os.listdir(d) if os.path.isfile(os.path.join(d, g))] if os.path.isdir(d) else []:
                 if re.search(r'\b(class|interface|object)\s+' + name + r'\b', open(os.path.join(d, f)).read()):
                     bad.add(os.path.relpath(os.path.join(d, f), SRC))
     bad -= out
