@@ -31,3 +31,12 @@ fun RecyclerView.loadSkeleton(@LayoutRes itemLayout: Int) {
 fun View.hideSkeleton() {
     SkeletonManager.of(this).hide()
 }
+
+/**
+ * Takes off the skeleton shown on this view, shows the view again and runs action to fill it.
+ */
+fun View.uiAction(action: () -> Unit) {
+    hideSkeleton()
+    visibility = View.VISIBLE
+    action()
+}

@@ -365,7 +365,7 @@ private fun checker(view: View, type: Typeface) {
  * Each pair rebuilds every existing query key into newUri, so with two or more pairs the original
  * keys are appended once per pair and end up repeated in the result.
  */
-fun Uri.addUriParameter(vararg pairs: Pair<String, String>): Uri {
+fun Uri.addUriParameter(vararg pairs: Pair<String, String?>): Uri {
     val newUri = buildUpon().clearQuery()
     pairs.forEach { param ->
         var keyAlreadyExist = false

@@ -92,7 +92,7 @@ class Oscillators : ConstraintLayout, View.OnClickListener{
      * must be set before setTextColor, because the colour choice reads isSelected.
      */
     private fun adaptView() {
-        binding {
+        apply {
             (sbi)
             btnRsiBuy.isSelected = containIndicator("rsi", "BUY")
             btnRsiSell.isSelected = containIndicator("rsi", "SELL")
@@ -547,7 +547,7 @@ class Oscillators : ConstraintLayout, View.OnClickListener{
      */
     private fun initialize(): View {
         val view = inflate(context, R.layout.custom_view_oscillators, this)
-        return view.binding {
+        return view.apply {
             btnRsiBuy = findViewById(R.id.btn_rsi_buy)
             btnRsiSell = findViewById(R.id.btn_rsi_sell)
             btnMfiBuy = findViewById(R.id.btn_mfi_buy)

@@ -45,7 +45,7 @@ class FundFrg : Hilt_FundFrg(), View.OnClickListener {
      */
     private fun initPresenter(isAscending: Boolean? = null, sort: String? = null, limit: Int? = 20, skip: Int? = null) {
         val fundRequest = if (isAscending == null) {
-            FundRequest.Read(limit = limit, skip = skip)
+            FundRequest.Read(limit = limit, offset = skip)
         } else {
             val ascending = if (isAscending) "asc" else "desc"
             FundRequest.Read(sort, ascending, limit, skip)

@@ -179,7 +179,7 @@ class SymbolInfoFrg : Hilt_SymbolInfoFrg() {
             val json = jsonObject {
                 addProperty("android", true)
                 addProperty("token", viewModel.getToken() + "|App")
-                addProperty("theme", when (viewModel.getDarkMode().parseDarkMode) {
+                addProperty("theme", when (viewModel.darkMode.parseDarkMode) {
                     DarkMode.DARK -> "dark"
                     DarkMode.LIGHT -> "light"
                     DarkMode.SYSTEM -> "light"

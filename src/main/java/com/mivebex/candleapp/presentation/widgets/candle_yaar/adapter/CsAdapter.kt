@@ -24,7 +24,7 @@ class CsAdapter(
     localeConvertor: LocaleConvertor,
     dateConvertor: DateConvertor
 
-) : RcvBaseAdapter<Common.CandleStickPatternSignal>(context, list, localeConvertor, dateConvertor) {
+) : RcvBaseAdapter<Common.CandleStickPatternSignal?>(context, list, localeConvertor, dateConvertor) {
   override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
     val binding = AdapterCyCspItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
     return CsViewHolder(binding)

@@ -74,9 +74,9 @@ class CandleYaarMainHolderFrg : Hilt_CandleYaarMainHolderFrg(), View.OnClickList
                         return
                     }
                     val supportFragmentManager = requireActivity().supportFragmentManager
-                    SelectMWBsdFrg.newInstance.apply {
-                        onItemSelected<MarketWatchDomain.MarketWatch> { watch, _ ->
-                            if (watch.isActive) {
+                    SelectMWBsdFrg.getNewInstance().apply {
+                        onItemSelected { watch, _ ->
+                            if (watch!!.isActive) {
                                 cvErrorHandler.makeGone
                                 llPrimary.makeVisible
                                 txtMmwName.makeVisible
@@ -118,13 +118,13 @@ class CandleYaarMainHolderFrg : Hilt_CandleYaarMainHolderFrg(), View.OnClickList
                 fabSearch.id -> {
                     val supportFragmentManager = requireActivity().supportFragmentManager
                     SearchBsdFrg.newInstance.apply {
-                        onItemSelected<StaticDomain.Symbols> { symbols, _ ->
+                        onItemSelected { symbols, _ ->
                             cvErrorHandler.makeGone
                             llPrimary.makeVisible
                             // In search mode the market-watch name label stays hidden even though
                             // its text is set.
                             txtMmwName.makeGone
-                            txtMmwName.text = symbols.name
+                            txtMmwName.text = symbols!!.name
 
                             val tabs = mutableListOf<String>()
                             // A searched symbol without a name throws here; a single tab and a

@@ -29,11 +29,13 @@ import com.mivebex.candleapp.presentation.ui.dashboard.candleYaar.mainHolder.Can
 import com.mivebex.candleapp.utils.State
 import com.mivebex.candleapp.utils.isNotNullOrEmpty
 import com.mivebex.candleapp.utils.makeGone
+import com.mivebex.candleapp.utils.makeInvisible
 import com.mivebex.candleapp.utils.makeVisible
 import com.mivebex.candleapp.utils.onItemTouchListener
 import com.mivebex.candleapp.utils.orZero
 import dagger.hilt.android.AndroidEntryPoint
 import belvaza.api.loadSkeleton
+import belvaza.api.uiAction
 import kotlin.random.Random
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -306,7 +306,7 @@ class OfferMonitoringFrg(private val interval: Int) : Hilt_OfferMonitoringFrg() 
 
     override fun onSaveInstanceState(outState: Bundle) {
         // The result is saved as JSON under "jo". When nothing has loaded yet, null is stored.
-        outState.putString("jo", data?.let { viewModel.toJson(it) })
+        outState.putString("jo", data?.let { with(viewModel) { it.toJson() } })
         super.onSaveInstanceState(outState)
     }
 
@@ -328,7 +328,7 @@ class OfferMonitoringFrg(private val interval: Int) : Hilt_OfferMonitoringFrg() 
         } else {
             // If parsing fails, data stays null, so the next onResume fetches again.
             data = runCatching {
-                viewModel.toOfferMonitoring(savedInstanceState?.getString("jo") ?: "")
+                with(viewModel) { (savedInstanceState?.getString("jo") ?: "").toOfferMonitoring() }
             }.getOrNull()
 
         }

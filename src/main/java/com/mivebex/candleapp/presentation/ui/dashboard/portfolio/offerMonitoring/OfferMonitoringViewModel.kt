@@ -32,7 +32,7 @@ class OfferMonitoringViewModel(
             // LiveData never completes with an exception.
             runCatching { offerMonitoringUseCase(requestBody) }
                 .onSuccess {
-                    emit(State.DataState(output = it))
+                    emit(State.DataState(data = it))
                     it.description?.let { emit(State.DescriptionState(description = it)) }
                     it.popup?.let { emit(State.PopupState(it.toDomain())) }
                 }

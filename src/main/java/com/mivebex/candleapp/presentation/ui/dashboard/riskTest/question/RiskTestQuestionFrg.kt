@@ -606,7 +606,7 @@ class RiskTestQuestionFrg : Hilt_RiskTestQuestionFrg(), View.OnClickListener {
                             // A risk level of 0 is treated as a first test: the finished screen is
                             // shown here. Any other level is a retake, and the screen closes once
                             // the save succeeds.
-                            if (viewModel.getRiskLevel() == 0) {
+                            if (viewModel.riskLevel == 0) {
                                 // This observer runs for every emitted state, loading included.
                                 // The primary layout is therefore swapped for the finished layout
                                 // on the first emission, whatever that state turns out to be.

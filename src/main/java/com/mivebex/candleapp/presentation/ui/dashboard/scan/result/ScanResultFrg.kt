@@ -12,7 +12,7 @@ import com.mivebex.candleapp.abstracts.RcvBaseAdapter
 import com.mivebex.candleapp.data.api.model.request.scan.ScanRequest
 import com.mivebex.candleapp.databinding.FragmentScanResultBinding
 import com.mivebex.candleapp.domain.model.common.Common
-import com.mivebex.candleapp.domain.model.common.Common.Companion.parseIndicators
+import com.mivebex.candleapp.domain.model.common.Common.Companion.getParseIndicators
 import com.mivebex.candleapp.domain.model.scan.ScanDomain
 import com.mivebex.candleapp.domain.useCase.socket.SocketUseCase
 import com.mivebex.candleapp.presentation.router.dashboard.DashboardActivity
@@ -27,6 +27,7 @@ import com.mivebex.candleapp.utils.onEndReached
 import com.google.gson.Gson
 import com.google.gson.JsonElement
 import com.google.gson.JsonNull
+import com.google.gson.JsonObject
 import com.google.gson.reflect.TypeToken
 import com.jay.widget.StickyHeadersLinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
@@ -71,7 +72,7 @@ class ScanResultFrg : Hilt_ScanResultFrg(), SwipeRefreshLayout.OnRefreshListener
             // adapter when the first page of data arrives.
             adapter = ScanResultAdapter(
                 mContext,
-                ScanDomain.Result.DEMO,
+                ScanDomain.Result.DEMO.toMutableList(),
                 viewModel.marketType,
                 this@ScanResultFrg,
                 viewModel.localeConvertor,
@@ -161,7 +162,7 @@ class ScanResultFrg : Hilt_ScanResultFrg(), SwipeRefreshLayout.OnRefreshListener
             // indicator element, nothing is fetched.
             if (strategyName.isNotEmpty()) viewModel.fetchStrategy(
                 ScanRequest.Strategy(
-                    strategyName = strategyName
+                    name = strategyName
                 )
             ).observe(viewLifecycleOwner) { state ->
                 when (state) {
@@ -176,7 +177,7 @@ class ScanResultFrg : Hilt_ScanResultFrg(), SwipeRefreshLayout.OnRefreshListener
             } else if (indicatorJo !is JsonNull) {
                 viewModel.fetchFilter(
                     ScanRequest.Filter(
-                        indicator = indicatorJo,
+                        indicators = indicatorJo as JsonObject,
                         timeframe = timeframe
                     )
                 ).observe(viewLifecycleOwner) { state ->
@@ -221,8 +222,8 @@ class ScanResultFrg : Hilt_ScanResultFrg(), SwipeRefreshLayout.OnRefreshListener
                     // continues from the end of the current list.
                     if (strategyName.isNotEmpty()) viewModel.fetchStrategy(
                         ScanRequest.Strategy(
-                            strategyName = strategyName,
-                            perPage = moreList.size
+                            name = strategyName,
+                            offset = moreList.size
                         )
                     ).observe(viewLifecycleOwner) { state ->
                         when (state) {
@@ -235,9 +236,9 @@ class ScanResultFrg : Hilt_ScanResultFrg(), SwipeRefreshLayout.OnRefreshListener
                     } else if (indicatorJo !is JsonNull) {
                         viewModel.fetchFilter(
                             ScanRequest.Filter(
-                                indicator = indicatorJo,
+                                indicators = indicatorJo as JsonObject,
                                 timeframe = timeframe,
-                                perPage = moreList.size
+                                offset = moreList.size
                             )
                         ).observe(viewLifecycleOwner) { state ->
                             when (state) {
@@ -291,7 +292,7 @@ class ScanResultFrg : Hilt_ScanResultFrg(), SwipeRefreshLayout.OnRefreshListener
                                 }
                                 // The strategy name wins over the filter here as well, matching
                                 // the choice made in onRefresh.
-                                setBackStackBundle(bundle)
+                                backStackBundle = bundle
                                 from = -90
                                 navController.navigate(
                                     R.id.action_global_candleYaarMainHolderFrg, bundleOf(
@@ -347,7 +348,7 @@ class ScanResultFrg : Hilt_ScanResultFrg(), SwipeRefreshLayout.OnRefreshListener
                 (indicator.signal as? Common.SignalStatus)?.let { status ->
                     indSignal.add(
                         ScanDomain.Result.Indicator.Signal(
-                            indicator.name.parseIndicators,
+                            getParseIndicators(indicator.name),
                             status
                         )
                     )
@@ -360,7 +361,7 @@ class ScanResultFrg : Hilt_ScanResultFrg(), SwipeRefreshLayout.OnRefreshListener
                 (indicator.signal as? Common.SignalStatus)?.let { status ->
                     ocsSignal.add(
                         ScanDomain.Result.Indicator.Signal(
-                            indicator.name.parseIndicators,
+                            getParseIndicators(indicator.name),
                             status
                         )
                     )

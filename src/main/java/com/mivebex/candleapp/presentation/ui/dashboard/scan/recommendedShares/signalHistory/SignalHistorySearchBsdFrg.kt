@@ -130,7 +130,7 @@ class SignalHistorySearchBsdFrg(private val isBuy: Boolean?) : Hilt_SignalHistor
                                             }
                                             hashSet.add(item.name!!)
                                             // merge the stored history of the current market
-                                            when (marketType) {
+                                            when (viewModel.marketType) {
                                                 Common.Market.COMMODITY -> viewModel.searchHistoryCommodity
                                                 Common.Market.NYSE -> viewModel.searchHistoryNYSE
                                                 Common.Market.CRYPTO -> viewModel.searchHistoryCrypto
@@ -140,7 +140,7 @@ class SignalHistorySearchBsdFrg(private val isBuy: Boolean?) : Hilt_SignalHistor
                                                 hashSet.addAll(it)
                                             }
                                             hashSet.toList()
-                                            when (marketType) {
+                                            when (viewModel.marketType) {
                                                 Common.Market.COMMODITY -> viewModel.searchHistoryCommodity = hashSet
                                                 Common.Market.NYSE -> viewModel.searchHistoryNYSE = hashSet
                                                 Common.Market.CRYPTO -> viewModel.searchHistoryCrypto = hashSet

@@ -33,7 +33,7 @@ class ElliottWaveAdapter(
         override fun onFill(position: Int) {
             // Reads the item at bindingAdapterPosition rather than the position argument, so the
             // row follows the adapter's current position for this holder.
-            getItem(bindingAdapterPosition).apply {
+            getItem(bindingAdapterPosition)!!.apply {
                 // Each item must carry at least three display targets and three targetsOrg values,
                 // or the indexing throws IndexOutOfBoundsException.
                 binding.txtFirstTarget.setMainText(targets[0])

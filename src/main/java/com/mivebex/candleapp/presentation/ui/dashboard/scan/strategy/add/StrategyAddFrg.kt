@@ -677,13 +677,13 @@ class StrategyAddFrg : Hilt_StrategyAddFrg(), OnIndicatorListener, View.OnClickL
 
     private fun getCsSummary(): BasicTextView {
         binding.txtCs.text = binding.llCs.csp.trim()
-        if (binding.txtCs.isNotEmpty()) binding.txtCs.makeVisible else binding.txtCs.makeGone
+        if (binding.txtCs.isNotEmpty) binding.txtCs.makeVisible else binding.txtCs.makeGone
         return binding.txtCs
     }
 
     private fun getCspSummary(): BasicTextView {
         binding.txtCsp.text = binding.llCsp.csp.trim()
-        if (binding.txtCsp.isNotEmpty()) binding.txtCsp.makeVisible else binding.txtCsp.makeGone
+        if (binding.txtCsp.isNotEmpty) binding.txtCsp.makeVisible else binding.txtCsp.makeGone
         return binding.txtCsp
     }
 
@@ -742,13 +742,13 @@ class StrategyAddFrg : Hilt_StrategyAddFrg(), OnIndicatorListener, View.OnClickL
 
     private fun getEwSummary(): BasicTextView {
         binding.txtElliottWave.text = binding.llElliottWave.ew.trim()
-        if (binding.txtElliottWave.isNotEmpty()) binding.txtElliottWave.makeVisible else binding.txtElliottWave.makeGone
+        if (binding.txtElliottWave.isNotEmpty) binding.txtElliottWave.makeVisible else binding.txtElliottWave.makeGone
         return binding.txtElliottWave
     }
 
     private fun getFbSummary(): BasicTextView {
         binding.txtFibonacci.text = binding.llFibonacci.fb.trim()
-        if (binding.txtFibonacci.isNotEmpty()) {
+        if (binding.txtFibonacci.isNotEmpty) {
             binding.txtFibonacci.makeVisible
         } else {
             binding.txtFibonacci.makeGone
@@ -758,7 +758,7 @@ class StrategyAddFrg : Hilt_StrategyAddFrg(), OnIndicatorListener, View.OnClickL
 
     private fun getHpSummary(): BasicTextView {
         binding.txtHarmonicPattern.text = binding.llHarmonicPattern.hp.trim()
-        if (binding.txtHarmonicPattern.isNotEmpty()) {
+        if (binding.txtHarmonicPattern.isNotEmpty) {
             binding.txtHarmonicPattern.makeVisible
         } else {
             binding.txtHarmonicPattern.makeGone
@@ -768,13 +768,13 @@ class StrategyAddFrg : Hilt_StrategyAddFrg(), OnIndicatorListener, View.OnClickL
 
     private fun getIndicatorSummary(): BasicTextView {
         binding.txtIndicator.text = binding.llIndicators.sbi.trim()
-        if (binding.txtIndicator.isNotEmpty()) binding.txtIndicator.makeVisible else binding.txtIndicator.makeGone
+        if (binding.txtIndicator.isNotEmpty) binding.txtIndicator.makeVisible else binding.txtIndicator.makeGone
         return binding.txtIndicator
     }
 
     private fun getOscillatorSummary(): BasicTextView {
         binding.txtOscillator.text = binding.llOscillators.sbi.trim()
-        if (binding.txtOscillator.isNotEmpty()) binding.txtOscillator.makeVisible else binding.txtOscillator.makeGone
+        if (binding.txtOscillator.isNotEmpty) binding.txtOscillator.makeVisible else binding.txtOscillator.makeGone
         return binding.txtOscillator
     }
 
@@ -831,13 +831,13 @@ class StrategyAddFrg : Hilt_StrategyAddFrg(), OnIndicatorListener, View.OnClickL
 
     private fun getTlSummary(): BasicTextView {
         binding.txtTrendLine.text = binding.llTl.tl.trim()
-        if (binding.txtTrendLine.isNotEmpty()) binding.txtTrendLine.makeVisible else binding.txtTrendLine.makeGone
+        if (binding.txtTrendLine.isNotEmpty) binding.txtTrendLine.makeVisible else binding.txtTrendLine.makeGone
         return binding.txtTrendLine
     }
 
     private fun getTrSummary(): BasicTextView {
         binding.txtTableReading.text = binding.llTr.tr.trim()
-        if (binding.txtTableReading.isNotEmpty()) binding.txtTableReading.makeVisible else binding.txtTableReading.makeGone
+        if (binding.txtTableReading.isNotEmpty) binding.txtTableReading.makeVisible else binding.txtTableReading.makeGone
         return binding.txtTableReading
     }
 

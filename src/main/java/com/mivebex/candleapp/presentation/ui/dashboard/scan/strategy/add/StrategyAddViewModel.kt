@@ -64,17 +64,17 @@ class StrategyAddViewModel(
         }
 
     val language: Language
-        get() = appData.getLanguage()
+        get() = appData.language
 
     /**
      * No stored user counts as not FX.
      */
     fun isFx(): Boolean =
-        userDb()?.isFx() ?: false
+        userDb()?.isFx ?: false
 
     /**
      * No stored user counts as not IR.
      */
     fun isIr(): Boolean =
-        userDb()?.isIr() ?: false
+        userDb()?.isIr ?: false
 }
