@@ -92,7 +92,7 @@ class Oscillators : ConstraintLayout, View.OnClickListener{
      * must be set before setTextColor, because the colour choice reads isSelected.
      */
     private fun adaptView() {
-        apply {
+        run {
             (sbi)
             btnRsiBuy.isSelected = containIndicator("rsi", "BUY")
             btnRsiSell.isSelected = containIndicator("rsi", "SELL")
