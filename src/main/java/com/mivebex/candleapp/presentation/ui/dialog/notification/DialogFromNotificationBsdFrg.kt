@@ -40,7 +40,7 @@ class DialogFromNotificationBsdFrg(val result: ServiceDomain.Popup? = null, val 
         // With a quiz id, any button submits its index as the answer; the button's action is used
         // only when there is no quiz id.
         quizId?.let {
-            viewModel.fetchChoice(request = NotificationRequest.SelectChoice(quizId, index))
+            viewModel.fetchChoice(requestBody = NotificationRequest.SelectChoice(quizId, index))
                 .observe(viewLifecycleOwner) { state ->
                     when (state) {
                         is State.DataState -> {
@@ -135,6 +135,7 @@ class DialogFromNotificationBsdFrg(val result: ServiceDomain.Popup? = null, val 
                         fillButton(buttons[1], binding.button1, quizId, 1)
                         fillButton(buttons[2], binding.button2, quizId, 2)
                     }
+                    else -> {}
                 }
             }
         }
@@ -237,7 +238,7 @@ class DialogFromNotificationBsdFrg(val result: ServiceDomain.Popup? = null, val 
         } ?: run {
             when (id) {
                 0L -> dismiss()
-                else -> viewModel.fetchPopup(request = ServiceRequest.Popup(id))
+                else -> viewModel.fetchPopup(requestBody = ServiceRequest.Popup(id))
                     .observe(viewLifecycleOwner) { state ->
                         when (state) {
                             is State.DataState -> {

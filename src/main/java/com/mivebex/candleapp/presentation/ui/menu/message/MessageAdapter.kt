@@ -139,7 +139,7 @@ class MessageAdapter(
                                     .build()
                             )
                         }
-                        setImageResourceWithGlide(this, image)
+                        setImageResourceWithGlide(image)
                     }
                 } else {
                     imageView.makeGone

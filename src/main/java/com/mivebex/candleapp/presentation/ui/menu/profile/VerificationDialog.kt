@@ -70,7 +70,7 @@ class VerificationDialog(private val mobileNumber: String) : Hilt_VerificationDi
                     } else {
                         // Without a plus sign the text comes from the view model's stored phone
                         // number or email, not from the constructor argument.
-                        viewModel.localeConvertor(viewModel.phoneNumberOrEmail)
+                        viewModel.localeConvertor(viewModel.getPhoneNumberOrEmail())
                     }
                 )
             )
@@ -175,8 +175,8 @@ class VerificationDialog(private val mobileNumber: String) : Hilt_VerificationDi
 
                 viewModel.fetchVerify(
                     UserRequest.User.Verify(
-                        account = "mobile_number",
-                        verification_code = verificationCode
+                        field = "mobile_number",
+                        token = verificationCode
                     )
                 ).observe(viewLifecycleOwner) {
                     // Loading is ignored, so the button simply stays disabled while the request
@@ -197,7 +197,7 @@ class VerificationDialog(private val mobileNumber: String) : Hilt_VerificationDi
             btnRetry.setOnClickListener {
                 viewModel.fetchResendVerification(
                     UserRequest.User.ResendVerification(
-                        account = "mobile_number",
+                        field = "mobile_number",
                     )
                 ).observe(viewLifecycleOwner) {
                     when (it) {

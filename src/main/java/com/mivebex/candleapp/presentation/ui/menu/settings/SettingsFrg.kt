@@ -162,7 +162,7 @@ class SettingsFrg : Hilt_SettingsFrg(), View.OnClickListener {
                             R.id.action_global_webViewFrg,
                             bundleOf(
                                 "webView_url" to
-                                        when (viewModel.getLanguage()) {
+                                        when (viewModel.language) {
                                             Language.EN -> "https://app.example/en/Terms_Conditions?android=true"
                                             else -> "https://app.example/Terms_Conditions?android=true"
                                         }
@@ -218,7 +218,7 @@ class SettingsFrg : Hilt_SettingsFrg(), View.OnClickListener {
             override fun onItemSelected(data: TimeZoneData?, requestId: Int) {
                 data as TimeZoneData
 
-                viewModel.setTimezoneId(data.timeZoneId)
+                viewModel.timezoneId = data.timeZoneId
                 viewModel.timezoneDisplay = data.timeZoneDisplay
                 // The text is built through the dialog's context, which is still attached while
                 // its callback runs.

@@ -67,8 +67,9 @@ class NotificationSettingsViewModel(
 
     fun getLanguage(): Language = shp.language.parseLanguage
     fun getRecommendedShareAgreement() = shp.recommendedShareAgreement
-    fun setRecommendedShareAgreement(boolean: Boolean) =
+    fun setRecommendedShareAgreement(boolean: Boolean) {
         shp.recommendedShareAgreement = boolean
+    }
 
     /**
      * Returns null when no user is stored, as well as when the stored user has no subscription
