@@ -32,7 +32,7 @@ class VerificationDialog(private val mobileNumber: String) : Hilt_VerificationDi
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (getActivity() as? MenuActivity)?.startTimer(callBack = {
+        (getActivity() as? MenuActivity)?.startTimer(onFinished = {
             binding.btnRetry.setText(R.string.retry)
             binding.countdownTimer.makeGone
         })
