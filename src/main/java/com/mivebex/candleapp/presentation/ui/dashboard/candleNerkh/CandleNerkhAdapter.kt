@@ -44,7 +44,7 @@ class CandleNerkhAdapter(
                 setShimmer(
                     Shimmer.AlphaHighlightBuilder()
                         .setDuration(900) // sweep animation duration
-                        .n(0L)
+                        .setRepeatDelay(0L)
                         .setBaseAlpha(0.7f)
                         .setHighlightAlpha(0.6f)
                         .setDirection(Shimmer.Direction.LEFT_TO_RIGHT) // animation direction

@@ -127,7 +127,7 @@ class CandleNerkhFrg : Hilt_CandleNerkhFrg() {
                     if (!list.isNullOrEmpty()) {
                         list.forEach { (index, symbolData) ->
                             if (index < it.itemCount) {
-                                it.getItem(index).update(symbolData)
+                                it.getItem(index)?.update(symbolData)
                                 // The item is updated where the observer runs, but the change is
                                 // posted to the UI thread, and only that one row is redrawn.
                                 activity?.runOnUiThread {

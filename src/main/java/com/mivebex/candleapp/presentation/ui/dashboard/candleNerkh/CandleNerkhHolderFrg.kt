@@ -29,11 +29,11 @@ class CandleNerkhHolderFrg : Hilt_CandleNerkhHolderFrg() {
         // right-to-left layouts.
         val listOfFragments = if (viewModel.language == Language.EN) {
             listOf(
-                CandleNerkhFrg.currencyInstance, CandleNerkhFrg.coinInstance
+                CandleNerkhFrg.getCurrencyInstance(), CandleNerkhFrg.getCoinInstance()
             )
         } else {
             listOf(
-                CandleNerkhFrg.coinInstance, CandleNerkhFrg.currencyInstance
+                CandleNerkhFrg.getCoinInstance(), CandleNerkhFrg.getCurrencyInstance()
             )
         }
 

@@ -227,7 +227,7 @@ class CandleBaanFrg : Hilt_CandleBaanFrg(), View.OnClickListener {
                     if (key < adapter.itemCount) {
                         // The existing row object is updated in place and only that position is
                         // refreshed, so the list and its scroll position are kept.
-                        adapter.getItem(key).update(value)
+                        adapter.getItem(key)?.update(value)
                         adapter.notifyItemChanged(key)
                     }
                 }
@@ -240,7 +240,7 @@ class CandleBaanFrg : Hilt_CandleBaanFrg(), View.OnClickListener {
             for ((key, value) in updateIndexes) {
                 val adapter = binding.rcvShakhes.adapter as IndexAdapter
                 if (key < adapter.itemCount) {
-                    adapter.getItem(key).update(value)
+                    adapter.getItem(key)?.update(value)
                     // The refresh is posted to the UI thread; it is skipped if the fragment has no
                     // activity.
                     activity?.runOnUiThread {
@@ -284,7 +284,7 @@ class CandleBaanFrg : Hilt_CandleBaanFrg(), View.OnClickListener {
             binding.fab.id -> {
                 // rotate returns the new expanded state, which decides whether the menu views are
                 // shown or hidden.
-                isRotate = ViewAnimation.rotate(v, !isRotate, rotation = 360f)
+                isRotate = ViewAnimation.rotate(v, !isRotate, angle = 360f)
                 if (isRotate) ViewAnimation.showIn(listView) else ViewAnimation.showOut(listView)
             }
             binding.txtSearch.id -> binding.fabSearch.performClick()

@@ -7,6 +7,6 @@ import com.mivebex.candleapp.domain.model.statics.StaticDomain
  * calling.
  */
 suspend fun CandleBaanFrg.searchSymbolByKey(item: StaticDomain.Symbols) {
-    viewModel.searchByKey(item.name)
+    viewModel.searchByKey(item.name!!)
 
 }

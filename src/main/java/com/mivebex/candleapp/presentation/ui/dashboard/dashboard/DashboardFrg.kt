@@ -153,7 +153,7 @@ class DashboardFrg : Hilt_DashboardFrg(), View.OnClickListener {
                         // Dismissal is remembered in the view model, so the dialog appears again
                         // on each view creation until it is dismissed once.
                         onDismiss {
-                            viewModel.whatsNewDismissed = true
+                            viewModel.setWhatsNewDismissed(true)
                         }
                     }
                     dialog.show(fragmentManager, dialog.tag)
@@ -210,7 +210,7 @@ class DashboardFrg : Hilt_DashboardFrg(), View.OnClickListener {
                         if (map.isNotEmpty()) {
                             map.forEach { (index, item) ->
                                 if (index < adapter.itemCount) {
-                                    adapter.getItem(index).update(item)
+                                    adapter.getItem(index)?.update(item)
                                     // The item is updated before the row refresh is posted to the
                                     // UI thread, so the redraw reads the new values.
                                     activity.runOnUiThread {

@@ -93,7 +93,7 @@ class SelectMWBsdFrg : Hilt_SelectMWBsdFrg<MarketWatch>(), View.OnClickListener 
     }
 
     companion object {
-        fun getNewInstance(): SelectMWBsdFrg {
+        val newInstance: SelectMWBsdFrg get() {
             return SelectMWBsdFrg()
         }
     }

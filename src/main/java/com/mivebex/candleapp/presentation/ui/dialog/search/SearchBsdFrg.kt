@@ -87,7 +87,7 @@ class SearchBsdFrg : Hilt_SearchBsdFrg<StaticDomain.Symbols>(), View.OnClickList
                         hashSet.add(symbols.name!!)
                         viewModel.history.forEach { hashSet.add(it.name!!) }
                         hashSet.toList()
-                        viewModel.configureHistory(list = hashSet)
+                        viewModel.configureHistory(hashSet)
                     }
                     this@SearchBsdFrg.dismiss()
 
@@ -104,8 +104,8 @@ class SearchBsdFrg : Hilt_SearchBsdFrg<StaticDomain.Symbols>(), View.OnClickList
                     val adapter = SymbolAdapter(
                         mContext,
                         viewModel.getGetSymbolContainsName(searchName),
-                        localeConvertor = viewModel.localeConvertor,
-                        dateConvertor = viewModel.dateConvertor
+                        viewModel.localeConvertor,
+                        viewModel.dateConvertor
                     )
                     adapter.setOnItemClickListener(object : RcvBaseAdapter.OnItemClickListener<Any?> {
                         override fun onClicked(position: Int, parentPosition: Int, item: Any?) {
@@ -129,7 +129,7 @@ class SearchBsdFrg : Hilt_SearchBsdFrg<StaticDomain.Symbols>(), View.OnClickList
                                     else -> listOf()
                                 }
                             )
-                            viewModel.configureHistory(list = hashSet)
+                            viewModel.configureHistory(hashSet)
                             this@SearchBsdFrg.dismiss()
 
                         }

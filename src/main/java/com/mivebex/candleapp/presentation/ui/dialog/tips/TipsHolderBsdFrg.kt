@@ -42,7 +42,7 @@ class TipsHolderBsdFrg(private val tipsData: Tips.TipsData) :
 
         val viewPager = binding.viewPager
 
-        binding.txtTitle.text = tipsData.title
+        binding.txtTitle.setText(tipsData.title)
 
         val fragments = tipsData.tabs.map { tab ->
             TipsFrg(tab)

@@ -13,8 +13,8 @@ import javax.inject.Inject
 
 @HiltViewModel
 class WhatsNewViewModel @Inject constructor(private val whatsNewUseCase: StaticUseCase.WhatsNew) :
-    AbstractViewModel<StaticDomain.WhatsNew, JsonObject>() {
-    override fun fetch(requestBody: JsonObject): LiveData<State<StaticDomain.WhatsNew>> =
+    AbstractViewModel<StaticDomain.WhatsNew?, JsonObject>() {
+    override fun fetch(requestBody: JsonObject): LiveData<State<StaticDomain.WhatsNew?>> =
         liveData {
             emit(State.LoadingState)
 

@@ -105,7 +105,7 @@ class MarketWatchAddFrg : Hilt_MarketWatchAddFrg() {
 
     private fun setAdapter(query: String) {
         searchItems.clear()
-        viewModel.getSymbol(query, marketWatch?.market).observe(viewLifecycleOwner) {
+        with(viewModel) { query.getSymbol(marketWatch?.market) }.observe(viewLifecycleOwner) {
             it?.forEach { db ->
 
                 addSymbolToList(db.toDomain())
@@ -254,7 +254,7 @@ class MarketWatchAddFrg : Hilt_MarketWatchAddFrg() {
             // newName stays null when the name is unchanged. name always carries the old name.
             val newWatchName = if (oldWatchName == binding.edtMwName.textString) null else binding.edtMwName.textString
             val request = MarketWatchRequest.Update(
-                name = oldWatchName, newName = newWatchName, symbols = selectedItems
+                name = oldWatchName, new_name = newWatchName, symbols = selectedItems
             )
 
             viewModel.fetchUpdate(request, Common.getParseMarket(marketWatch?.market)).observe(viewLifecycleOwner) {

@@ -94,7 +94,7 @@ class MarketWatchAddViewModel(
     // Empty search text lists every symbol; a null market falls back to the current market type.
     fun String.getSymbol(
         market: String?,
-    ): LiveData<List<SymbolDb>> = liveData {
+    ): LiveData<List<SymbolDb>?> = liveData {
         if (this@getSymbol.isEmpty()) {
             emit(
                 symbolsDB.getAll(

@@ -59,7 +59,7 @@ class MarketWatchViewModel(
             runCatching {
                 // The market must be set before the call, because the use case is invoked with
                 // only the request body.
-                deleteUseCase.setMarket(market)
+                deleteUseCase.market = market
                 deleteUseCase(requestBody)
             }.onSuccess {
                 // DataState is emitted first, then any description and popup, so observers see

@@ -16,7 +16,7 @@ import com.mivebex.candleapp.utils.resolveError
  */
 class HotScreenSliderViewModel(private val notifierUseCase: ServiceUseCase.Notifier, private val appData: AppData) :
     AbstractViewModel<Any, ServiceRequest.Notifier>() {
-    override fun fetch(requestBody: ServiceRequest.Notifier): LiveData<State<Any?>> = liveData {
+    override fun fetch(requestBody: ServiceRequest.Notifier): LiveData<State<Any>> = liveData {
         // Loading is emitted first, so observers show progress before the notifier call runs.
         emit(State.LoadingState)
         // Any exception from the use case is caught and emitted as a resolved error state instead

@@ -33,7 +33,7 @@ import com.facebook.shimmer.Shimmer
 
 class SubCategoryAdapter(
     context: Context,
-    items: MutableList<NewsDomain.Preview.SubCategory>,
+    items: List<NewsDomain.Preview.SubCategory>,
     val activity: Activity,
     localeConvertor: LocaleConvertor,
     dateConvertor: DateConvertor,

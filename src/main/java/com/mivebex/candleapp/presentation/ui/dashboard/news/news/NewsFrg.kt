@@ -202,7 +202,7 @@ class NewsFrg : Hilt_NewsFrg() {
     override fun onSaveInstanceState(outState: Bundle) {
         // Writes the current preview as JSON under "jo", or null when nothing has loaded. Nothing
         // shown here reads that key back.
-        outState.putString("jo", _adapt.value?.let { viewModel.toJson(it) })
+        outState.putString("jo", _adapt.value?.let { with(viewModel) { it.toJson() } })
         super.onSaveInstanceState(outState)
     }
 

@@ -17,7 +17,7 @@ class NewsHolderViewModel(private val categoriesUseCase: NewsUseCase.Categories)
         return liveData {
             emit(State.LoadingState)
             runCatching { categoriesUseCase.invoke(requestBody) }.onSuccess {
-                emit(State.DataState(output = it))
+                emit(State.DataState(data = it))
                 // Description and popup are emitted only when present, and always after the data
                 // state, so observers see the result before any message attached to it.
                 it.description?.let { emit(State.DescriptionState(description = it)) }
