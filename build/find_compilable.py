@@ -36,7 +36,7 @@ for rnd in range(40):
             pkg, _, name = m.group(1).rpartition('.')
             d = os.path.join(SRC, pkg.replace('.', '/'))
             for f in os.listdir(d) if os.path.isdir(d) else []:
-                if re.search(r'\b(class|interface|object)\s+' + name + r'\b', open(os.path.join(d, f)).read()):
+                if os.path.isfile(os.path.join(d, f)) and re.search(r'\b(class|interface|object)\s+' + name + r'\b', open(os.path.join(d, f)).read()):
                     bad.add(os.path.relpath(os.path.join(d, f), SRC))
     bad -= out
     bad = {b for b in bad if b in allfiles}
