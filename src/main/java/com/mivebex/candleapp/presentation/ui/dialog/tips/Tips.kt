@@ -1352,6 +1352,24 @@ sealed class Tips private constructor(private val context: Context, val where: S
         }
 
         /**
+         * Builds the Candle Yaar tips: one tab under R.string.title_candle_yaar; no piece of the tips
+         * holds more of this section.
+         */
+        fun candleYaar(context: Context, localeConvertor: LocaleConvertor) = TipsData(
+            R.string.title_candle_yaar, 1, 1,
+            listOf(TipsData.Tabs(context.getString(R.string.title_candle_yaar), listOf(SpannedString(context.getString(R.string.tips_candle_yaar))), null))
+        )
+
+        /**
+         * Builds the filter tips: one tab under R.string.title_filter; no piece of the tips holds
+         * more of this section.
+         */
+        fun filter(context: Context, localeConvertor: LocaleConvertor) = TipsData(
+            R.string.title_filter, 1, 1,
+            listOf(TipsData.Tabs(context.getString(R.string.title_filter), listOf(SpannedString(context.getString(R.string.tips_filter))), null))
+        )
+
+        /**
          * This builds the strategy help book. It passes the string resource for the title and the
          * two numbers 10 and 15, then one Tabs entry per page, each with its paragraphs and an
          * illustration drawable. All spans and drawables are resolved from the given context at

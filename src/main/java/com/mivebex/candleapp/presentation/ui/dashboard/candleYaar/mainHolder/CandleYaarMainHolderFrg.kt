@@ -74,7 +74,7 @@ class CandleYaarMainHolderFrg : Hilt_CandleYaarMainHolderFrg(), View.OnClickList
                         return
                     }
                     val supportFragmentManager = requireActivity().supportFragmentManager
-                    SelectMWBsdFrg.getNewInstance().apply {
+                    SelectMWBsdFrg.newInstance.apply {
                         onItemSelected { watch, _ ->
                             if (watch!!.isActive) {
                                 cvErrorHandler.makeGone
