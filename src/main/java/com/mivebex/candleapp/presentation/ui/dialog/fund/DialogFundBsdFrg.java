@@ -19,7 +19,6 @@ import com.mivebex.candleapp.R;
 import com.mivebex.candleapp.abstracts.AbstractBottomSheetDialogFragment;
 import com.mivebex.candleapp.data.api.model.response.fund.FundResponse;
 import com.mivebex.candleapp.databinding.DialogFundBinding;
-import com.mivebex.candleapp.presentation.router.router.ClickDispatcher;
 import com.mivebex.candleapp.presentation.ui.dashboard.fund.adpater.DescAdapter;
 import com.mivebex.candleapp.presentation.utils.Logger;
 import com.mivebex.candleapp.presentation.widgets.BasicTextView;
@@ -311,8 +310,9 @@ public final class DialogFundBsdFrg extends Hilt_DialogFundBsdFrg<FundResponse.F
             binding.txtAssurance.setText(this.getLocaleConvertor().invoke(assurance));
         }
 
-        // The ClickDispatcher action code 4 routes the click to this fragment with this fund.
-        binding.btnWeb.setOnClickListener(new ClickDispatcher(4, this, this.fund));
+        // The click goes to this fragment with the fund it holds now.
+        FundResponse.Fund fund = this.fund;
+        binding.btnWeb.setOnClickListener(view -> handleWebButtonClick(this, fund, view));
     }
 
     @Override

@@ -30,9 +30,9 @@ public final class SymbolAdapter extends RcvBaseAdapter<StaticDomain.Symbols> {
             LocaleConvertor localeConvertor,
             DateConvertor dateConvertor
     ) {
-        // Null checks run before the super call so a missing argument fails with its name.
-        Intrinsics.checkNotNullParameter(context, "context"); Intrinsics.checkNotNullParameter(items, "items"); Intrinsics.checkNotNullParameter(localeConvertor, "localeConvertor"); Intrinsics.checkNotNullParameter(dateConvertor, "dateConvertor");
         super(context, items, localeConvertor, dateConvertor);
+        // Null checks follow the super call, which Java requires first; a missing argument still fails with its name.
+        Intrinsics.checkNotNullParameter(context, "context"); Intrinsics.checkNotNullParameter(items, "items"); Intrinsics.checkNotNullParameter(localeConvertor, "localeConvertor"); Intrinsics.checkNotNullParameter(dateConvertor, "dateConvertor");
     }
 
     @Override
@@ -51,11 +51,11 @@ public final class SymbolAdapter extends RcvBaseAdapter<StaticDomain.Symbols> {
         private final AdapterSymbolBinding binding;
 
         public ViewHolderSymbol(AdapterSymbolBinding binding) {
+            super(binding.getRoot());
             Intrinsics.checkNotNullParameter(binding, "binding");
-            // The root view is checked before it is handed to the super constructor as itemView.
+            // The root view is handed to the super constructor as itemView, then checked.
             LinearLayoutCompat root = binding.getRoot();
             Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-            super(root);
             this.binding = binding;
         }
 

@@ -59,10 +59,10 @@ public final class WhatsNewAdapter extends RcvBaseAdapter<WhatsNew> {
             // A fresh LinearLayoutManager and TextAdapter are built on every bind, so a recycled
             // holder never keeps the previous item's body list.
             binding.recyclerView.setLayoutManager(new LinearLayoutManager(getCtxAdapter()));
-            // mask 16 makes TextAdapter use its default for the fifth argument
+            // the overload without the fifth argument makes TextAdapter use its default
             binding.recyclerView.setAdapter(new TextAdapter(getCtxAdapter(),
                 getItems().get(position).getBody(),
-                getLocaleConvertor(), getDateConvertor(), false, 16, null));
+                getLocaleConvertor(), getDateConvertor()));
         }
     }
 }

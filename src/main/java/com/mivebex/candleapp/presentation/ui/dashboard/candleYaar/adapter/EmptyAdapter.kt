@@ -17,7 +17,7 @@ import com.mivebex.candleapp.utils.extension.LocaleConvertor
  * Shows one fixed no-signal row; the default single-element list only gives the base adapter a
  * non-empty item count, its text is never displayed.
  */
-class EmptyAdapter(
+class EmptyAdapter @JvmOverloads constructor(
     context: Context,
     list: List<String> = listOf("Empty"),
     localeConvertor: LocaleConvertor,

@@ -150,8 +150,8 @@ public final class IndicatorAdapter extends RcvBaseAdapter<SymbolDomain.Technica
             if (list == null || list.isEmpty()) {
                 RecyclerView rcvIndicator = binding.rcvIndicator;
                 Context context = rcvIndicator.getContext();
-                // mask 2 lets EmptyAdapter use its default items
-                binding.rcvIndicator.setAdapter(new EmptyAdapter(context, (List) null, indicatorAdapter.getLocaleConvertor(), indicatorAdapter.getDateConvertor(), 2, (DefaultConstructorMarker) null));
+                // the overload without items lets EmptyAdapter use its default items
+                binding.rcvIndicator.setAdapter(new EmptyAdapter(context, indicatorAdapter.getLocaleConvertor(), indicatorAdapter.getDateConvertor()));
             } else {
                 binding.rcvIndicator.setAdapter(new SBIAdapter(indicatorAdapter.getCtxAdapter(), list, indicatorAdapter.getLocaleConvertor(), indicatorAdapter.getDateConvertor()));
             }
@@ -187,7 +187,7 @@ public final class IndicatorAdapter extends RcvBaseAdapter<SymbolDomain.Technica
             if (list == null || list.isEmpty()) {
                 RecyclerView rcvOscillators = binding.rcvOscillators;
                 Context context = rcvOscillators.getContext();
-                rcvBaseAdapter = new EmptyAdapter(context, (List) null, indicatorAdapter.getLocaleConvertor(), indicatorAdapter.getDateConvertor(), 2, (DefaultConstructorMarker) null);
+                rcvBaseAdapter = new EmptyAdapter(context, indicatorAdapter.getLocaleConvertor(), indicatorAdapter.getDateConvertor());
             } else {
                 rcvBaseAdapter = new SBIAdapter(indicatorAdapter.getCtxAdapter(), list, indicatorAdapter.getLocaleConvertor(), indicatorAdapter.getDateConvertor());
             }
@@ -248,7 +248,7 @@ public final class IndicatorAdapter extends RcvBaseAdapter<SymbolDomain.Technica
                 binding.rcvCs.setLayoutManager(new LinearLayoutManager(indicatorAdapter.getCtxAdapter()));
                 RecyclerView rcvCs = binding.rcvCs;
                 Context context = rcvCs.getContext();
-                rcvBaseAdapter = new EmptyAdapter(context, (List) null, indicatorAdapter.getLocaleConvertor(), indicatorAdapter.getDateConvertor(), 2, (DefaultConstructorMarker) null);
+                rcvBaseAdapter = new EmptyAdapter(context, indicatorAdapter.getLocaleConvertor(), indicatorAdapter.getDateConvertor());
             } else {
                 // Two spans, orientation 1 (vertical), not reversed.
                 binding.rcvCs.setLayoutManager(new GridLayoutManager(indicatorAdapter.getCtxAdapter(), 2, 1, false));
@@ -303,7 +303,7 @@ public final class IndicatorAdapter extends RcvBaseAdapter<SymbolDomain.Technica
                 binding.rcvCsp.setLayoutManager(new LinearLayoutManager(indicatorAdapter.getCtxAdapter()));
                 RecyclerView rcvCsp = binding.rcvCsp;
                 Context context = rcvCsp.getContext();
-                rcvBaseAdapter = new EmptyAdapter(context, (List) null, indicatorAdapter.getLocaleConvertor(), indicatorAdapter.getDateConvertor(), 2, (DefaultConstructorMarker) null);
+                rcvBaseAdapter = new EmptyAdapter(context, indicatorAdapter.getLocaleConvertor(), indicatorAdapter.getDateConvertor());
             } else {
                 binding.rcvCsp.setLayoutManager(new GridLayoutManager(indicatorAdapter.getCtxAdapter(), 2, 1, false));
                 RecyclerView rcvCsp2 = binding.rcvCsp;
@@ -346,7 +346,7 @@ public final class IndicatorAdapter extends RcvBaseAdapter<SymbolDomain.Technica
                 binding.rcvTr.setLayoutManager(new LinearLayoutManager(indicatorAdapter.getCtxAdapter()));
                 RecyclerView rcvTr = binding.rcvTr;
                 Context context = rcvTr.getContext();
-                rcvBaseAdapter = new EmptyAdapter(context, (List) null, indicatorAdapter.getLocaleConvertor(), indicatorAdapter.getDateConvertor(), 2, (DefaultConstructorMarker) null);
+                rcvBaseAdapter = new EmptyAdapter(context, indicatorAdapter.getLocaleConvertor(), indicatorAdapter.getDateConvertor());
             } else {
                 binding.rcvTr.setLayoutManager(new GridLayoutManager(indicatorAdapter.getCtxAdapter(), 2, 1, false));
                 rcvBaseAdapter = new CandlestickPatternAdapter(indicatorAdapter.getCtxAdapter(), list, indicatorAdapter.getLocaleConvertor(), indicatorAdapter.getDateConvertor());
@@ -388,7 +388,7 @@ public final class IndicatorAdapter extends RcvBaseAdapter<SymbolDomain.Technica
             if (it == null || it.isEmpty()) {
                 RecyclerView rcvHp = binding.rcvHp;
                 Context context = rcvHp.getContext();
-                rcvBaseAdapter = new EmptyAdapter(context, (List) null, indicatorAdapter.getLocaleConvertor(), indicatorAdapter.getDateConvertor(), 2, (DefaultConstructorMarker) null);
+                rcvBaseAdapter = new EmptyAdapter(context, indicatorAdapter.getLocaleConvertor(), indicatorAdapter.getDateConvertor());
             } else {
                 RecyclerView rcvHp2 = binding.rcvHp;
                 Context context2 = rcvHp2.getContext();
@@ -446,7 +446,7 @@ public final class IndicatorAdapter extends RcvBaseAdapter<SymbolDomain.Technica
             if (list == null || list.isEmpty()) {
                 RecyclerView rcvEw = binding.rcvEw;
                 Context context = rcvEw.getContext();
-                rcvBaseAdapter = new EmptyAdapter(context, (List) null, indicatorAdapter.getLocaleConvertor(), indicatorAdapter.getDateConvertor(), 2, (DefaultConstructorMarker) null);
+                rcvBaseAdapter = new EmptyAdapter(context, indicatorAdapter.getLocaleConvertor(), indicatorAdapter.getDateConvertor());
             } else {
                 RecyclerView rcvEw2 = binding.rcvEw;
                 Context context2 = rcvEw2.getContext();
@@ -486,7 +486,7 @@ public final class IndicatorAdapter extends RcvBaseAdapter<SymbolDomain.Technica
             if (trendItems == null || trendItems.isEmpty()) {
                 RecyclerView rcvTl = binding.rcvTl;
                 Context context = rcvTl.getContext();
-                rcvBaseAdapter = new EmptyAdapter(context, (List) null, indicatorAdapter.getLocaleConvertor(), indicatorAdapter.getDateConvertor(), 2, (DefaultConstructorMarker) null);
+                rcvBaseAdapter = new EmptyAdapter(context, indicatorAdapter.getLocaleConvertor(), indicatorAdapter.getDateConvertor());
             } else {
                 RecyclerView rcvTl2 = binding.rcvTl;
                 Context context2 = rcvTl2.getContext();

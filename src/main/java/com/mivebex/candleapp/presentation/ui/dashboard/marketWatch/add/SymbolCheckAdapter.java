@@ -24,8 +24,8 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SymbolCheckAdapter extends RcvBaseAdapter<SymbolSelectableMarketWatch> {
    public SymbolCheckAdapter(Context context, List<SymbolSelectableMarketWatch> items, LocaleConvertor localeConvertor, DateConvertor dateConvertor) {
-      Intrinsics.checkNotNullParameter(context, "context"); Intrinsics.checkNotNullParameter(items, "items"); Intrinsics.checkNotNullParameter(localeConvertor, "localeConvertor"); Intrinsics.checkNotNullParameter(dateConvertor, "dateConvertor");
       super(context, items, localeConvertor, dateConvertor);
+      Intrinsics.checkNotNullParameter(context, "context"); Intrinsics.checkNotNullParameter(items, "items"); Intrinsics.checkNotNullParameter(localeConvertor, "localeConvertor"); Intrinsics.checkNotNullParameter(dateConvertor, "dateConvertor");
    }
 
    @Override
@@ -45,10 +45,10 @@ public final class SymbolCheckAdapter extends RcvBaseAdapter<SymbolSelectableMar
       }
 
       public ViewHolderCheckable(AdapterSymbolCheckableItemBinding binding) {
+         super(binding.getRoot());
          Intrinsics.checkNotNullParameter(binding, "binding");
          LinearLayoutCompat root = binding.getRoot();
          Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-         super(root);
          this.binding = binding;
       }
 

@@ -36,12 +36,12 @@ public final class MarketWatchAdapter extends RcvBaseAdapter<MarketWatchDomain.M
    public MarketWatchAdapter(
       Context context, List<MarketWatchDomain.MarketWatch> items, LocaleConvertor localeConvertor, DateConvertor dateConvertor, Language language
    ) {
+      super(context, items, localeConvertor, dateConvertor);
       Intrinsics.checkNotNullParameter(context, "context");
       Intrinsics.checkNotNullParameter(items, "items");
       Intrinsics.checkNotNullParameter(localeConvertor, "localeConvertor");
       Intrinsics.checkNotNullParameter(dateConvertor, "dateConvertor");
       Intrinsics.checkNotNullParameter(language, "language");
-      super(context, items, localeConvertor, dateConvertor);
       this.language = language;
    }
 
@@ -84,10 +84,10 @@ public final class MarketWatchAdapter extends RcvBaseAdapter<MarketWatchDomain.M
       }
 
       public ViewHolderMyMarketWatch(AdapterMwBinding binding) {
+         super(binding.getRoot());
          Intrinsics.checkNotNullParameter(binding, "binding");
          LinearLayoutCompat root = binding.getRoot();
          Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-         super(root);
          this.binding = binding;
       }
 

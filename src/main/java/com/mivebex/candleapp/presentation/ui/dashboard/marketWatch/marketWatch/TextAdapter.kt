@@ -19,7 +19,7 @@ import com.mivebex.candleapp.utils.extension.LocaleConvertor
  * Renders each string as one row, optionally preceded by a bullet image; bulletPoint defaults to
  * true.
  */
-class TextAdapter(
+class TextAdapter @JvmOverloads constructor(
     context: Context,
     items: List<String>,
     localeConvertor: LocaleConvertor,
