@@ -311,8 +311,8 @@ public final class DialogFundBsdFrg extends Hilt_DialogFundBsdFrg<FundResponse.F
         }
 
         // The click goes to this fragment with the fund it holds now.
-        FundResponse.Fund fund = this.fund;
-        binding.btnWeb.setOnClickListener(view -> handleWebButtonClick(this, fund, view));
+        FundResponse.Fund clickedFund = this.fund;
+        binding.btnWeb.setOnClickListener(clicked -> handleWebButtonClick(this, clickedFund, clicked));
     }
 
     @Override
