@@ -71,6 +71,13 @@ class DialogFromNotificationBsdFrg(val result: ServiceDomain.Popup? = null, val 
         }
     }
 
+    companion object {
+        // Entry point of ClickDispatchListener's popup-button kind.
+        @JvmStatic
+        fun dispatchButtonClick(quizId: Long?, frg: DialogFromNotificationBsdFrg, index: Int, button: ServiceDomain.Popup.Buttons, view: View) =
+            frg.onButtonClick(quizId, index, button)
+    }
+
     private fun showQuizDialog(notifQ: NotificationDomain.Choice) {
         activity?.supportFragmentManager?.let { fragMgr ->
             Logger.d(TAG, "res :$fragMgr")

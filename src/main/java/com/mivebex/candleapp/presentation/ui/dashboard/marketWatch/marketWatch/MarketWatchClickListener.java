@@ -22,14 +22,14 @@ public final class MarketWatchClickListener implements View.OnClickListener {
         int i = action;
         int i2 = position;
         MarketWatchAdapter marketWatchAdapter = adapter;
-        // Action 0 runs onRowClick; every other action value, including negatives, falls to
-        // onItemClick.
+        // Action 0 is the delete icon; every other action value, including negatives, is the edit
+        // icon.
         switch (i) {
             case 0:
-                MarketWatchAdapter.ViewHolderMyMarketWatch.onRowClick(marketWatchAdapter, i2, it);
+                MarketWatchAdapter.ViewHolderMyMarketWatch.dispatchDeleteClick(marketWatchAdapter, i2, it);
                 return;
             default:
-                MarketWatchAdapter.ViewHolderMyMarketWatch.onItemClick(marketWatchAdapter, i2, it);
+                MarketWatchAdapter.ViewHolderMyMarketWatch.dispatchEditClick(marketWatchAdapter, i2, it);
                 return;
         }
     }
