@@ -124,7 +124,7 @@ def fields_of(target):
     out = []
     if mi:
         t = files[mi[0]]
-        for m in re.finditer(r'public static void (inject\w+)\(\w+ instance,\s*([\w.<>]+) \w+\)', t):
+        for m in re.finditer(r'public static void (inject\w+)\(\w+ \w+,\s*([\w.<>]+) \w+\)', t):
             out.append(('%s_MembersInjector.%s(instance, %%s);' % (target, m.group(1)), resolve(m.group(2), t)))
         return out
     src = [p for p in files if p.endswith('/' + simple + '.kt') or p.endswith('/' + simple + '.java')]

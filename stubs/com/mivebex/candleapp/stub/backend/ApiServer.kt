@@ -186,6 +186,12 @@ class ApiServer(val data: MarketData, port: Int = 8080, private val host: String
         })
     }
 
+    /** An active account for [mobile] and [password], as if its sign-up had been verified. */
+    @Synchronized
+    fun addAccount(mobile: String, password: String) {
+        newAccount().apply { this.mobile = mobile; this.password = password; status = "ACTIVE"; authMobile = true }
+    }
+
     @Synchronized
     fun suspend(login: String) {
         accounts.first { it.login(login) }.status = "SUSPENDED"

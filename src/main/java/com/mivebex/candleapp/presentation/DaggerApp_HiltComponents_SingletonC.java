@@ -258,6 +258,9 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     @Override
     public void injectApp(com.mivebex.candleapp.presentation.App instance) {
+      com.mivebex.candleapp.presentation.App_MembersInjector.injectAppData(instance, singletonCImpl.appDataProvider.get());
+      com.mivebex.candleapp.presentation.App_MembersInjector.injectShp(instance, singletonCImpl.shpHelperProvider.get());
+      com.mivebex.candleapp.presentation.App_MembersInjector.injectSocketUseCase(instance, singletonCImpl.socketUseCaseProvider.get());
     }
   }
 
@@ -466,6 +469,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
     public Set<String> getViewModelKeys() {
       Set<String> keys = new HashSet<>();
       keys.add(com.mivebex.candleapp.presentation.base.BaseActivityViewModel_HiltModules.KeyModule.provide());
+      keys.add(com.mivebex.candleapp.presentation.router.auth.AuthViewModel_HiltModules.KeyModule.provide());
       keys.add(com.mivebex.candleapp.presentation.router.intro.IntroViewModel_HiltModules.KeyModule.provide());
       keys.add(com.mivebex.candleapp.presentation.router.launcher.LauncherViewModel_HiltModules.KeyModule.provide());
       keys.add(com.mivebex.candleapp.presentation.router.menu.MenuViewModel_HiltModules.KeyModule.provide());
@@ -967,6 +971,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
     public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
       Map<String, Provider<ViewModel>> map = new HashMap<>();
       map.put(com.mivebex.candleapp.presentation.base.BaseActivityViewModel_HiltModules.KeyModule.provide(), (Provider) com.mivebex.candleapp.presentation.base.BaseActivityViewModel_Factory.create(singletonCImpl.appDataProvider, singletonCImpl.dbInterfaceUserDbInterfaceProvider, singletonCImpl.shpHelperProvider));
+      map.put(com.mivebex.candleapp.presentation.router.auth.AuthViewModel_HiltModules.KeyModule.provide(), (Provider) com.mivebex.candleapp.presentation.router.auth.AuthViewModel_Factory.create(singletonCImpl.userUseCaseUserSignInProvider, singletonCImpl.userUseCaseSignUpSignupProvider, singletonCImpl.userUseCaseUserInfoProvider, singletonCImpl.staticUseCaseSymbolsProvider, singletonCImpl.staticUseCaseSymbolsCandleNerkhProvider, singletonCImpl.marketWatchUseCaseReadProvider, singletonCImpl.notificationUseCaseNotificationSetTokenProvider, singletonCImpl.appDataProvider));
       map.put(com.mivebex.candleapp.presentation.router.intro.IntroViewModel_HiltModules.KeyModule.provide(), (Provider) com.mivebex.candleapp.presentation.router.intro.IntroViewModel_Factory.create(singletonCImpl.userUseCaseUserSignInProvider, singletonCImpl.userUseCaseUserInfoProvider, singletonCImpl.staticUseCaseSymbolsProvider, singletonCImpl.staticUseCaseSymbolsCandleNerkhProvider, singletonCImpl.marketWatchUseCaseReadProvider, singletonCImpl.notificationUseCaseNotificationSetTokenProvider, singletonCImpl.appDataProvider));
       map.put(com.mivebex.candleapp.presentation.router.launcher.LauncherViewModel_HiltModules.KeyModule.provide(), (Provider) com.mivebex.candleapp.presentation.router.launcher.LauncherViewModel_Factory.create(singletonCImpl.appDataProvider, singletonCImpl.dbInterfaceUserDbInterfaceProvider));
       map.put(com.mivebex.candleapp.presentation.router.menu.MenuViewModel_HiltModules.KeyModule.provide(), (Provider) com.mivebex.candleapp.presentation.router.menu.MenuViewModel_Factory.create(singletonCImpl.appDataProvider, singletonCImpl.shpHelperProvider));
