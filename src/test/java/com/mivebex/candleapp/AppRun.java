@@ -23,6 +23,7 @@ import kotlinx.coroutines.BuildersKt;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.net.URI;
@@ -108,6 +109,24 @@ public final class AppRun {
         return activity;
     }
 
+    /**
+     * Builds the activity that [caller] started through an intent sender (as Google's one-tap sheet
+     * is started), and hands that activity's result back to [caller]; returns the screen reached.
+     */
+    public static Activity relayResult(Activity caller) {
+        idle();
+        ShadowActivity shadow = Shadows.shadowOf(caller);
+        Intent sheet = shadow.getNextStartedActivity();
+        try {
+            ShadowActivity done = Shadows.shadowOf(Robolectric.buildActivity(
+                    Class.forName(sheet.getComponent().getClassName()).asSubclass(Activity.class), sheet).setup().get());
+            shadow.callOnActivityResult(shadow.getLastIntentSenderRequest().requestCode, done.getResultCode(), done.getResultIntent());
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+        return follow(caller);
+    }
+
     /** Starts the app past the intro and signs [login] in through the sign-in screen; returns the screen reached. */
     public static Activity signIn(String login) {
         app().getShp().setIntroPlayed(true);
@@ -128,6 +147,26 @@ public final class AppRun {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /**
+     * Idles in short steps until [text] shows on the activity's screen (a snackbar shows for less
+     * than the two seconds that click idles); false when it does not show within about two seconds.
+     */
+    public static boolean shows(Activity activity, String text) {
+        for (int i = 0; i < 40; i++) {
+            if (texts(activity).contains(text)) {
+                return true;
+            }
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            try {
+                Thread.sleep(30);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        System.out.println("[AppRun] on screen: " + texts(activity));
+        return false;
     }
 
     public static void type(Activity activity, int id, String text) {

@@ -65,7 +65,7 @@ class AuthActivity : Hilt_AuthActivity() {
     /**
      * Handles the result of the One Tap UI started by [signUp].
      */
-    private val signUpIntentSenderLauncher by lazy {
+    private val signUpIntentSenderLauncher =
         registerForActivityResult(
             ActivityResultContracts.StartIntentSenderForResult(),
         ) { activityResult ->
@@ -111,12 +111,11 @@ class AuthActivity : Hilt_AuthActivity() {
                 }
             }
         }
-    }
 
     /**
      * Handles the result of the One Tap UI started by [signIn].
      */
-    private val signInIntentSenderLauncher by lazy {
+    private val signInIntentSenderLauncher =
         registerForActivityResult(
             ActivityResultContracts.StartIntentSenderForResult(),
         ) { activityResult ->
@@ -158,7 +157,6 @@ class AuthActivity : Hilt_AuthActivity() {
                 }
             }
         }
-    }
 
     private fun initService() {
         CoroutineScope(Dispatchers.IO).launch {
@@ -328,8 +326,6 @@ class AuthActivity : Hilt_AuthActivity() {
             .beginSignIn(signInRequest)
             .addOnSuccessListener(this) {
                 try {
-                    // Touching the lazy launcher here is what registers it with the activity
-                    // result registry.
                     signInIntentSenderLauncher.launch(
                         IntentSenderRequest.Builder(it.pendingIntent.intentSender).build(),
                     )

@@ -47,10 +47,10 @@ class IntroActivity : Hilt_IntroActivity() {
     private           lateinit var signInRequest:                   BeginSignInRequest
     private           lateinit var oneTapClient:                    SignInClient
     /**
-     * Lazy registration: the launcher is created on first use in signIn, which happens after
-     * onCreate, and its callback observes with this activity as the lifecycle owner.
+     * Registered as the activity is built, before it starts, and its callback observes with this
+     * activity as the lifecycle owner.
      */
-    private val signInIntentSenderLauncher: ActivityResultLauncher<IntentSenderRequest> by lazy{
+    private val signInIntentSenderLauncher: ActivityResultLauncher<IntentSenderRequest> =
         registerForActivityResult(
             ActivityResultContracts.StartIntentSenderForResult()){result ->
             try{
@@ -91,7 +91,6 @@ class IntroActivity : Hilt_IntroActivity() {
                 }
             }
         }
-    }
 
 
     /**

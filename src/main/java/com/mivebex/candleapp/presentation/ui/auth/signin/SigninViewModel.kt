@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.liveData
 
+import com.mivebex.candleapp.R
 import com.mivebex.candleapp.abstracts.AbstractViewModel
 import com.mivebex.candleapp.data.api.model.request.notification.NotificationRequest
 import com.mivebex.candleapp.data.api.model.request.user.UserRequest
@@ -78,17 +79,17 @@ class SigninViewModel(
 	/**
 	 * Updates the sign-in form state for the given input.
 	 * The form is marked valid only when both the username and the password pass validation;
-	 * no field error is set in either invalid case.
+	 * otherwise the first invalid field gets its error.
 	 *
 	 * @param username get username     // String
 	 * @param password get password     // String
 	 */
   fun signInDataChanged(username: String, password: String) {
 	  // Username is checked before password, so when both are invalid only the username case is
-	  // produced; neither case sets an error id.
+	  // produced.
 	  _signinForm.value = when {
-		  !username.isUserNameValid()  -> SigninFormState(usernameError = null, isDataValid = false)
-		  !password.isPasswordValid()  -> SigninFormState(passwordError = null, isDataValid = false)
+		  !username.isUserNameValid()  -> SigninFormState(usernameError = R.string.invalid_username, isDataValid = false)
+		  !password.isPasswordValid()  -> SigninFormState(passwordError = R.string.invalid_password, isDataValid = false)
 		  else                 -> SigninFormState(isDataValid = true)
 	  }
   }

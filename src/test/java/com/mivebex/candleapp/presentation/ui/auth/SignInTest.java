@@ -1,0 +1,54 @@
+package com.mivebex.candleapp.presentation.ui.auth;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.EditText;
+
+import com.mivebex.candleapp.AppRun;
+import com.mivebex.candleapp.R;
+import com.mivebex.candleapp.presentation.router.router.RouterActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The sign-in screen of AuthActivity: its errors, and the forgotten password. */
+@RunWith(RobolectricTestRunner.class)
+public class SignInTest {
+    @Before
+    public void freshInstall() throws InterruptedException {
+        AppRun.freshInstall();
+        AppRun.app().getShp().setIntroPlayed(true);
+    }
+
+    @Test
+    public void wrongPasswordShowsTheServerErrorAndAnEmptyFieldItsOwn() {
+        Activity auth = AppRun.launch();
+        AppRun.type(auth, R.id.edt_phone_number, AppRun.newUser());
+        AppRun.type(auth, R.id.edt_password, "wrong-password");
+        auth.findViewById(R.id.signin).performClick();
+        assertTrue(AppRun.shows(auth, "Username or password is wrong"));
+        AppRun.type(auth, R.id.edt_password, "");
+        assertEquals(auth.getString(R.string.invalid_password), ((EditText) auth.findViewById(R.id.edt_password)).getError().toString());
+    }
+
+    @Test
+    public void forgottenPasswordIsChangedByCodeAndThenSignsIn() {
+        String user = AppRun.newUser();
+        Activity auth = AppRun.launch();
+        AppRun.click(auth, R.id.forgot_password);
+        AppRun.type(auth, R.id.mobile, user);
+        AppRun.click(auth, R.id.btn_submit);
+        VerifyTest.typeCode(auth, AppRun.backend().getApi().lastCode(user));
+        AppRun.type(auth, R.id.edt_new_password, "renewed-pass");
+        AppRun.type(auth, R.id.edt_confirm_new_password, "renewed-pass");
+        AppRun.click(auth, R.id.btn_submit);
+        AppRun.type(auth, R.id.edt_phone_number, user);
+        AppRun.type(auth, R.id.edt_password, "renewed-pass");
+        AppRun.click(auth, R.id.signin);
+        assertEquals(RouterActivity.class, AppRun.follow(auth).getClass());
+    }
+}
