@@ -14,6 +14,7 @@ import com.mivebex.candleapp.utils.makeInvisible
 import com.mivebex.candleapp.utils.makeVisible
 import dagger.hilt.android.AndroidEntryPoint
 import belvaza.api.loadSkeleton
+import belvaza.api.uiAction
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
@@ -110,13 +111,13 @@ class CandleNerkhFrg : Hilt_CandleNerkhFrg() {
         // Observe ViewModel data changes
         viewModel.apply {
             // A new symbol list replaces the whole adapter instead of being merged into the old
-            // one. The list is hidden and then re-animated, so the skeleton state isn't shown
-            // together with the real rows.
+            // one. The list is hidden, then shown again without the skeleton and re-animated, so the
+            // skeleton state isn't shown together with the real rows.
             adaptSymbols.observe(viewLifecycleOwner) { symbolList ->
                 binding.recyclerView.makeInvisible
                 val adapter = CandleNerkhAdapter(mContext, symbolList, viewModel.localeConvertor, viewModel.dateConvertor)
                 binding.recyclerView.adapter = adapter
-                binding.recyclerView.scheduleLayoutAnimation()
+                binding.recyclerView.uiAction { binding.recyclerView.scheduleLayoutAnimation() }
             }
             // Each update pair is an index into the current adapter's list, and its data is merged
             // into the existing item in place. Indexes at or past itemCount are dropped, so

@@ -250,7 +250,7 @@ class MarketWatchFrg : Hilt_MarketWatchFrg(), View.OnClickListener, SwipeRefresh
                 // The dialog is shown only while it is not yet added, so a repeated click or swipe
                 // does not add the same instance twice.
                 if (!this.isAdded || this.isDetached)
-                    this.show(requireActivity().supportFragmentManager, this.tag)
+                    this.show(this@MarketWatchFrg.requireActivity().supportFragmentManager, this.tag)
             }
 
     /**
