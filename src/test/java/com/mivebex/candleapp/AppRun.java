@@ -7,7 +7,10 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.mivebex.candleapp.data.db.model.user.UserDb;
 import com.mivebex.candleapp.presentation.App;
+import com.mivebex.candleapp.presentation.ObjectBox;
+import com.mivebex.candleapp.presentation.utils.OnNavigate;
 import com.mivebex.candleapp.presentation.router.launcher.LauncherActivity;
 import com.mivebex.candleapp.stub.backend.Backend;
 
@@ -116,6 +119,17 @@ public final class AppRun {
         type(auth, R.id.edt_password, PASSWORD);
         click(auth, R.id.signin);
         return follow(auth);
+    }
+
+    /** Goes to the screen [target] the way the app's screens do (the activity's navigateTo), and follows the activity it starts. */
+    public static Activity open(Activity from, int target) {
+        ((OnNavigate) from).navigateTo(target, null, null);
+        return follow(from);
+    }
+
+    /** The user stored on the device, or null. */
+    public static UserDb storedUser() {
+        return ObjectBox.INSTANCE.getBoxStore().boxFor(UserDb.class).query().build().findFirst();
     }
 
     /** Lets the main looper run, and the backend answer, for about two seconds of app time. */

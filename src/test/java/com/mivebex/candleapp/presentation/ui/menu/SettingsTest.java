@@ -1,0 +1,52 @@
+package com.mivebex.candleapp.presentation.ui.menu;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.webkit.WebView;
+
+import com.mivebex.candleapp.AppRun;
+import com.mivebex.candleapp.R;
+import com.mivebex.candleapp.presentation.router.auth.AuthActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Settings (-29), opened from the drawer of the home screen. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsTest {
+    @Before
+    public void freshInstall() throws InterruptedException {
+        AppRun.freshInstall();
+    }
+
+    private static Activity settings() {
+        Activity home = AppRun.signIn(AppRun.newUser());
+        AppRun.click(home, R.id.btn_settings);
+        return AppRun.follow(home);
+    }
+
+    @Test
+    public void logoutForgetsTheUserAndGoesBackToSignIn() {
+        Activity menu = settings();
+        AppRun.click(menu, R.id.txt_log_out);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
+        assertEquals(AuthActivity.class, AppRun.follow(menu).getClass());
+        assertNull(AppRun.storedUser());
+        assertTrue(AppRun.app().getShp().getToken().isEmpty());
+    }
+
+    @Test
+    public void termsOpenInTheWebView() {
+        Activity menu = settings();
+        AppRun.click(menu, R.id.txt_terms_conditions);
+        WebView web = menu.findViewById(R.id.web_view);
+        assertTrue(Shadows.shadowOf(web).getLastLoadedUrl().contains("Terms_Conditions"));
+    }
+}
