@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.mivebex.candleapp.data.db.model.user.UserDb;
 import com.mivebex.candleapp.presentation.App;
@@ -32,6 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.net.URI;
 import java.util.ArrayList;
@@ -131,6 +133,7 @@ public final class AppRun {
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+        idle();
         return follow(caller);
     }
 
@@ -185,6 +188,13 @@ public final class AppRun {
         }
         System.out.println("[AppRun] on screen: " + texts(activity));
         return false;
+    }
+
+    /** The text of the last toast the app showed (the app's toasts carry their own layout). */
+    public static String toast() {
+        idle();
+        Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? null : ((TextView) toast.getView().findViewById(R.id.text)).getText().toString();
     }
 
     public static void type(Activity activity, int id, String text) {

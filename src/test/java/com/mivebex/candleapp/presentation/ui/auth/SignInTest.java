@@ -1,7 +1,6 @@
 package com.mivebex.candleapp.presentation.ui.auth;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.widget.EditText;
@@ -26,11 +25,12 @@ public class SignInTest {
 
     @Test
     public void wrongPasswordShowsTheServerErrorAndAnEmptyFieldItsOwn() {
+        String user = AppRun.newUser();
         Activity auth = AppRun.launch();
-        AppRun.type(auth, R.id.edt_phone_number, AppRun.newUser());
+        AppRun.type(auth, R.id.edt_phone_number, user);
         AppRun.type(auth, R.id.edt_password, "wrong-password");
-        auth.findViewById(R.id.signin).performClick();
-        assertTrue(AppRun.shows(auth, "Username or password is wrong"));
+        AppRun.click(auth, R.id.signin);
+        assertEquals("Username or password is wrong", AppRun.toast());
         AppRun.type(auth, R.id.edt_password, "");
         assertEquals(auth.getString(R.string.invalid_password), ((EditText) auth.findViewById(R.id.edt_password)).getError().toString());
     }

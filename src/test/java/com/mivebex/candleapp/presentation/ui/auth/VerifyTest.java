@@ -42,7 +42,7 @@ public class VerifyTest {
         AppRun.type(auth, R.id.edt_confirm_password, AppRun.PASSWORD);
         AppRun.type(auth, R.id.edt_referral, referral);
         ((CheckBox) auth.findViewById(R.id.checkbox)).setChecked(true);
-        auth.findViewById(R.id.signup).performClick();
+        AppRun.click(auth, R.id.signup);
         return auth;
     }
 
@@ -57,7 +57,7 @@ public class VerifyTest {
     public void unknownReferralIsRefusedThenSignUpAsksForTheCode() {
         String mobile = newMobile();
         Activity auth = signUp(mobile, "NOSUCHCODE");
-        assertTrue(AppRun.shows(auth, "No one has this referral code"));
+        assertEquals("No one has this referral code", AppRun.toast());
         AppRun.type(auth, R.id.edt_referral, "");
         AppRun.click(auth, R.id.signup);
         assertTrue(AppRun.shows(auth, auth.getString(R.string.verify_code_sent_to_number, mobile)));
@@ -67,7 +67,6 @@ public class VerifyTest {
     public void codeSentAgainAfterTheTimerSignsTheNewUserIn() {
         String mobile = newMobile();
         Activity auth = signUp(mobile, "");
-        AppRun.idle();
         String first = AppRun.backend().getApi().lastCode(mobile);
         assertEquals(View.GONE, auth.findViewById(R.id.btn_retry).getVisibility());
         ShadowLooper.idleMainLooper(90, TimeUnit.SECONDS);
@@ -81,9 +80,7 @@ public class VerifyTest {
     @Test
     public void inactiveUserReverifiesThePhoneAndSignsIn() {
         String mobile = newMobile();
-        Activity signUp = signUp(mobile, "");
-        AppRun.idle();
-        signUp.finish();
+        signUp(mobile, "").finish();
         Activity auth = AppRun.launch();
         AppRun.type(auth, R.id.edt_phone_number, mobile);
         AppRun.type(auth, R.id.edt_password, AppRun.PASSWORD);
