@@ -133,7 +133,9 @@ public final class AppRun {
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
-        idle();
+        for (int i = 0; i < 5 && shadow.peekNextStartedActivity() == null; i++) {
+            idle();
+        }
         return follow(caller);
     }
 
