@@ -169,16 +169,17 @@ public final class AppRun {
 
     /**
      * Idles in short steps until [text] shows on the activity's screen (a snackbar shows for less
-     * than the two seconds that click idles); false when it does not show within about two seconds.
+     * than the two seconds that click idles); false when it does not show within two seconds of app
+     * time, spread over ten seconds of real time for a slow backend answer.
      */
     public static boolean shows(Activity activity, String text) {
-        for (int i = 0; i < 40; i++) {
+        for (int i = 0; i < 200; i++) {
             if (texts(activity).contains(text)) {
                 return true;
             }
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
             try {
-                Thread.sleep(30);
+                Thread.sleep(50);
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
