@@ -155,10 +155,17 @@ public final class AppRun {
         return ObjectBox.INSTANCE.getBoxStore().boxFor(UserDb.class).query().build().findFirst();
     }
 
-    /** Lets the main looper run, and the backend answer, for about two seconds of app time. */
+    /**
+     * Lets the main looper run, and the backend answer, for about two seconds of app time, then on
+     * while the backend took or answered a request within the last half second of real time.
+     */
     public static void idle() {
-        for (int i = 0; i < 20; i++) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        for (int i = 0; i < 120; i++) {
+            boolean busy = System.nanoTime() - backend().getApi().getLastActivity() < 500_000_000L;
+            if (i >= 20 && !busy) {
+                break;
+            }
+            ShadowLooper.idleMainLooper(i < 20 ? 100 : 20, TimeUnit.MILLISECONDS);
             try {
                 Thread.sleep(30);
             } catch (InterruptedException e) {

@@ -206,7 +206,17 @@ class ApiServer(val data: MarketData, port: Int = 8080, private val host: String
 
     // ---- transport ----
 
+    /** System.nanoTime() of the last request taken or answered, for a caller that waits until the app's calls are over. */
+    @Volatile
+    var lastActivity = 0L
+        private set
+
     private fun respond(ex: HttpExchange) {
+        lastActivity = System.nanoTime()
+        try { answer(ex) } finally { lastActivity = System.nanoTime() }
+    }
+
+    private fun answer(ex: HttpExchange) {
         val path = ex.requestURI.path.trimStart('/')
         if (ex.requestMethod == "GET" && path.startsWith("avatar/")) return sendAvatar(ex, path.removePrefix("avatar/"))
         var status = 200
