@@ -11,6 +11,9 @@ import com.mivebex.candleapp.presentation.App;
 import com.mivebex.candleapp.presentation.router.launcher.LauncherActivity;
 import com.mivebex.candleapp.stub.backend.Backend;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.datastore.preferences.core.PreferencesKt;
 
 import com.google.firebase.FirebaseApp;
@@ -39,6 +42,7 @@ public final class AppRun {
     public static final String PASSWORD = "secret12";
     private static final AtomicInteger USERS = new AtomicInteger();
     private static Backend backend;
+    private static App lastApp;
 
     private AppRun() {
     }
@@ -60,6 +64,12 @@ public final class AppRun {
      * empties them first to start as a fresh install.
      */
     public static void freshInstall() throws InterruptedException {
+        // The app of the previous test is gone but its price socket still reads on a shared
+        // coroutine thread; it is disconnected as the app disconnects it, so the threads don't run out.
+        if (lastApp != null && lastApp != app()) {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> lastApp.getSocketUseCase().disconnect(continuation));
+        }
+        lastApp = app();
         // Android starts Firebase through this provider of the manifest; Robolectric starts none.
         if (FirebaseApp.getApps(app()).isEmpty()) {
             Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.mivebex.candleapp.firebaseinitprovider");
@@ -138,6 +148,21 @@ public final class AppRun {
     public static void click(Activity activity, int id) {
         activity.findViewById(id).performClick();
         idle();
+    }
+
+    /** The first fragment of [type] the activity holds, at any depth, or null. */
+    public static <T extends Fragment> T fragment(Activity activity, Class<T> type) {
+        return find(((FragmentActivity) activity).getSupportFragmentManager(), type);
+    }
+
+    private static <T extends Fragment> T find(FragmentManager manager, Class<T> type) {
+        for (Fragment fragment : manager.getFragments()) {
+            T found = type.isInstance(fragment) ? type.cast(fragment) : find(fragment.getChildFragmentManager(), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** The texts of the visible text views on the activity's screen, in layout order. */

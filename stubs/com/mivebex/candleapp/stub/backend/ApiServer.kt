@@ -192,6 +192,12 @@ class ApiServer(val data: MarketData, port: Int = 8080, private val host: String
         newAccount().apply { this.mobile = mobile; this.password = password; status = "ACTIVE"; authMobile = true }
     }
 
+    /** A watch list of [login]'s account, as if MarketWatch/create had made it. */
+    @Synchronized
+    fun addWatchList(login: String, market: String, name: String, vararg symbols: String) {
+        accounts.first { it.login(login) }.marketWatches.add(JsonObject().apply { addProperty("market", market); addProperty("name", name); add("symbols", Chart.strs(symbols.toList())) })
+    }
+
     @Synchronized
     fun suspend(login: String) {
         accounts.first { it.login(login) }.status = "SUSPENDED"
