@@ -14,9 +14,10 @@ import com.mivebex.candleapp.presentation.utils.OnNavigate;
 import com.mivebex.candleapp.presentation.router.launcher.LauncherActivity;
 import com.mivebex.candleapp.stub.backend.Backend;
 
-import androidx.datastore.preferences.core.PreferencesKt;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.datastore.preferences.core.PreferencesKt;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -47,6 +48,7 @@ public final class AppRun {
     public static final String PASSWORD = "secret12";
     private static final AtomicInteger USERS = new AtomicInteger();
     private static Backend backend;
+    private static App lastApp;
 
     private AppRun() {
     }
@@ -68,6 +70,12 @@ public final class AppRun {
      * empties them first to start as a fresh install.
      */
     public static void freshInstall() throws InterruptedException {
+        // The app of the previous test is gone but its price socket still reads on a shared
+        // coroutine thread; it is disconnected as the app disconnects it, so the threads don't run out.
+        if (lastApp != null && lastApp != app()) {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> lastApp.getSocketUseCase().disconnect(continuation));
+        }
+        lastApp = app();
         // Android starts Firebase through this provider of the manifest; Robolectric starts none.
         if (FirebaseApp.getApps(app()).isEmpty()) {
             Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.mivebex.candleapp.firebaseinitprovider");
@@ -210,6 +218,21 @@ public final class AppRun {
         for (Fragment f : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
             if (f instanceof NavHostFragment) {
                 return f.getChildFragmentManager().getPrimaryNavigationFragment();
+            }
+        }
+        return null;
+    }
+
+    /** The first fragment of [type] the activity holds, at any depth, or null. */
+    public static <T extends Fragment> T fragment(Activity activity, Class<T> type) {
+        return find(((FragmentActivity) activity).getSupportFragmentManager(), type);
+    }
+
+    private static <T extends Fragment> T find(FragmentManager manager, Class<T> type) {
+        for (Fragment fragment : manager.getFragments()) {
+            T found = type.isInstance(fragment) ? type.cast(fragment) : find(fragment.getChildFragmentManager(), type);
+            if (found != null) {
+                return found;
             }
         }
         return null;
