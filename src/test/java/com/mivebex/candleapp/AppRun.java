@@ -15,9 +15,10 @@ import com.mivebex.candleapp.presentation.utils.OnNavigate;
 import com.mivebex.candleapp.presentation.router.launcher.LauncherActivity;
 import com.mivebex.candleapp.stub.backend.Backend;
 
-import androidx.datastore.preferences.core.PreferencesKt;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.datastore.preferences.core.PreferencesKt;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -49,6 +50,7 @@ public final class AppRun {
     public static final String PASSWORD = "secret12";
     private static final AtomicInteger USERS = new AtomicInteger();
     private static Backend backend;
+    private static App lastApp;
 
     private AppRun() {
     }
@@ -70,6 +72,12 @@ public final class AppRun {
      * empties them first to start as a fresh install.
      */
     public static void freshInstall() throws InterruptedException {
+        // The app of the previous test is gone but its price socket still reads on a shared
+        // coroutine thread; it is disconnected as the app disconnects it, so the threads don't run out.
+        if (lastApp != null && lastApp != app()) {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> lastApp.getSocketUseCase().disconnect(continuation));
+        }
+        lastApp = app();
         // Android starts Firebase through this provider of the manifest; Robolectric starts none.
         if (FirebaseApp.getApps(app()).isEmpty()) {
             Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.mivebex.candleapp.firebaseinitprovider");
@@ -160,10 +168,17 @@ public final class AppRun {
         return ObjectBox.INSTANCE.getBoxStore().boxFor(UserDb.class).query().build().findFirst();
     }
 
-    /** Lets the main looper run, and the backend answer, for about two seconds of app time. */
+    /**
+     * Lets the main looper run, and the backend answer, for about two seconds of app time, then on
+     * while the backend took or answered a request within the last half second of real time.
+     */
     public static void idle() {
-        for (int i = 0; i < 20; i++) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        for (int i = 0; i < 120; i++) {
+            boolean busy = System.nanoTime() - backend().getApi().getLastActivity() < 500_000_000L;
+            if (i >= 20 && !busy) {
+                break;
+            }
+            ShadowLooper.idleMainLooper(i < 20 ? 100 : 20, TimeUnit.MILLISECONDS);
             try {
                 Thread.sleep(30);
             } catch (InterruptedException e) {
@@ -174,16 +189,17 @@ public final class AppRun {
 
     /**
      * Idles in short steps until [text] shows on the activity's screen (a snackbar shows for less
-     * than the two seconds that click idles); false when it does not show within about two seconds.
+     * than the two seconds that click idles); false when it does not show within two seconds of app
+     * time, spread over ten seconds of real time for a slow backend answer.
      */
     public static boolean shows(Activity activity, String text) {
-        for (int i = 0; i < 40; i++) {
+        for (int i = 0; i < 200; i++) {
             if (texts(activity).contains(text)) {
                 return true;
             }
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
             try {
-                Thread.sleep(30);
+                Thread.sleep(50);
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
@@ -214,6 +230,21 @@ public final class AppRun {
         for (Fragment f : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
             if (f instanceof NavHostFragment) {
                 return f.getChildFragmentManager().getPrimaryNavigationFragment();
+            }
+        }
+        return null;
+    }
+
+    /** The first fragment of [type] the activity holds, at any depth, or null. */
+    public static <T extends Fragment> T fragment(Activity activity, Class<T> type) {
+        return find(((FragmentActivity) activity).getSupportFragmentManager(), type);
+    }
+
+    private static <T extends Fragment> T find(FragmentManager manager, Class<T> type) {
+        for (Fragment fragment : manager.getFragments()) {
+            T found = type.isInstance(fragment) ? type.cast(fragment) : find(fragment.getChildFragmentManager(), type);
+            if (found != null) {
+                return found;
             }
         }
         return null;
