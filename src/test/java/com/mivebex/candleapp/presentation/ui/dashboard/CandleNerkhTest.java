@@ -1,0 +1,66 @@
+package com.mivebex.candleapp.presentation.ui.dashboard;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mivebex.candleapp.AppRun;
+import com.mivebex.candleapp.R;
+import com.mivebex.candleapp.presentation.ui.dashboard.candleNerkh.CandleNerkhFrg;
+import com.mivebex.candleapp.presentation.ui.dashboard.candleNerkh.CandleNerkhViewModel;
+
+import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Currency and coin rates from the home screen's card, as the price socket sends them. */
+@RunWith(RobolectricTestRunner.class)
+public class CandleNerkhTest {
+    @Before
+    public void freshInstall() throws InterruptedException {
+        AppRun.freshInstall();
+    }
+
+    private static List<String> line(CandleNerkhFrg tab, int position) {
+        return AppRun.texts(AppRun.row(tab.getView(), R.id.recycler_view, position));
+    }
+
+    @Test
+    public void ratesComeOverTheSocketSortByBuyPriceAndSearch() throws InterruptedException {
+        Activity home = AppRun.signIn(AppRun.newUser());
+        AppRun.click(home, R.id.cv_candle_nerkh);
+        Activity screen = AppRun.follow(home);
+        CandleNerkhFrg tab = AppRun.shown(screen, CandleNerkhFrg.class);
+        RecyclerView rates = tab.getView().findViewById(R.id.recycler_view);
+        assertEquals(4, rates.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, rates.getVisibility());
+        assertEquals(3, line(tab, 0).size());
+        assertEquals(line(tab, 0).get(1), line(tab, 1).get(1));
+        // The header's buy column, not the rows' own buy texts of the same id.
+        ViewGroup root = (ViewGroup) tab.getView();
+        for (int i = 0; i < root.getChildCount(); i++) {
+            if (root.getChildAt(i).getId() == R.id.txt_buyValue) {
+                root.getChildAt(i).performClick();
+            }
+        }
+        AppRun.idle();
+        // Gold by the gram, the one rate with its own description line, now leads.
+        assertNotEquals(line(tab, 0).get(1), line(tab, 1).get(1));
+        CandleNerkhViewModel viewModel = new ViewModelProvider(tab).get(CandleNerkhViewModel.class);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> viewModel.search(List.of("USD"), c));
+        AppRun.idle();
+        assertEquals(1, ((RecyclerView) tab.getView().findViewById(R.id.recycler_view)).getAdapter().getItemCount());
+    }
+}
