@@ -7,13 +7,17 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.mivebex.candleapp.data.db.model.user.UserDb;
 import com.mivebex.candleapp.presentation.App;
+import com.mivebex.candleapp.presentation.ObjectBox;
+import com.mivebex.candleapp.presentation.utils.OnNavigate;
 import com.mivebex.candleapp.presentation.router.launcher.LauncherActivity;
 import com.mivebex.candleapp.stub.backend.Backend;
 
-import androidx.datastore.preferences.core.PreferencesKt;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.datastore.preferences.core.PreferencesKt;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,6 +31,7 @@ import kotlinx.coroutines.BuildersKt;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.net.URI;
@@ -43,6 +48,7 @@ public final class AppRun {
     public static final String PASSWORD = "secret12";
     private static final AtomicInteger USERS = new AtomicInteger();
     private static Backend backend;
+    private static App lastApp;
 
     private AppRun() {
     }
@@ -64,6 +70,12 @@ public final class AppRun {
      * empties them first to start as a fresh install.
      */
     public static void freshInstall() throws InterruptedException {
+        // The app of the previous test is gone but its price socket still reads on a shared
+        // coroutine thread; it is disconnected as the app disconnects it, so the threads don't run out.
+        if (lastApp != null && lastApp != app()) {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> lastApp.getSocketUseCase().disconnect(continuation));
+        }
+        lastApp = app();
         // Android starts Firebase through this provider of the manifest; Robolectric starts none.
         if (FirebaseApp.getApps(app()).isEmpty()) {
             Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.mivebex.candleapp.firebaseinitprovider");
@@ -112,6 +124,24 @@ public final class AppRun {
         return activity;
     }
 
+    /**
+     * Builds the activity that [caller] started through an intent sender (as Google's one-tap sheet
+     * is started), and hands that activity's result back to [caller]; returns the screen reached.
+     */
+    public static Activity relayResult(Activity caller) {
+        idle();
+        ShadowActivity shadow = Shadows.shadowOf(caller);
+        Intent sheet = shadow.getNextStartedActivity();
+        try {
+            ShadowActivity done = Shadows.shadowOf(Robolectric.buildActivity(
+                    Class.forName(sheet.getComponent().getClassName()).asSubclass(Activity.class), sheet).setup().get());
+            shadow.callOnActivityResult(shadow.getLastIntentSenderRequest().requestCode, done.getResultCode(), done.getResultIntent());
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+        return follow(caller);
+    }
+
     /** Starts the app past the intro and signs [login] in through the sign-in screen; returns the screen reached. */
     public static Activity signIn(String login) {
         app().getShp().setIntroPlayed(true);
@@ -122,16 +152,55 @@ public final class AppRun {
         return follow(auth);
     }
 
-    /** Lets the main looper run, and the backend answer, for about two seconds of app time. */
+    /** Goes to the screen [target] the way the app's screens do (the activity's navigateTo), and follows the activity it starts. */
+    public static Activity open(Activity from, int target) {
+        ((OnNavigate) from).navigateTo(target, null, null);
+        return follow(from);
+    }
+
+    /** The user stored on the device, or null. */
+    public static UserDb storedUser() {
+        return ObjectBox.INSTANCE.getBoxStore().boxFor(UserDb.class).query().build().findFirst();
+    }
+
+    /**
+     * Lets the main looper run, and the backend answer, for about two seconds of app time, then on
+     * while the backend took or answered a request within the last half second of real time.
+     */
     public static void idle() {
-        for (int i = 0; i < 20; i++) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        for (int i = 0; i < 120; i++) {
+            boolean busy = System.nanoTime() - backend().getApi().getLastActivity() < 500_000_000L;
+            if (i >= 20 && !busy) {
+                break;
+            }
+            ShadowLooper.idleMainLooper(i < 20 ? 100 : 20, TimeUnit.MILLISECONDS);
             try {
                 Thread.sleep(30);
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /**
+     * Idles in short steps until [text] shows on the activity's screen (a snackbar shows for less
+     * than the two seconds that click idles); false when it does not show within two seconds of app
+     * time, spread over ten seconds of real time for a slow backend answer.
+     */
+    public static boolean shows(Activity activity, String text) {
+        for (int i = 0; i < 200; i++) {
+            if (texts(activity).contains(text)) {
+                return true;
+            }
+            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        System.out.println("[AppRun] on screen: " + texts(activity));
+        return false;
     }
 
     public static void type(Activity activity, int id, String text) {
@@ -149,6 +218,21 @@ public final class AppRun {
         for (Fragment f : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
             if (f instanceof NavHostFragment) {
                 return f.getChildFragmentManager().getPrimaryNavigationFragment();
+            }
+        }
+        return null;
+    }
+
+    /** The first fragment of [type] the activity holds, at any depth, or null. */
+    public static <T extends Fragment> T fragment(Activity activity, Class<T> type) {
+        return find(((FragmentActivity) activity).getSupportFragmentManager(), type);
+    }
+
+    private static <T extends Fragment> T find(FragmentManager manager, Class<T> type) {
+        for (Fragment fragment : manager.getFragments()) {
+            T found = type.isInstance(fragment) ? type.cast(fragment) : find(fragment.getChildFragmentManager(), type);
+            if (found != null) {
+                return found;
             }
         }
         return null;

@@ -192,6 +192,12 @@ class ApiServer(val data: MarketData, port: Int = 8080, private val host: String
         newAccount().apply { this.mobile = mobile; this.password = password; status = "ACTIVE"; authMobile = true }
     }
 
+    /** A watch list of [login]'s account, as if MarketWatch/create had made it. */
+    @Synchronized
+    fun addWatchList(login: String, market: String, name: String, vararg symbols: String) {
+        accounts.first { it.login(login) }.marketWatches.add(JsonObject().apply { addProperty("market", market); addProperty("name", name); add("symbols", Chart.strs(symbols.toList())) })
+    }
+
     @Synchronized
     fun suspend(login: String) {
         accounts.first { it.login(login) }.status = "SUSPENDED"
@@ -206,7 +212,17 @@ class ApiServer(val data: MarketData, port: Int = 8080, private val host: String
 
     // ---- transport ----
 
+    /** System.nanoTime() of the last request taken or answered, for a caller that waits until the app's calls are over. */
+    @Volatile
+    var lastActivity = 0L
+        private set
+
     private fun respond(ex: HttpExchange) {
+        lastActivity = System.nanoTime()
+        try { answer(ex) } finally { lastActivity = System.nanoTime() }
+    }
+
+    private fun answer(ex: HttpExchange) {
         val path = ex.requestURI.path.trimStart('/')
         if (ex.requestMethod == "GET" && path.startsWith("avatar/")) return sendAvatar(ex, path.removePrefix("avatar/"))
         var status = 200
