@@ -297,8 +297,7 @@ class RiskTestIntroFrg : Hilt_RiskTestIntroFrg(), SwipeRefreshLayout.OnRefreshLi
     }
 
     /**
-     * Each call posts another runnable that reposts itself on the main looper. Every call to
-     * personality adds one more such loop.
+     * Each call posts one runnable that sets the needle; the repeating animation keeps it there.
      */
     private fun rotate() = Handler(Looper.getMainLooper()).apply {
         post(object : Runnable {
@@ -336,9 +335,6 @@ class RiskTestIntroFrg : Hilt_RiskTestIntroFrg(), SwipeRefreshLayout.OnRefreshLi
                         }
                     })
                 )
-                // The animation restarts on every pass of the main loop. Nothing in this class
-                // removes the callback.
-                post(this)
             }
         })
     }

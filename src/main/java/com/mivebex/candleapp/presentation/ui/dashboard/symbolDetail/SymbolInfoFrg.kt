@@ -190,7 +190,7 @@ class SymbolInfoFrg : Hilt_SymbolInfoFrg() {
                 })
                 add("symbolInformation", jsonObject {
                     addProperty("name", symbolName)
-                    addProperty("desc", "MIO MIO NIGGA")
+                    addProperty("desc", viewModel.getDescription(symbolName))
                     addProperty("market", viewModel.getMarketType().market)
                     add("tradable_exchanges", jsonArray {
                         viewModel.getTradableExchanges(symbolName)?.forEach { add(it) }

@@ -1,0 +1,73 @@
+package com.mivebex.candleapp.presentation.ui.dashboard;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mivebex.candleapp.AppRun;
+import com.mivebex.candleapp.R;
+import com.mivebex.candleapp.presentation.ui.dialog.fund.DialogFundBsdFrg;
+
+import lecho.lib.hellocharts.model.SliceValue;
+import lecho.lib.hellocharts.view.PieChartView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** The risk test from the drawer, and the crowdfunding list from the home card. */
+@RunWith(RobolectricTestRunner.class)
+public class RiskTestFundTest {
+    @Before
+    public void freshInstall() throws InterruptedException {
+        AppRun.freshInstall();
+    }
+
+    @Test
+    public void answeringTheRiskTestShowsTheLevelOnTheIntro() {
+        Activity home = AppRun.signIn(AppRun.newUser());
+        AppRun.click(home, R.id.btn_risk_test);
+        Activity menu = AppRun.follow(home);
+        AppRun.click(menu, R.id.btn_submit);
+        // The second answer each time: 2 points, 3 on the two-answer questions 9 and 10.
+        for (int question = 0; question < 13; question++) {
+            menu.findViewById(R.id.radio2).performClick();
+            AppRun.click(menu, R.id.next);
+        }
+        AppRun.click(menu, R.id.btn_seeResult);
+        System.out.println("TEXTS " + AppRun.texts(menu));
+
+        assertTrue(((TextView) menu.findViewById(R.id.txt_score)).getText().toString().contains("۲۸"));
+        List<Float> slices = new ArrayList<>();
+        for (SliceValue slice : ((PieChartView) menu.findViewById(R.id.pieChart)).getPieChartData().getValues()) {
+            slices.add(slice.getValue());
+        }
+        assertEquals(List.of(35f, 15f, 40f, 10f), slices);
+    }
+
+    @Test
+    public void fundSheetOpensTheFundsLink() {
+        String user = AppRun.newUser();
+        AppRun.backend().getApi().grantSubscription(user);
+        Activity home = AppRun.signIn(user);
+        AppRun.click(home, R.id.cv_fund);
+        Activity dashboard = AppRun.follow(home);
+        RecyclerView funds = dashboard.findViewById(R.id.recyclerView);
+        funds.getChildAt(0).findViewById(R.id.btn_info).performClick();
+        AppRun.idle();
+        AppRun.fragment(dashboard, DialogFundBsdFrg.class).requireView().findViewById(R.id.btn_web).performClick();
+        AppRun.idle();
+        String link = Shadows.shadowOf(dashboard).getNextStartedActivity().getDataString();
+        System.out.println("LINK " + link);
+        assertTrue(link.startsWith("https://greenfund.example/project/2?ref="));
+    }
+}
