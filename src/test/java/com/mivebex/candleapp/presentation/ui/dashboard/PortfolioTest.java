@@ -80,6 +80,8 @@ public class PortfolioTest {
         AppRun.click(dashboard, R.id.btn_buyOffer);
 
         RecyclerView offers = AppRun.fragment(dashboard, ScanOfferFrg.class).requireView().findViewById(R.id.recycler_view);
+        AppRun.idle();
+        System.out.println("OFFERS " + offers.getChildCount() + " " + offers.getAdapter().getItemCount() + " " + offers.getAdapter().getClass() + " " + offers.getHeight() + " " + AppRun.texts(dashboard));
         for (int i = 0; i < offers.getChildCount(); i++) {
             View buy = offers.getChildAt(i).findViewById(R.id.btn_buy);
             if (buy != null && buy.isShown()) {

@@ -38,20 +38,21 @@ public class RiskTestFundTest {
         AppRun.click(home, R.id.btn_risk_test);
         Activity menu = AppRun.follow(home);
         AppRun.click(menu, R.id.btn_submit);
-        // The second answer each time: 2 points, 3 on the two-answer questions 9 and 10.
+        // The second answer each time: 2 points, 3 on question 1 (scored in reverse) and on the two-answer questions 9 and 10.
         for (int question = 0; question < 13; question++) {
             menu.findViewById(R.id.radio2).performClick();
             AppRun.click(menu, R.id.next);
         }
+        AppRun.idle();
         AppRun.click(menu, R.id.btn_seeResult);
         System.out.println("TEXTS " + AppRun.texts(menu));
 
-        assertTrue(((TextView) menu.findViewById(R.id.txt_score)).getText().toString().contains("۲۸"));
+        assertTrue(((TextView) menu.findViewById(R.id.txt_score)).getText().toString().contains("۲۹"));
         List<Float> slices = new ArrayList<>();
         for (SliceValue slice : ((PieChartView) menu.findViewById(R.id.pieChart)).getPieChartData().getValues()) {
             slices.add(slice.getValue());
         }
-        assertEquals(List.of(35f, 15f, 40f, 10f), slices);
+        assertEquals(List.of(45f, 20f, 25f, 10f), slices);
     }
 
     @Test
@@ -59,9 +60,12 @@ public class RiskTestFundTest {
         String user = AppRun.newUser();
         AppRun.backend().getApi().grantSubscription(user);
         Activity home = AppRun.signIn(user);
+        AppRun.fragment(home, com.mivebex.candleapp.presentation.ui.dialog.whatsNew.WhatsNewDialogFrg.class).requireView().findViewById(R.id.btn_close).performClick();
+        AppRun.idle();
         AppRun.click(home, R.id.cv_fund);
         Activity dashboard = AppRun.follow(home);
         RecyclerView funds = dashboard.findViewById(R.id.recyclerView);
+        System.out.println("FUNDS " + funds.getChildCount() + " " + AppRun.texts(dashboard) + " " + ((androidx.fragment.app.FragmentActivity) dashboard).getSupportFragmentManager().getFragments());
         funds.getChildAt(0).findViewById(R.id.btn_info).performClick();
         AppRun.idle();
         AppRun.fragment(dashboard, DialogFundBsdFrg.class).requireView().findViewById(R.id.btn_web).performClick();
