@@ -241,8 +241,8 @@ public final class AppRun {
     }
 
     private static <T extends Fragment> T find(FragmentManager manager, Class<T> type) {
-        for (Fragment fragment : manager.getFragments()) {
-            T found = type.isInstance(fragment) ? type.cast(fragment) : find(fragment.getChildFragmentManager(), type);
+        for (Fragment f : manager.getFragments()) {
+            T found = type.isInstance(f) && f.isAdded() ? type.cast(f) : find(f.getChildFragmentManager(), type);
             if (found != null) {
                 return found;
             }
