@@ -49,4 +49,16 @@ public class SettingsTest {
         WebView web = menu.findViewById(R.id.web_view);
         assertTrue(Shadows.shadowOf(web).getLastLoadedUrl().contains("Terms_Conditions"));
     }
+
+    @Test
+    public void languageGoesToTheServerAndDarkModeIsKept() {
+        Activity menu = settings();
+        AppRun.click(menu, R.id.ll_language);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
+        AppRun.idle();
+        assertTrue(AppRun.storedUser().getLang().startsWith("en"));
+        Activity again = AppRun.open(AppRun.launch(), -29);
+        AppRun.click(again, R.id.switch_darkMode);
+        assertTrue(AppRun.app().getShp().getDarkMode());
+    }
 }
