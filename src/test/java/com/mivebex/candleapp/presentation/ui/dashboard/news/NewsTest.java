@@ -8,6 +8,7 @@ import android.content.Intent;
 
 import com.mivebex.candleapp.AppRun;
 import com.mivebex.candleapp.R;
+import com.mivebex.candleapp.presentation.ui.dashboard.news.moreNews.MoreNewsFrg;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -43,6 +44,8 @@ public class NewsTest {
     public void moreListsTheWholeSubcategory() {
         Activity news = AppRun.open(AppRun.signIn(AppRun.newUser()), -3);
         AppRun.click(news, R.id.txt_more);
+        androidx.fragment.app.Fragment host = ((androidx.fragment.app.FragmentActivity) news).getSupportFragmentManager().findFragmentById(R.id.host_fragment);
+        assertTrue(host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof MoreNewsFrg);
         assertTrue(AppRun.texts(news).contains("Bond yields ease as inflation prints below forecasts"));
     }
 }
