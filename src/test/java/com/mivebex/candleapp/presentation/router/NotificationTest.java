@@ -9,14 +9,21 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.mivebex.candleapp.AppRun;
+import com.mivebex.candleapp.R;
 import com.mivebex.candleapp.data.service.FCMService;
 import com.mivebex.candleapp.domain.model.common.Common;
 import com.mivebex.candleapp.presentation.router.dashboard.DashboardActivity;
 import com.mivebex.candleapp.presentation.router.menu.MenuActivity;
 import com.mivebex.candleapp.presentation.router.notification.NotificationHandlerActivity;
 import com.mivebex.candleapp.presentation.router.splash.SplashActivity;
+import com.mivebex.candleapp.presentation.ui.dialog.notification.DialogFromNotificationBsdFrg;
+import com.mivebex.candleapp.presentation.ui.dialog.notification.NotifQuizDialogFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -27,6 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 /** Tapping a push: SplashActivity, NotificationHandlerActivity, then the screen its target names. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationTest {
+    private static int pushes;
     private String user;
 
     @Before
@@ -39,13 +47,14 @@ public class NotificationTest {
     /** Delivers a data push with the given pairs, taps the notification and returns the splash it opens. */
     private static Activity tap(String... data) {
         Bundle extras = new Bundle();
-        extras.putString("server_id", "5");
+        String serverId = String.valueOf(10 * ++pushes);
+        extras.putString("server_id", serverId);
         for (int i = 0; i < data.length; i += 2) {
             extras.putString(data[i], data[i + 1]);
         }
         Robolectric.setupService(FCMService.class).handleIntent(new Intent("com.google.android.c2dm.intent.RECEIVE").putExtras(extras));
         NotificationManager manager = (NotificationManager) AppRun.app().getSystemService(Context.NOTIFICATION_SERVICE);
-        Notification shown = shadowOf(manager).getNotification(5);
+        Notification shown = shadowOf(manager).getNotification(Integer.parseInt(serverId));
         Intent open = shadowOf(shown.contentIntent).getSavedIntent();
         return Robolectric.buildActivity(SplashActivity.class, open).setup().get();
     }
@@ -73,5 +82,32 @@ public class NotificationTest {
         Intent browser = shadowOf(handler).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
         assertEquals("https://example.org/news/1", browser.getDataString());
+    }
+
+    @Test
+    public void pushedPopupAndQuizAnswer() {
+        Activity menu = AppRun.follow(tap("target", "8", "popup_id", "501"));
+        assertEquals("New: daily basket", text(shown(menu, DialogFromNotificationBsdFrg.class), R.id.txt_title));
+        menu = AppRun.follow(tap("target", "8", "popup_id", "502"));
+        click(shown(menu, DialogFromNotificationBsdFrg.class), R.id.button_1);
+        assertEquals("Not quite: 50% is not a Fibonacci ratio.", text(shown(menu, NotifQuizDialogFragment.class), R.id.txt_title));
+    }
+
+    private static Fragment shown(Activity activity, Class<? extends Fragment> type) {
+        for (Fragment fragment : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) {
+                return fragment;
+            }
+        }
+        throw new AssertionError(type.getSimpleName() + " is not shown");
+    }
+
+    private static String text(Fragment fragment, int id) {
+        return ((TextView) fragment.requireView().findViewById(id)).getText().toString();
+    }
+
+    private static void click(Fragment fragment, int id) {
+        fragment.requireView().findViewById(id).performClick();
+        AppRun.idle();
     }
 }

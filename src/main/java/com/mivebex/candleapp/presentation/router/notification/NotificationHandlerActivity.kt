@@ -439,11 +439,14 @@ class NotificationHandlerActivity : Hilt_NotificationHandlerActivity() {
                     bundleOf(
                         "TARGET" to targetId,
                         "isNotification" to !viewModel.isDeepLink,
-                        "isDeepLink" to viewModel.isDeepLink
+                        "isDeepLink" to viewModel.isDeepLink,
+                        "notification" to this.notificationData
                     )
                 )
             }
         }
+        // The push's popup goes along to the screen it opens, which shows it over itself.
+        this.notificationData?.popupId?.let { navigation.bundle.putLong("popup_id", it) }
         navController.navigate(navigation.destinationId, navigation.bundle)
     }
 
