@@ -46,9 +46,12 @@ class PriceSocketServer(
 
     fun stop() {
         ticker.shutdownNow()
-        sessions.forEach { it.close() }
+        closeSessions()
         server.close()
     }
+
+    /** Ends every open connection, as the server does when it restarts; clients connect again. */
+    fun closeSessions() = sessions.forEach { it.close() }
 
     inner class Session(private val socket: Socket) {
         private val out: Writer = socket.getOutputStream().bufferedWriter(Charsets.UTF_8)
