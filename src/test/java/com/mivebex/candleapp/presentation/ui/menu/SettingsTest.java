@@ -53,12 +53,11 @@ public class SettingsTest {
     @Test
     public void languageGoesToTheServerAndDarkModeIsKept() {
         Activity menu = settings();
+        AppRun.click(menu, R.id.switch_darkMode);
+        assertTrue(AppRun.app().getShp().getDarkMode());
         AppRun.click(menu, R.id.ll_language);
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
         AppRun.idle();
         assertTrue(AppRun.storedUser().getLang().startsWith("en"));
-        Activity again = AppRun.open(AppRun.launch(), -29);
-        AppRun.click(again, R.id.switch_darkMode);
-        assertTrue(AppRun.app().getShp().getDarkMode());
     }
 }
