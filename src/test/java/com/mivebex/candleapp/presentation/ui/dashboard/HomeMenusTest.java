@@ -1,0 +1,91 @@
+package com.mivebex.candleapp.presentation.ui.dashboard;
+
+import static com.mivebex.candleapp.presentation.ui.dashboard.HomeTest.find;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.mivebex.candleapp.AppRun;
+import com.mivebex.candleapp.R;
+import com.mivebex.candleapp.presentation.router.menu.MenuActivity;
+import com.mivebex.candleapp.presentation.ui.dialog.selectMarket.SelectMarketBsdFrg;
+import com.mivebex.candleapp.presentation.ui.dialog.tips.TipsHolderBsdFrg;
+import com.mivebex.candleapp.presentation.ui.dialog.whatsNew.WhatsNewDialogFrg;
+import com.mivebex.candleapp.presentation.ui.menu.MenuFrg;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+/** What the home screen opens besides the features: the market sheet, the drawer, the tips, what's new. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeMenusTest {
+    @Before
+    public void freshInstall() throws InterruptedException {
+        AppRun.freshInstall();
+    }
+
+    @Test
+    public void choosingAMarketIsStoredAndShown() {
+        FragmentActivity home = (FragmentActivity) AppRun.signIn(AppRun.newUser());
+        System.out.println("REACHED " + home + " " + AppRun.texts(home));
+        if (!(home instanceof com.mivebex.candleapp.presentation.router.router.RouterActivity)) for (java.util.Map.Entry<Thread, StackTraceElement[]> e : Thread.getAllStackTraces().entrySet()) { if (e.getKey().getName().startsWith("DefaultDispatcher")) { System.out.println("THR " + e.getKey().getName() + " " + e.getKey().getState()); for (int i = 0; i < Math.min(12, e.getValue().length); i++) System.out.println("   " + e.getValue()[i]); } }
+        find(home, WhatsNewDialogFrg.class).dismiss();
+        AppRun.idle();
+        AppRun.click(home, R.id.txt_marketName);
+        SelectMarketBsdFrg sheet = find(home, SelectMarketBsdFrg.class);
+        sheet.requireView().findViewById(R.id.btn_forex).performClick();
+        AppRun.idle();
+        assertEquals("Forex market", ((TextView) home.findViewById(R.id.txt_marketName)).getText().toString());
+        assertEquals("forex", AppRun.app().getShp().getMarketType());
+    }
+
+    @Test
+    public void drawerShowsTheUnreadCountAndOpensItsItems() {
+        FragmentActivity home = (FragmentActivity) AppRun.signIn(AppRun.newUser());
+        System.out.println("REACHED " + home + " " + AppRun.texts(home));
+        if (!(home instanceof com.mivebex.candleapp.presentation.router.router.RouterActivity)) for (java.util.Map.Entry<Thread, StackTraceElement[]> e : Thread.getAllStackTraces().entrySet()) { if (e.getKey().getName().startsWith("DefaultDispatcher")) { System.out.println("THR " + e.getKey().getName() + " " + e.getKey().getState()); for (int i = 0; i < Math.min(12, e.getValue().length); i++) System.out.println("   " + e.getValue()[i]); } }
+        MenuFrg menu = find(home, MenuFrg.class);
+        System.out.println("MENU " + ((TextView) menu.requireView().findViewById(R.id.txt_display_name)).getText() + "|" + ((TextView) menu.requireView().findViewById(R.id.txt_unread_count)).getText());
+        TextView unread = menu.requireView().findViewById(R.id.txt_unread_count);
+        assertFalse(unread.getText().toString().isEmpty());
+        menu.requireView().findViewById(R.id.btn_settings).performClick();
+        AppRun.idle();
+        Intent next = Shadows.shadowOf(home).getNextStartedActivity();
+        assertEquals(MenuActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(-29, next.getIntExtra("TARGET", 0));
+    }
+
+    @Test
+    public void tutorialOpensAndIsMarkedSeen() {
+        FragmentActivity home = (FragmentActivity) AppRun.signIn(AppRun.newUser());
+        System.out.println("REACHED " + home + " " + AppRun.texts(home));
+        if (!(home instanceof com.mivebex.candleapp.presentation.router.router.RouterActivity)) for (java.util.Map.Entry<Thread, StackTraceElement[]> e : Thread.getAllStackTraces().entrySet()) { if (e.getKey().getName().startsWith("DefaultDispatcher")) { System.out.println("THR " + e.getKey().getName() + " " + e.getKey().getState()); for (int i = 0; i < Math.min(12, e.getValue().length); i++) System.out.println("   " + e.getValue()[i]); } }
+        assertTrue(AppRun.app().getShp().getDashboardTips());
+        AppRun.click(home, R.id.img_tutorial);
+        TipsHolderBsdFrg tips = find(home, TipsHolderBsdFrg.class);
+        System.out.println("TIPS " + ((TextView) tips.requireView().findViewById(R.id.txt_title)).getText());
+        assertFalse(AppRun.app().getShp().getDashboardTips());
+    }
+
+    @Test
+    public void whatsNewIsShownOnce() {
+        FragmentActivity home = (FragmentActivity) AppRun.signIn(AppRun.newUser());
+        System.out.println("REACHED " + home + " " + AppRun.texts(home));
+        if (!(home instanceof com.mivebex.candleapp.presentation.router.router.RouterActivity)) for (java.util.Map.Entry<Thread, StackTraceElement[]> e : Thread.getAllStackTraces().entrySet()) { if (e.getKey().getName().startsWith("DefaultDispatcher")) { System.out.println("THR " + e.getKey().getName() + " " + e.getKey().getState()); for (int i = 0; i < Math.min(12, e.getValue().length); i++) System.out.println("   " + e.getValue()[i]); } }
+        WhatsNewDialogFrg whatsNew = find(home, WhatsNewDialogFrg.class);
+        whatsNew.requireView().findViewById(R.id.btn_close).performClick();
+        AppRun.idle();
+        home.finish();
+        assertNull(find((FragmentActivity) AppRun.launch(), WhatsNewDialogFrg.class));
+    }
+}
