@@ -120,7 +120,7 @@ class SocketUseCase(
     private suspend fun _receive() {
         if (_socket != null) {
             try {
-                withContext(Dispatchers.Default) {
+                withContext(Dispatchers.IO) {
                     val input = _socket?.getInputStream() ?: return@withContext
                     val scanner = Scanner(input)
                     while (scanner.hasNextLine()) {

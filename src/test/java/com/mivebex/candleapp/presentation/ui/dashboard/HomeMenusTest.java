@@ -37,8 +37,6 @@ public class HomeMenusTest {
     @Test
     public void choosingAMarketIsStoredAndShown() {
         FragmentActivity home = (FragmentActivity) AppRun.signIn(AppRun.newUser());
-        System.out.println("REACHED " + home + " " + AppRun.texts(home));
-        if (!(home instanceof com.mivebex.candleapp.presentation.router.router.RouterActivity)) for (java.util.Map.Entry<Thread, StackTraceElement[]> e : Thread.getAllStackTraces().entrySet()) { if (e.getKey().getName().startsWith("DefaultDispatcher")) { System.out.println("THR " + e.getKey().getName() + " " + e.getKey().getState()); for (int i = 0; i < Math.min(12, e.getValue().length); i++) System.out.println("   " + e.getValue()[i]); } }
         find(home, WhatsNewDialogFrg.class).dismiss();
         AppRun.idle();
         AppRun.click(home, R.id.txt_marketName);
@@ -52,10 +50,7 @@ public class HomeMenusTest {
     @Test
     public void drawerShowsTheUnreadCountAndOpensItsItems() {
         FragmentActivity home = (FragmentActivity) AppRun.signIn(AppRun.newUser());
-        System.out.println("REACHED " + home + " " + AppRun.texts(home));
-        if (!(home instanceof com.mivebex.candleapp.presentation.router.router.RouterActivity)) for (java.util.Map.Entry<Thread, StackTraceElement[]> e : Thread.getAllStackTraces().entrySet()) { if (e.getKey().getName().startsWith("DefaultDispatcher")) { System.out.println("THR " + e.getKey().getName() + " " + e.getKey().getState()); for (int i = 0; i < Math.min(12, e.getValue().length); i++) System.out.println("   " + e.getValue()[i]); } }
         MenuFrg menu = find(home, MenuFrg.class);
-        System.out.println("MENU " + ((TextView) menu.requireView().findViewById(R.id.txt_display_name)).getText() + "|" + ((TextView) menu.requireView().findViewById(R.id.txt_unread_count)).getText());
         TextView unread = menu.requireView().findViewById(R.id.txt_unread_count);
         assertFalse(unread.getText().toString().isEmpty());
         menu.requireView().findViewById(R.id.btn_settings).performClick();
@@ -68,20 +63,15 @@ public class HomeMenusTest {
     @Test
     public void tutorialOpensAndIsMarkedSeen() {
         FragmentActivity home = (FragmentActivity) AppRun.signIn(AppRun.newUser());
-        System.out.println("REACHED " + home + " " + AppRun.texts(home));
-        if (!(home instanceof com.mivebex.candleapp.presentation.router.router.RouterActivity)) for (java.util.Map.Entry<Thread, StackTraceElement[]> e : Thread.getAllStackTraces().entrySet()) { if (e.getKey().getName().startsWith("DefaultDispatcher")) { System.out.println("THR " + e.getKey().getName() + " " + e.getKey().getState()); for (int i = 0; i < Math.min(12, e.getValue().length); i++) System.out.println("   " + e.getValue()[i]); } }
         assertTrue(AppRun.app().getShp().getDashboardTips());
         AppRun.click(home, R.id.img_tutorial);
         TipsHolderBsdFrg tips = find(home, TipsHolderBsdFrg.class);
-        System.out.println("TIPS " + ((TextView) tips.requireView().findViewById(R.id.txt_title)).getText());
         assertFalse(AppRun.app().getShp().getDashboardTips());
     }
 
     @Test
     public void whatsNewIsShownOnce() {
         FragmentActivity home = (FragmentActivity) AppRun.signIn(AppRun.newUser());
-        System.out.println("REACHED " + home + " " + AppRun.texts(home));
-        if (!(home instanceof com.mivebex.candleapp.presentation.router.router.RouterActivity)) for (java.util.Map.Entry<Thread, StackTraceElement[]> e : Thread.getAllStackTraces().entrySet()) { if (e.getKey().getName().startsWith("DefaultDispatcher")) { System.out.println("THR " + e.getKey().getName() + " " + e.getKey().getState()); for (int i = 0; i < Math.min(12, e.getValue().length); i++) System.out.println("   " + e.getValue()[i]); } }
         WhatsNewDialogFrg whatsNew = find(home, WhatsNewDialogFrg.class);
         whatsNew.requireView().findViewById(R.id.btn_close).performClick();
         AppRun.idle();

@@ -61,7 +61,6 @@ public class HomeTest {
         pager.setCurrentItem(pager.getAdapter().getItemCount() - 1);
         AppRun.idle();
         TextView timezone = find(home, WorldMarketStateFrg.class).requireView().findViewById(R.id.txt_timezone);
-        System.out.println("WORLD " + timezone.getText());
         assertFalse(timezone.getText().toString().isEmpty());
     }
 
