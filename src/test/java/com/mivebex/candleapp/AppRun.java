@@ -6,12 +6,21 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
+import com.mivebex.candleapp.data.db.model.user.UserDb;
 import com.mivebex.candleapp.presentation.App;
+import com.mivebex.candleapp.presentation.ObjectBox;
+import com.mivebex.candleapp.presentation.utils.OnNavigate;
 import com.mivebex.candleapp.presentation.router.launcher.LauncherActivity;
 import com.mivebex.candleapp.stub.backend.Backend;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.datastore.preferences.core.PreferencesKt;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.provider.FirebaseInitProvider;
@@ -23,7 +32,9 @@ import kotlinx.coroutines.BuildersKt;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.net.URI;
 import java.util.ArrayList;
@@ -39,6 +50,7 @@ public final class AppRun {
     public static final String PASSWORD = "secret12";
     private static final AtomicInteger USERS = new AtomicInteger();
     private static Backend backend;
+    private static App lastApp;
 
     private AppRun() {
     }
@@ -60,6 +72,12 @@ public final class AppRun {
      * empties them first to start as a fresh install.
      */
     public static void freshInstall() throws InterruptedException {
+        // The app of the previous test is gone but its price socket still reads on a shared
+        // coroutine thread; it is disconnected as the app disconnects it, so the threads don't run out.
+        if (lastApp != null && lastApp != app()) {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> lastApp.getSocketUseCase().disconnect(continuation));
+        }
+        lastApp = app();
         // Android starts Firebase through this provider of the manifest; Robolectric starts none.
         if (FirebaseApp.getApps(app()).isEmpty()) {
             Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.mivebex.candleapp.firebaseinitprovider");
@@ -108,6 +126,27 @@ public final class AppRun {
         return activity;
     }
 
+    /**
+     * Builds the activity that [caller] started through an intent sender (as Google's one-tap sheet
+     * is started), and hands that activity's result back to [caller]; returns the screen reached.
+     */
+    public static Activity relayResult(Activity caller) {
+        idle();
+        ShadowActivity shadow = Shadows.shadowOf(caller);
+        Intent sheet = shadow.getNextStartedActivity();
+        try {
+            ShadowActivity done = Shadows.shadowOf(Robolectric.buildActivity(
+                    Class.forName(sheet.getComponent().getClassName()).asSubclass(Activity.class), sheet).setup().get());
+            shadow.callOnActivityResult(shadow.getLastIntentSenderRequest().requestCode, done.getResultCode(), done.getResultIntent());
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+        for (int i = 0; i < 5 && shadow.peekNextStartedActivity() == null; i++) {
+            idle();
+        }
+        return follow(caller);
+    }
+
     /** Starts the app past the intro and signs [login] in through the sign-in screen; returns the screen reached. */
     public static Activity signIn(String login) {
         app().getShp().setIntroPlayed(true);
@@ -118,16 +157,62 @@ public final class AppRun {
         return follow(auth);
     }
 
-    /** Lets the main looper run, and the backend answer, for about two seconds of app time. */
+    /** Goes to the screen [target] the way the app's screens do (the activity's navigateTo), and follows the activity it starts. */
+    public static Activity open(Activity from, int target) {
+        ((OnNavigate) from).navigateTo(target, null, null);
+        return follow(from);
+    }
+
+    /** The user stored on the device, or null. */
+    public static UserDb storedUser() {
+        return ObjectBox.INSTANCE.getBoxStore().boxFor(UserDb.class).query().build().findFirst();
+    }
+
+    /**
+     * Lets the main looper run, and the backend answer, for about two seconds of app time, then on
+     * while the backend took or answered a request within the last half second of real time.
+     */
     public static void idle() {
-        for (int i = 0; i < 20; i++) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        for (int i = 0; i < 120; i++) {
+            boolean busy = System.nanoTime() - backend().getApi().getLastActivity() < 500_000_000L;
+            if (i >= 20 && !busy) {
+                break;
+            }
+            ShadowLooper.idleMainLooper(i < 20 ? 100 : 20, TimeUnit.MILLISECONDS);
             try {
                 Thread.sleep(30);
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /**
+     * Idles in short steps until [text] shows on the activity's screen (a snackbar shows for less
+     * than the two seconds that click idles); false when it does not show within two seconds of app
+     * time, spread over ten seconds of real time for a slow backend answer.
+     */
+    public static boolean shows(Activity activity, String text) {
+        for (int i = 0; i < 200; i++) {
+            if (texts(activity).contains(text)) {
+                return true;
+            }
+            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        System.out.println("[AppRun] on screen: " + texts(activity));
+        return false;
+    }
+
+    /** The text of the last toast the app showed (the app's toasts carry their own layout). */
+    public static String toast() {
+        idle();
+        Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? null : ((TextView) toast.getView().findViewById(R.id.text)).getText().toString();
     }
 
     public static void type(Activity activity, int id, String text) {
@@ -138,6 +223,56 @@ public final class AppRun {
     public static void click(Activity activity, int id) {
         activity.findViewById(id).performClick();
         idle();
+    }
+
+    /** The fragment that the activity's nav host shows. */
+    public static Fragment screen(Activity activity) {
+        for (Fragment f : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+            if (f instanceof NavHostFragment) {
+                return f.getChildFragmentManager().getPrimaryNavigationFragment();
+            }
+        }
+        return null;
+    }
+
+    /** The first fragment of [type] the activity holds, at any depth, or null. */
+    public static <T extends Fragment> T fragment(Activity activity, Class<T> type) {
+        return find(((FragmentActivity) activity).getSupportFragmentManager(), type);
+    }
+
+    private static <T extends Fragment> T find(FragmentManager manager, Class<T> type) {
+        for (Fragment f : manager.getFragments()) {
+            T found = type.isInstance(f) && f.isAdded() ? type.cast(f) : find(f.getChildFragmentManager(), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The shown dialog or page of the given class among the activity's fragments, or null. */
+    public static <T extends Fragment> T shown(Activity activity, Class<T> type) {
+        for (Fragment f : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f) && f.isResumed()) {
+                return type.cast(f);
+            }
+        }
+        return null;
+    }
+
+    /** Lays out the list [id] under [root] on a phone-sized screen and returns its row at [position]. */
+    public static View row(View root, int id, int position) {
+        RecyclerView list = root.findViewById(id);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The texts of the visible text views under [view], in layout order. */
+    public static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        collectTexts(view, texts);
+        return texts;
     }
 
     /** The texts of the visible text views on the activity's screen, in layout order. */
