@@ -65,7 +65,7 @@ public class HomeMenusTest {
         FragmentActivity home = (FragmentActivity) AppRun.signIn(AppRun.newUser());
         assertTrue(AppRun.app().getShp().getDashboardTips());
         AppRun.click(home, R.id.img_tutorial);
-        TipsHolderBsdFrg tips = find(home, TipsHolderBsdFrg.class);
+        assertNotNull(find(home, TipsHolderBsdFrg.class));
         assertFalse(AppRun.app().getShp().getDashboardTips());
     }
 
