@@ -81,6 +81,7 @@ public class CandleBaanTest {
         assertEquals(CandleYaarMainHolderFrg.class, AppRun.screen(screen).getClass());
         screen.onBackPressed();
         AppRun.idle();
+        // The trade page opens on a symbol's first tradable exchange, which the crypto rows carry.
         AppRun.click(screen, R.id.fab_setMarket);
         AppRun.shown(screen, SelectMarketBsdFrg.class).getView().findViewById(R.id.btn_crypto).performClick();
         AppRun.idle();
