@@ -15,6 +15,7 @@ import com.mivebex.candleapp.AppRun;
 import com.mivebex.candleapp.R;
 import com.mivebex.candleapp.presentation.router.router.RouterActivity;
 import com.mivebex.candleapp.presentation.ui.dashboard.candleYaar.holder.CandleYaarHolderFrg;
+import com.mivebex.candleapp.presentation.ui.dashboard.candleYaar.signalHistory.SignalHistoryFrg;
 import com.mivebex.candleapp.presentation.ui.dialog.marketWatch.SelectMWBsdFrg;
 import com.mivebex.candleapp.presentation.ui.dialog.subscription.BuySubBsdFrg;
 
@@ -94,7 +95,6 @@ public class CandleYaarTest {
     @Test
     public void technicalAnalysisShowsTheLivePrice() {
         List<String> texts = AppRun.texts(openPage(1));
-        System.out.println("TEXTS " + texts);
         assertTrue(texts.toString(), texts.contains("Nilgoon Glassworks") && texts.stream().anyMatch(t -> t.startsWith("Rial ")));
     }
 
@@ -106,12 +106,14 @@ public class CandleYaarTest {
         AppRun.fragment(dashboard, IndicatorBsdFrg.class).requireView().findViewById(R.id.ema).performClick();
         sheet.requireView().findViewById(R.id.btn_submit).performClick();
         AppRun.idle();
-        System.out.println("TEXTS " + AppRun.texts(dashboard));
+        assertTrue(AppRun.texts(dashboard).contains("EMA"));
     }
 
     @Test
     public void signalHistoryShowsOffers() {
         Activity dashboard = openPage(2);
+        RecyclerView rows = AppRun.fragment(dashboard, SignalHistoryFrg.class).requireView().findViewById(R.id.recyclerView);
         System.out.println("TEXTS " + AppRun.texts(dashboard));
+        assertTrue(rows.getAdapter().getItemCount() > 0);
     }
 }

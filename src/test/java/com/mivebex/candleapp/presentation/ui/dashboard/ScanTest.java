@@ -1,0 +1,67 @@
+package com.mivebex.candleapp.presentation.ui.dashboard;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.mivebex.candleapp.AppRun;
+import com.mivebex.candleapp.R;
+import com.mivebex.candleapp.presentation.router.router.RouterActivity;
+import com.mivebex.candleapp.presentation.ui.dashboard.scan.result.ScanResultFrg;
+import com.mivebex.candleapp.presentation.ui.dashboard.scan.strategy.add.StrategyAddFrg;
+import com.mivebex.candleapp.presentation.ui.dashboard.scan.strategy.strategy.StrategyFrg;
+
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Filter scan (-38), strategies (-42, -89) and their results (ScanResultFrg). */
+@RunWith(RobolectricTestRunner.class)
+public class ScanTest {
+    private String user;
+
+    @Before
+    public void setUp() throws InterruptedException {
+        AppRun.freshInstall();
+        user = AppRun.newUser();
+        AppRun.backend().getApi().grantSubscription(user);
+    }
+
+    private Activity open(int target) {
+        RouterActivity router = (RouterActivity) AppRun.signIn(user);
+        router.navigateTo(target, null, null);
+        return AppRun.follow(router);
+    }
+
+    @Test
+    public void filterScanShowsTheMatchingSymbols() {
+        Activity dashboard = open(-38);
+        AppRun.click(dashboard, R.id.btn_ew_up_trend);
+        AppRun.click(dashboard, R.id.btn_search);
+        assertNotNull(AppRun.fragment(dashboard, ScanResultFrg.class));
+        List<String> texts = AppRun.texts(dashboard);
+        assertTrue(texts.toString(), texts.contains("Uptrend") && texts.contains("البرزان"));
+    }
+
+    @Test
+    public void strategyIsRefusedWithoutNameThenCreatedListedAndRun() {
+        Activity dashboard = open(-42);
+        AppRun.click(dashboard, R.id.btn_new);
+        assertNotNull(AppRun.fragment(dashboard, StrategyAddFrg.class));
+        AppRun.click(dashboard, R.id.fab);
+        assertTrue(AppRun.texts(dashboard).contains("Enter a strategy name"));
+        AppRun.type(dashboard, R.id.edt_name, "Waves");
+        AppRun.fragment(dashboard, StrategyAddFrg.class).requireView().findViewById(R.id.btn_ew_up_trend).performClick();
+        AppRun.click(dashboard, R.id.fab);
+        assertNotNull(AppRun.fragment(dashboard, StrategyFrg.class));
+        assertTrue(AppRun.texts(dashboard).contains("Waves"));
+        AppRun.click(dashboard, R.id.btn_search);
+        assertNotNull(AppRun.fragment(dashboard, ScanResultFrg.class));
+        System.out.println("TEXTS3 " + AppRun.texts(dashboard));
+        assertTrue(AppRun.texts(dashboard).contains("Uptrend"));
+    }
+}
