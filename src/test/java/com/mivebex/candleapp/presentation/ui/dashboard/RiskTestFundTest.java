@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.mivebex.candleapp.AppRun;
 import com.mivebex.candleapp.R;
 import com.mivebex.candleapp.presentation.ui.dialog.fund.DialogFundBsdFrg;
+import com.mivebex.candleapp.presentation.ui.dialog.whatsNew.WhatsNewDialogFrg;
 
 import lecho.lib.hellocharts.model.SliceValue;
 import lecho.lib.hellocharts.view.PieChartView;
@@ -45,7 +46,6 @@ public class RiskTestFundTest {
         }
         AppRun.idle();
         AppRun.click(menu, R.id.btn_seeResult);
-        System.out.println("TEXTS " + AppRun.texts(menu));
 
         assertTrue(((TextView) menu.findViewById(R.id.txt_score)).getText().toString().contains("۲۹"));
         List<Float> slices = new ArrayList<>();
@@ -60,18 +60,16 @@ public class RiskTestFundTest {
         String user = AppRun.newUser();
         AppRun.backend().getApi().grantSubscription(user);
         Activity home = AppRun.signIn(user);
-        AppRun.fragment(home, com.mivebex.candleapp.presentation.ui.dialog.whatsNew.WhatsNewDialogFrg.class).requireView().findViewById(R.id.btn_close).performClick();
+        AppRun.fragment(home, WhatsNewDialogFrg.class).requireView().findViewById(R.id.btn_close).performClick();
         AppRun.idle();
         AppRun.click(home, R.id.cv_fund);
         Activity dashboard = AppRun.follow(home);
         RecyclerView funds = dashboard.findViewById(R.id.recyclerView);
-        System.out.println("FUNDS " + funds.getChildCount() + " " + AppRun.texts(dashboard) + " " + ((androidx.fragment.app.FragmentActivity) dashboard).getSupportFragmentManager().getFragments());
         funds.getChildAt(0).findViewById(R.id.btn_info).performClick();
         AppRun.idle();
         AppRun.fragment(dashboard, DialogFundBsdFrg.class).requireView().findViewById(R.id.btn_web).performClick();
         AppRun.idle();
         String link = Shadows.shadowOf(dashboard).getNextStartedActivity().getDataString();
-        System.out.println("LINK " + link);
         assertTrue(link.startsWith("https://greenfund.example/project/2?ref="));
     }
 }
