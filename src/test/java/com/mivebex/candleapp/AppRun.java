@@ -72,9 +72,6 @@ public final class AppRun {
      * empties them first to start as a fresh install.
      */
     public static void freshInstall() throws InterruptedException {
-        // The apps of earlier tests never stop, and each keeps a socket reader blocking one of the
-        // few Dispatchers.Default threads: ending their connections frees those threads.
-        backend().getSocket().closeSessions();
         // The app of the previous test is gone but its price socket still reads on a shared
         // coroutine thread; it is disconnected as the app disconnects it, so the threads don't run out.
         if (lastApp != null && lastApp != app()) {

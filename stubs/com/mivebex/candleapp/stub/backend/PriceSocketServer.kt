@@ -46,12 +46,9 @@ class PriceSocketServer(
 
     fun stop() {
         ticker.shutdownNow()
-        closeSessions()
+        sessions.forEach { it.close() }
         server.close()
     }
-
-    /** Ends every open connection, as the server does when it restarts; clients connect again. */
-    fun closeSessions() = sessions.forEach { it.close() }
 
     inner class Session(private val socket: Socket) {
         private val out: Writer = socket.getOutputStream().bufferedWriter(Charsets.UTF_8)
