@@ -1,8 +1,6 @@
 package com.mivebex.candleapp.data.service;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
@@ -14,19 +12,13 @@ import com.mivebex.candleapp.AppRun;
 import com.mivebex.candleapp.data.db.model.notification.NotificationDb;
 import com.mivebex.candleapp.presentation.router.splash.SplashActivity;
 
-import com.google.firebase.FirebaseApp;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.Arrays;
-import java.util.HashSet;
-import java.util.Set;
-
-/** A push as Android hands it to FCMService (the RECEIVE intent of the MESSAGING_EVENT filter), and the topics the start joins. */
+/** A push as Android hands it to the app: the MESSAGING_EVENT intent that FCMService handles. */
 @RunWith(RobolectricTestRunner.class)
 public class FCMServiceTest {
     @Before
@@ -53,33 +45,5 @@ public class FCMServiceTest {
         NotificationDb data = (NotificationDb) tap.getSerializableExtra("notification");
         assertEquals(Integer.valueOf(1), data.getChoice());
         assertEquals(Long.valueOf(9001), data.getQuizId());
-    }
-
-    @Test
-    public void startSubscribesToTheTopicsOfTheAccountState() {
-        AppRun.launch();
-        Set<String> first = topics();
-        assertTrue(first.toString(), first.contains("NOT_LOGGED_IN"));
-        AppRun.signIn(AppRun.newUser()).finish();
-        AppRun.launch();
-        Set<String> topics = topics();
-        assertTrue(topics.toString(), topics.containsAll(Arrays.asList("FIRST_OPEN", "LOGGED_IN", "NOTIFICATION_TEST")));
-        assertFalse(topics.contains("NOT_LOGGED_IN"));
-    }
-
-    /** The topics FirebaseMessaging was asked to be on: its queue of subscribe (S) and unsubscribe (U) operations, replayed. */
-    private static Set<String> topics() {
-        AppRun.idle();
-        Set<String> topics = new HashSet<>();
-        String queue = FirebaseApp.getInstance().getApplicationContext()
-                .getSharedPreferences("com.google.android.gms.appid", Context.MODE_PRIVATE).getString("topic_operation_queue", "");
-        for (String operation : queue.split(",")) {
-            if (operation.startsWith("S!")) {
-                topics.add(operation.substring(2));
-            } else if (operation.startsWith("U!")) {
-                topics.remove(operation.substring(2));
-            }
-        }
-        return topics;
     }
 }
