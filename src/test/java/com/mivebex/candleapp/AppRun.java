@@ -277,9 +277,7 @@ public final class AppRun {
 
     /** The texts of the visible text views on the activity's screen, in layout order. */
     public static List<String> texts(Activity activity) {
-        List<String> texts = new ArrayList<>();
-        collectTexts(activity.getWindow().getDecorView(), texts);
-        return texts;
+        return texts(activity.getWindow().getDecorView());
     }
 
     private static void collectTexts(View view, List<String> texts) {
