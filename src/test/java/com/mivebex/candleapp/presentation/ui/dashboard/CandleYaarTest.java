@@ -113,7 +113,6 @@ public class CandleYaarTest {
     public void signalHistoryShowsOffers() {
         Activity dashboard = openPage(2);
         RecyclerView rows = AppRun.fragment(dashboard, SignalHistoryFrg.class).requireView().findViewById(R.id.recyclerView);
-        System.out.println("TEXTS " + AppRun.texts(dashboard));
         assertTrue(rows.getAdapter().getItemCount() > 0);
     }
 }

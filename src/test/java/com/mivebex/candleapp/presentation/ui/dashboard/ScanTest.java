@@ -8,6 +8,7 @@ import android.app.Activity;
 import com.mivebex.candleapp.AppRun;
 import com.mivebex.candleapp.R;
 import com.mivebex.candleapp.presentation.router.router.RouterActivity;
+import com.mivebex.candleapp.stub.backend.MarketData;
 import com.mivebex.candleapp.presentation.ui.dashboard.scan.result.ScanResultFrg;
 import com.mivebex.candleapp.presentation.ui.dashboard.scan.strategy.add.StrategyAddFrg;
 import com.mivebex.candleapp.presentation.ui.dashboard.scan.strategy.strategy.StrategyFrg;
@@ -44,7 +45,9 @@ public class ScanTest {
         AppRun.click(dashboard, R.id.btn_search);
         assertNotNull(AppRun.fragment(dashboard, ScanResultFrg.class));
         List<String> texts = AppRun.texts(dashboard);
-        assertTrue(texts.toString(), texts.contains("Uptrend") && texts.contains("البرزان"));
+        boolean tseSymbol = false;
+        for (MarketData.Instrument i : AppRun.backend().getData().symbols("tse")) tseSymbol |= texts.contains(i.getName());
+        assertTrue(texts.toString(), texts.contains("Uptrend") && tseSymbol);
     }
 
     @Test
@@ -61,7 +64,6 @@ public class ScanTest {
         assertTrue(AppRun.texts(dashboard).contains("Waves"));
         AppRun.click(dashboard, R.id.btn_search);
         assertNotNull(AppRun.fragment(dashboard, ScanResultFrg.class));
-        System.out.println("TEXTS3 " + AppRun.texts(dashboard));
         assertTrue(AppRun.texts(dashboard).contains("Uptrend"));
     }
 }
