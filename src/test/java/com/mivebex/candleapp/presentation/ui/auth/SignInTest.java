@@ -7,6 +7,8 @@ import android.widget.EditText;
 
 import com.mivebex.candleapp.AppRun;
 import com.mivebex.candleapp.R;
+import com.mivebex.candleapp.data.db.model.marketWatch.MarketWatchDb;
+import com.mivebex.candleapp.presentation.ObjectBox;
 import com.mivebex.candleapp.presentation.router.router.RouterActivity;
 
 import org.junit.Before;
@@ -50,5 +52,14 @@ public class SignInTest {
         AppRun.type(auth, R.id.edt_password, "renewed-pass");
         AppRun.click(auth, R.id.signin);
         assertEquals(RouterActivity.class, AppRun.follow(auth).getClass());
+    }
+
+    @Test
+    public void passwordSignInFetchesTheAccountsWatchListsToTheDevice() {
+        String user = AppRun.newUser();
+        AppRun.backend().getApi().addWatchList(user, "tse", "Mine", "نیلگون");
+        AppRun.signIn(user);
+        AppRun.idle();
+        assertEquals(1, ObjectBox.INSTANCE.getBoxStore().boxFor(MarketWatchDb.class).query().build().find().size());
     }
 }

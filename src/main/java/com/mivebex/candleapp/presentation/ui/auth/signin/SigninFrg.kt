@@ -9,6 +9,7 @@ import android.view.inputmethod.EditorInfo
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.fragment.app.viewModels
 import com.mivebex.candleapp.R
+import com.mivebex.candleapp.data.api.model.request.notification.NotificationRequest
 import com.mivebex.candleapp.data.api.model.request.user.UserRequest
 import com.mivebex.candleapp.databinding.FragmentAuthSigninBinding
 import com.mivebex.candleapp.presentation.base.AbstractActivity
@@ -24,7 +25,12 @@ import com.mivebex.candleapp.utils.makeGone
 import com.mivebex.candleapp.utils.makeVisible
 import com.mivebex.candleapp.utils.openUrl
 import com.google.android.material.textfield.TextInputLayout
+import com.google.firebase.ktx.Firebase
+import com.google.firebase.messaging.ktx.messaging
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class SigninFrg : Hilt_SigninFrg(), View.OnClickListener {
@@ -43,6 +49,16 @@ class SigninFrg : Hilt_SigninFrg(), View.OnClickListener {
 
     private fun initService() {
         if (!isAdded or isDetached) return
+        CoroutineScope(Dispatchers.IO).launch {
+            viewModel.fetchUser().result?.takeIf { !it.hasNotificationToken }?.let {
+                Firebase.messaging.token.addOnSuccessListener {
+                    CoroutineScope(Dispatchers.IO).launch { viewModel.fetchSetToken(NotificationRequest.SetToken(it)) }
+                }
+            }
+            viewModel.fetchSymbols()
+            viewModel.fetchCandleNerkhSymbol()
+            viewModel.fetchMarketWatch()
+        }
     }
 
     /**
