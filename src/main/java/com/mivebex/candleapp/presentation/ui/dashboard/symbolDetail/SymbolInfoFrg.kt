@@ -128,7 +128,7 @@ class SymbolInfoFrg : Hilt_SymbolInfoFrg() {
         // The first tradable exchange goes into the path with its first letter upper-cased
         val uri = runBlocking(Dispatchers.IO) {
             Uri.parse("https://app.charts.example/Exchanges/${
-                viewModel.getTradableExchanges(symbolName)?.get(0)?.let { it.take(1).uppercase() + it.removeRange(0..0) }
+                viewModel.getTradableExchanges(symbolName)?.firstOrNull()?.let { it.take(1).uppercase() + it.removeRange(0..0) }
             }/" + "${symbolName.replace('/', '-', false)}/${
                 signal.uppercase()
             }?android=true")
