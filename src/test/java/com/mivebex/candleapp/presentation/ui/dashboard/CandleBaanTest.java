@@ -23,6 +23,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import android.webkit.WebView;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.robolectric.Shadows;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -81,6 +88,12 @@ public class CandleBaanTest {
         assertEquals(CandleYaarMainHolderFrg.class, AppRun.screen(screen).getClass());
         screen.onBackPressed();
         AppRun.idle();
+        // A TSE symbol has no tradable exchange; its trade page opens all the same.
+        View tse = AppRun.row(screen.getWindow().getDecorView(), R.id.rcv_symbol, 0);
+        swipe(tse, tse.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL ? -tse.getWidth() : tse.getWidth());
+        assertEquals(SymbolInfoFrg.class, AppRun.screen(screen).getClass());
+        screen.onBackPressed();
+        AppRun.idle();
         // The trade page opens on a symbol's first tradable exchange, which the crypto rows carry.
         AppRun.click(screen, R.id.fab_setMarket);
         AppRun.shown(screen, SelectMarketBsdFrg.class).getView().findViewById(R.id.btn_crypto).performClick();
@@ -88,6 +101,11 @@ public class CandleBaanTest {
         View row = AppRun.row(screen.getWindow().getDecorView(), R.id.rcv_symbol, 0);
         swipe(row, row.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL ? -row.getWidth() : row.getWidth());
         assertEquals(SymbolInfoFrg.class, AppRun.screen(screen).getClass());
+        WebView web = AppRun.screen(screen).requireView().findViewById(R.id.web_view);
+        JsonObject symbol = JsonParser.parseString(((SymbolInfoFrg.JSBridge) Shadows.shadowOf(web).getJavascriptInterface("JSBridge")).getData())
+                .getAsJsonObject().getAsJsonObject("symbolInformation");
+        assertEquals("[\"nobitex\",\"exir\"]", symbol.get("tradable_exchanges").toString());
+        assertEquals("https://app.charts.example/Exchanges/Nobitex/NOVA-USDT/BUY?android=true", Shadows.shadowOf(web).getLastLoadedUrl());
     }
 
     @Test

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 import android.webkit.WebView;
 
 import androidx.fragment.app.Fragment;
@@ -93,8 +94,10 @@ public class CandleYaarTest {
     }
 
     @Test
-    public void technicalAnalysisShowsTheLivePrice() {
-        List<String> texts = AppRun.texts(openPage(1));
+    public void technicalAnalysisShowsTheLivePriceAndNoTradeButtonsWithoutExchanges() {
+        Activity dashboard = openPage(1);
+        assertEquals(View.GONE, dashboard.findViewById(R.id.tradeAbleLayout).getVisibility());
+        List<String> texts = AppRun.texts(dashboard);
         assertTrue(texts.toString(), texts.contains("Nilgoon Glassworks") && texts.stream().anyMatch(t -> t.startsWith("Rial ")));
     }
 
