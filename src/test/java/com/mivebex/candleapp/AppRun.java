@@ -74,8 +74,19 @@ public final class AppRun {
     public static void freshInstall() throws InterruptedException {
         // The app of the previous test is gone but its price socket still reads on a shared
         // coroutine thread; it is disconnected as the app disconnects it, so the threads don't run out.
+        // A socket that never connected connects on that call, so it is waited for a few seconds at most.
         if (lastApp != null && lastApp != app()) {
-            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> lastApp.getSocketUseCase().disconnect(continuation));
+            App old = lastApp;
+            Thread disconnect = new Thread(() -> {
+                try {
+                    BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> old.getSocketUseCase().disconnect(continuation));
+                } catch (InterruptedException ignored) {
+                    // the daemon thread ends with the JVM
+                }
+            });
+            disconnect.setDaemon(true);
+            disconnect.start();
+            disconnect.join(3000);
         }
         lastApp = app();
         // Android starts Firebase through this provider of the manifest; Robolectric starts none.
