@@ -2,19 +2,33 @@ package com.mivebex.candleapp.presentation.ui.dashboard;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.mivebex.candleapp.AppRun;
 import com.mivebex.candleapp.R;
+import com.mivebex.candleapp.presentation.ui.dashboard.portfolio.PortfolioHolderFrg;
 import com.mivebex.candleapp.presentation.ui.dashboard.portfolio.offerMonitoring.OfferMonitoringFrg;
 import com.mivebex.candleapp.presentation.ui.dashboard.portfolio.offerMonitoring.RoundedBarChart;
 import com.mivebex.candleapp.presentation.ui.dashboard.scan.recommendedShares.ScanOfferFrg;
+import com.mivebex.candleapp.presentation.ui.dashboard.scan.recommendedShares.signalHistory.SignalHistoryBsdFrg;
+import com.mivebex.candleapp.presentation.ui.dashboard.scan.recommendedShares.signalHistory.SignalHistorySearchBsdFrg;
 import com.mivebex.candleapp.presentation.ui.dialog.scanOffer.ScanOfferAgreementBsdFrg;
+import com.mivebex.candleapp.presentation.utils.OnNavigate;
+import com.mivebex.candleapp.stub.backend.Chart;
+import com.mivebex.candleapp.stub.backend.MarketData;
+import com.google.gson.JsonObject;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -23,7 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The daily basket: the home card opens it, the month tab shows Scan/offer_monitoring, buy opens the
- * recommended shares.
+ * recommended shares (Scan/offer_v2) after the agreement, and the signal-history sheets.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PortfolioTest {
@@ -54,5 +68,51 @@ public class PortfolioTest {
     private static void tap(Activity activity, Class<? extends Fragment> sheet, int id) {
         AppRun.fragment(activity, sheet).requireView().findViewById(id).performClick();
         AppRun.idle();
+    }
+
+    @Test
+    public void recommendedSharesFollowTheAgreementOnceAndListTodaysBuySignals() {
+        Activity dashboard = basket();
+        tap(dashboard, ScanOfferAgreementBsdFrg.class, R.id.btn_submit);
+        Bundle buy = new Bundle();
+        buy.putString("signal", "BUY");
+        ((OnNavigate) dashboard).navigateTo(-47, null, buy);
+        AppRun.idle();
+        View offers = AppRun.fragment(dashboard, ScanOfferFrg.class).requireView();
+        AppRun.row(offers, R.id.recycler_view, 0);
+        List<String> texts = AppRun.texts(offers);
+        MarketData data = AppRun.backend().getData();
+        for (MarketData.Instrument i : data.symbols("tse")) {
+            List<JsonObject> signals = new Chart(data, i, "D1", 200).offers();
+            assertEquals(i.getName(), signals.get(signals.size() - 1).get("signal").getAsString().equals("BUY"), texts.contains(i.getName()));
+        }
+        dashboard.onBackPressed();
+        AppRun.idle();
+        assertNotNull(AppRun.fragment(dashboard, PortfolioHolderFrg.class));
+        assertNull(AppRun.shown(dashboard, ScanOfferAgreementBsdFrg.class));
+    }
+
+    @Test
+    public void signalHistorySearchFindsASymbolAndShowsItsSignals() {
+        Activity dashboard = basket();
+        AppRun.click(dashboard, R.id.fab);
+        String name = AppRun.backend().getData().symbols("tse").get(0).getName();
+        View search = AppRun.fragment(dashboard, SignalHistorySearchBsdFrg.class).requireView();
+        ((EditText) search.findViewById(R.id.edt_search)).setText(name);
+        AppRun.idle();
+        AppRun.row(search, R.id.recycler_view, 0).performClick();
+        AppRun.idle();
+        View history = AppRun.fragment(dashboard, SignalHistoryBsdFrg.class).requireView();
+        assertEquals(name, ((TextView) history.findViewById(R.id.txt_name)).getText().toString());
+        assertTrue(((RecyclerView) history.findViewById(R.id.recyclerView)).getAdapter().getItemCount() > 0);
+    }
+
+    /** The daily basket of a subscribed user, opened as the home card opens it (the router's navigateTo(-44)). */
+    private static Activity basket() {
+        String user = AppRun.newUser();
+        AppRun.backend().getApi().grantSubscription(user);
+        Activity dashboard = AppRun.open(AppRun.signIn(user), -44);
+        assertNotNull(AppRun.shown(dashboard, ScanOfferAgreementBsdFrg.class));
+        return dashboard;
     }
 }

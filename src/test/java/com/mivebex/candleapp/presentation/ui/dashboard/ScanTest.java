@@ -1,5 +1,6 @@
 package com.mivebex.candleapp.presentation.ui.dashboard;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -12,6 +13,7 @@ import com.mivebex.candleapp.stub.backend.MarketData;
 import com.mivebex.candleapp.presentation.ui.dashboard.scan.result.ScanResultFrg;
 import com.mivebex.candleapp.presentation.ui.dashboard.scan.strategy.add.StrategyAddFrg;
 import com.mivebex.candleapp.presentation.ui.dashboard.scan.strategy.strategy.StrategyFrg;
+import com.mivebex.candleapp.presentation.ui.dialog.exit.ExitDialogFragment;
 
 import java.util.List;
 
@@ -65,5 +67,27 @@ public class ScanTest {
         AppRun.click(dashboard, R.id.btn_search);
         assertNotNull(AppRun.fragment(dashboard, ScanResultFrg.class));
         assertTrue(AppRun.texts(dashboard).contains("Uptrend"));
+    }
+
+    @Test
+    public void strategyIsRenamedThenDeleted() {
+        Activity dashboard = open(-42);
+        AppRun.click(dashboard, R.id.btn_new);
+        AppRun.type(dashboard, R.id.edt_name, "Waves");
+        AppRun.fragment(dashboard, StrategyAddFrg.class).requireView().findViewById(R.id.btn_ew_up_trend).performClick();
+        AppRun.click(dashboard, R.id.fab);
+        tapRow(dashboard, R.id.img_edit);
+        AppRun.type(dashboard, R.id.edt_name, "Tides");
+        AppRun.click(dashboard, R.id.fab);
+        assertTrue(AppRun.texts(dashboard).contains("Tides"));
+        tapRow(dashboard, R.id.img_delete);
+        AppRun.fragment(dashboard, ExitDialogFragment.class).requireView().findViewById(R.id.btn_ok).performClick();
+        AppRun.idle();
+        assertFalse(AppRun.texts(dashboard).contains("Tides"));
+    }
+
+    private static void tapRow(Activity dashboard, int id) {
+        AppRun.row(AppRun.fragment(dashboard, StrategyFrg.class).requireView(), R.id.recycler_view, 0).findViewById(id).performClick();
+        AppRun.idle();
     }
 }
