@@ -81,6 +81,7 @@ public class PortfolioTest {
         View offers = AppRun.fragment(dashboard, ScanOfferFrg.class).requireView();
         AppRun.row(offers, R.id.recycler_view, 0);
         List<String> texts = AppRun.texts(offers);
+        // The stand-in's candles follow the clock: each TSE symbol shows when its latest signal today is a buy.
         MarketData data = AppRun.backend().getData();
         for (MarketData.Instrument i : data.symbols("tse")) {
             List<JsonObject> signals = new Chart(data, i, "D1", 200).offers();
