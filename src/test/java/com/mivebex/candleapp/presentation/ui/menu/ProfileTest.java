@@ -4,8 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.accounts.Account;
+import android.accounts.AccountManager;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
 
 import com.mivebex.candleapp.AppRun;
 import com.mivebex.candleapp.R;
@@ -14,9 +19,16 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
-/** Profile (-5) from the drawer: edit, refuse bad input, change the password. */
+import java.io.ByteArrayInputStream;
+import java.util.Locale;
+import java.util.concurrent.TimeUnit;
+
+/** Profile (-5) from the drawer: edit, refuse bad input, change the password, set and delete the avatar, verify a phone. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
     @Before
@@ -52,6 +64,54 @@ public class ProfileTest {
         assertTrue(sheet.isShowing());
         fill(sheet, AppRun.PASSWORD);
         assertFalse(sheet.isShowing());
+    }
+
+    @Test
+    public void thePickedAvatarIsSetThenDeleted() {
+        Activity menu = profile();
+        AppRun.click(menu, R.id.img_add);
+        Uri image = Uri.parse("content://media/external/images/media/7");
+        Shadows.shadowOf(menu.getContentResolver()).registerInputStream(image, new ByteArrayInputStream(new byte[]{(byte) 0x89, 'P', 'N', 'G'}));
+        ShadowActivity shadow = Shadows.shadowOf(menu);
+        shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(image));
+        AppRun.idle();
+        assertEquals(View.VISIBLE, menu.findViewById(R.id.img_delete).getVisibility());
+        AppRun.click(menu, R.id.img_delete);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
+        AppRun.idle();
+        assertEquals(View.GONE, menu.findViewById(R.id.img_delete).getVisibility());
+    }
+
+    @Test
+    public void aNewPhoneIsVerifiedOnlyWithTheCodeSentToIt() {
+        Shadows.shadowOf(AccountManager.get(AppRun.app())).addAccount(new Account("vera" + System.nanoTime() + "@gmail.com", "com.google"));
+        AppRun.app().getShp().setIntroPlayed(true);
+        Activity auth = AppRun.launch();
+        AppRun.click(auth, R.id.create_account);
+        AppRun.click(auth, R.id.sign_up_button);
+        Activity home = AppRun.relayResult(auth);
+        AppRun.click(home, R.id.btn_profile);
+        Activity menu = AppRun.follow(home);
+        String mobile = String.format(Locale.ROOT, "0936%07d", System.nanoTime() / 1000 % 10_000_000);
+        AppRun.type(menu, R.id.edt_phone_number, mobile);
+        AppRun.click(menu, R.id.txt_resend_phone_activation);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        ShadowLooper.idleMainLooper(90, TimeUnit.SECONDS);
+        sheet.findViewById(R.id.btn_retry).performClick();
+        AppRun.idle();
+        String code = AppRun.backend().getApi().lastCode(mobile);
+        typeCode(sheet, code.equals("12345") ? "54321" : "12345");
+        assertTrue(sheet.isShowing());
+        typeCode(sheet, code);
+        assertFalse(sheet.isShowing());
+    }
+
+    private static void typeCode(Dialog sheet, String code) {
+        int[] boxes = {R.id.edt_auth_1, R.id.edt_auth_2, R.id.edt_auth_3, R.id.edt_auth_4, R.id.edt_auth_5};
+        for (int i = 0; i < boxes.length; i++) {
+            ((android.widget.EditText) sheet.findViewById(boxes[i])).setText(code.substring(i, i + 1));
+        }
+        AppRun.idle();
     }
 
     private static void fill(Dialog sheet, String old) {

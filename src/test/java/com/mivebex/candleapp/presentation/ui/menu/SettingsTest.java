@@ -6,10 +6,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import com.mivebex.candleapp.AppRun;
 import com.mivebex.candleapp.R;
 import com.mivebex.candleapp.presentation.router.auth.AuthActivity;
+import com.mivebex.candleapp.presentation.ui.dialog.timezone.TimeZoneDialogFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -59,5 +62,17 @@ public class SettingsTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
         AppRun.idle();
         assertTrue(AppRun.storedUser().getLang().startsWith("en"));
+    }
+
+    @Test
+    public void aChosenTimeZoneIsKeptAndShown() {
+        Activity menu = settings();
+        AppRun.click(menu, R.id.txt_timezone);
+        TimeZoneDialogFragment dialog = AppRun.shown(menu, TimeZoneDialogFragment.class);
+        ((EditText) dialog.getView().findViewById(R.id.edt_search)).setText("Asia/Tokyo");
+        AppRun.idle();
+        AppRun.row(dialog.getView(), R.id.recycler_view, 0).findViewById(R.id.txt_sub_description).performClick();
+        assertEquals("Asia/Tokyo", AppRun.app().getShp().getTimezoneId());
+        assertTrue(((TextView) menu.findViewById(R.id.txt_timezone)).getText().toString().endsWith("Asia/Tokyo"));
     }
 }

@@ -3,18 +3,24 @@ package com.mivebex.candleapp.presentation.ui.menu;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Intent;
 import android.webkit.WebView;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.mivebex.candleapp.AppRun;
 import com.mivebex.candleapp.R;
+import com.mivebex.candleapp.presentation.ui.menu.club.ClubFrg;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowWebView;
 
-/** The menu's web pages: each loads its own address. */
+/** The menu's web pages: each loads its own address; the club page's bridge; a page reached from another menu screen. */
 @RunWith(RobolectricTestRunner.class)
 public class WebPagesTest {
     @Before
@@ -33,5 +39,32 @@ public class WebPagesTest {
         assertEquals("https://app.service.example/Subscription?android=true", loaded(AppRun.open(home, -26)));
         assertEquals("https://portal.example/AboutUs?android=true", loaded(AppRun.open(home, -27)));
         assertEquals("https://portal.example/FAQ?android=true", loaded(AppRun.open(home, -24)));
+    }
+
+    @Test
+    public void clubPageBridgeAnswersCopiesSharesAndSetsTheBackPage() {
+        Activity menu = AppRun.open(AppRun.signIn(AppRun.newUser()), -10);
+        WebView view = menu.findViewById(R.id.web_view);
+        ShadowWebView web = Shadows.shadowOf(view);
+        // The engine reports the page start to the client, as a device's WebView does.
+        web.getWebViewClient().onPageStarted(view, web.getLastLoadedUrl(), null);
+        ClubFrg.JSBridge bridge = (ClubFrg.JSBridge) web.getJavascriptInterface("JSBridge");
+        JsonObject data = JsonParser.parseString(bridge.getData()).getAsJsonObject();
+        assertEquals(AppRun.storedUser().getToken() + "|App", data.get("token").getAsString());
+        assertEquals("light", data.get("theme").getAsString());
+        assertEquals("fa-IR", data.get("lang").getAsString());
+        bridge.copy("CLUB-42");
+        assertEquals("CLUB-42", menu.getSystemService(ClipboardManager.class).getPrimaryClip().getItemAt(0).getText().toString());
+        bridge.share("Join the club");
+        assertEquals(Intent.ACTION_CHOOSER, Shadows.shadowOf(menu).getNextStartedActivity().getAction());
+        bridge.backUrl("https://app.club-portal.example/Club/shop?android=true");
+        menu.onBackPressed();
+        assertEquals("https://app.club-portal.example/Club/shop?android=true", web.getLastLoadedUrl());
+    }
+
+    @Test
+    public void maintenancePageOpensFromAnotherMenuScreen() {
+        Activity menu = AppRun.open(AppRun.signIn(AppRun.newUser()), -29);
+        assertEquals("https://portal.example/Maintenance?android=true", loaded(AppRun.open(menu, -92)));
     }
 }
