@@ -28,7 +28,9 @@ import com.google.gson.JsonObject;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -74,6 +76,7 @@ public class PortfolioTest {
     public void recommendedSharesFollowTheAgreementOnceAndListTodaysBuySignals() {
         Activity dashboard = basket();
         tap(dashboard, ScanOfferAgreementBsdFrg.class, R.id.btn_submit);
+        Set<String> before = buySignals();
         Bundle buy = new Bundle();
         buy.putString("signal", "BUY");
         ((OnNavigate) dashboard).navigateTo(-47, null, buy);
@@ -81,11 +84,13 @@ public class PortfolioTest {
         View offers = AppRun.fragment(dashboard, ScanOfferFrg.class).requireView();
         AppRun.row(offers, R.id.recycler_view, 0);
         List<String> texts = AppRun.texts(offers);
-        // The stand-in's candles follow the clock: each TSE symbol shows when its latest signal today is a buy.
-        MarketData data = AppRun.backend().getData();
-        for (MarketData.Instrument i : data.symbols("tse")) {
-            List<JsonObject> signals = new Chart(data, i, "D1", 200).offers();
-            assertEquals(i.getName(), signals.get(signals.size() - 1).get("signal").getAsString().equals("BUY"), texts.contains(i.getName()));
+        // The stand-in's candles follow the clock: each TSE symbol shows when its latest signal is a buy
+        // (a symbol whose signal turned while the list loaded is left out).
+        Set<String> after = buySignals();
+        for (MarketData.Instrument i : AppRun.backend().getData().symbols("tse")) {
+            if (before.contains(i.getName()) == after.contains(i.getName())) {
+                assertEquals(i.getName(), after.contains(i.getName()), texts.contains(i.getName()));
+            }
         }
         dashboard.onBackPressed();
         AppRun.idle();
@@ -106,6 +111,18 @@ public class PortfolioTest {
         View history = AppRun.fragment(dashboard, SignalHistoryBsdFrg.class).requireView();
         assertEquals(name, ((TextView) history.findViewById(R.id.txt_name)).getText().toString());
         assertTrue(((RecyclerView) history.findViewById(R.id.recyclerView)).getAdapter().getItemCount() > 0);
+    }
+
+    private static Set<String> buySignals() {
+        Set<String> names = new HashSet<>();
+        MarketData data = AppRun.backend().getData();
+        for (MarketData.Instrument i : data.symbols("tse")) {
+            List<JsonObject> signals = new Chart(data, i, "D1", 200).offers();
+            if (signals.get(signals.size() - 1).get("signal").getAsString().equals("BUY")) {
+                names.add(i.getName());
+            }
+        }
+        return names;
     }
 
     /** The daily basket of a subscribed user, opened as the home card opens it (the router's navigateTo(-44)). */
