@@ -6,10 +6,14 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.mivebex.candleapp.AppRun;
 import com.mivebex.candleapp.R;
+import com.mivebex.candleapp.abstracts.RcvBaseAdapter;
 import com.mivebex.candleapp.presentation.ui.dashboard.marketWatch.add.MarketWatchAddFrg;
+import com.mivebex.candleapp.presentation.ui.dashboard.marketWatch.add.SymbolSelectableMarketWatch;
 import com.mivebex.candleapp.presentation.ui.dashboard.marketWatch.marketWatch.MarketWatchFrg;
 import com.mivebex.candleapp.presentation.ui.dialog.exit.ExitDialogFragment;
 import com.mivebex.candleapp.presentation.ui.dialog.marketWatch.SelectMWBsdFrg;
@@ -27,9 +31,7 @@ public class MarketWatchTest {
     @Before
     public void openWatchLists() throws InterruptedException {
         AppRun.freshInstall();
-        String user = AppRun.newUser();
-        AppRun.backend().getApi().grantSubscription(user);
-        Activity home = AppRun.signIn(user);
+        Activity home = AppRun.signIn(AppRun.newUser());
         AppRun.click(home, R.id.cv_my_market_watch);
         screen = AppRun.follow(home);
     }
@@ -62,6 +64,18 @@ public class MarketWatchTest {
         save("Renamed");
         assertTrue(AppRun.texts(screen).contains("Renamed"));
         assertFalse(AppRun.texts(screen).contains("Mine"));
+    }
+
+    @Test
+    public void aListTakesNoMoreSymbolsThanThePlanAllows() {
+        AppRun.click(screen, R.id.btn_new);
+        for (int row = 0; row < 4; row++) {
+            AppRun.row(AppRun.screen(screen).getView(), R.id.recycler_view, row).performClick();
+        }
+        AppRun.idle();
+        assertTrue(AppRun.texts(screen).toString(), AppRun.texts(screen).contains(screen.getString(R.string.max_length_symbols)));
+        assertFalse(((SymbolSelectableMarketWatch) ((RcvBaseAdapter<?>) ((RecyclerView) AppRun.screen(screen).requireView()
+                .findViewById(R.id.recycler_view)).getAdapter()).getItems().get(3)).isChecked());
     }
 
     @Test
