@@ -207,6 +207,10 @@ class ApiServer(val data: MarketData, port: Int = 8080, private val host: String
     @Synchronized
     fun lastCode(identifier: String): String? = codes[identifier]?.value
 
+    /** The push token the app last sent for [login]'s account (Notification/set_token, sign-up or login). */
+    @Synchronized
+    fun pushToken(login: String): String? = accounts.first { it.login(login) }.notificationToken
+
     @Synchronized
     fun userByToken(token: String?): Account? = token?.let { t -> accounts.firstOrNull { it.token == t && it.status == "ACTIVE" } }
 

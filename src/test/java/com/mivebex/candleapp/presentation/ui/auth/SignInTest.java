@@ -9,6 +9,7 @@ import com.mivebex.candleapp.AppRun;
 import com.mivebex.candleapp.R;
 import com.mivebex.candleapp.data.db.model.marketWatch.MarketWatchDb;
 import com.mivebex.candleapp.presentation.ObjectBox;
+import com.google.firebase.messaging.FirebaseMessaging;
 import com.mivebex.candleapp.presentation.router.router.RouterActivity;
 
 import org.junit.Before;
@@ -55,11 +56,12 @@ public class SignInTest {
     }
 
     @Test
-    public void passwordSignInFetchesTheAccountsWatchListsToTheDevice() {
+    public void passwordSignInFetchesTheWatchListsAndSendsThePushToken() {
         String user = AppRun.newUser();
         AppRun.backend().getApi().addWatchList(user, "tse", "Mine", "نیلگون");
         AppRun.signIn(user);
         AppRun.idle();
         assertEquals(1, ObjectBox.INSTANCE.getBoxStore().boxFor(MarketWatchDb.class).query().build().find().size());
+        assertEquals(FirebaseMessaging.getInstance().getToken().getResult(), AppRun.backend().getApi().pushToken(user));
     }
 }
