@@ -1,5 +1,7 @@
 package com.mivebex.candleapp;
 
+import android.accounts.Account;
+import android.accounts.AccountManager;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
@@ -164,8 +166,17 @@ public final class AppRun {
         Activity auth = launch();
         type(auth, R.id.edt_phone_number, login);
         type(auth, R.id.edt_password, PASSWORD);
-        click(auth, R.id.signin);
-        return follow(auth);
+        return clickThrough(auth, R.id.signin);
+    }
+
+    /** Signs up with a new Google account of the device through One Tap on the sign-up screen; returns the screen reached. */
+    public static Activity googleSignUp(String name) {
+        Shadows.shadowOf(AccountManager.get(app())).addAccount(new Account(name + System.nanoTime() + "@gmail.com", "com.google"));
+        app().getShp().setIntroPlayed(true);
+        Activity auth = launch();
+        click(auth, R.id.create_account);
+        click(auth, R.id.sign_up_button);
+        return relayResult(auth);
     }
 
     /** Goes to the screen [target] the way the app's screens do (the activity's navigateTo), and follows the activity it starts. */
@@ -229,6 +240,12 @@ public final class AppRun {
     public static void type(Activity activity, int id, String text) {
         ((EditText) activity.findViewById(id)).setText(text);
         idle();
+    }
+
+    /** Clicks the view [id] and follows the activity that the click starts. */
+    public static Activity clickThrough(Activity activity, int id) {
+        click(activity, id);
+        return follow(activity);
     }
 
     public static void click(Activity activity, int id) {

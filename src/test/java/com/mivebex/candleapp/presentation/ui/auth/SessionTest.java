@@ -2,8 +2,6 @@ package com.mivebex.candleapp.presentation.ui.auth;
 
 import static org.junit.Assert.assertEquals;
 
-import android.accounts.Account;
-import android.accounts.AccountManager;
 import android.app.Activity;
 
 import com.mivebex.candleapp.AppRun;
@@ -15,7 +13,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 
 /** Google's one-tap sign-up and sign-in, and the start with a session the server no longer knows. */
 @RunWith(RobolectricTestRunner.class)
@@ -27,12 +24,7 @@ public class SessionTest {
 
     @Test
     public void googleAccountSignsUpThenSignsInFromTheIntro() throws InterruptedException {
-        Shadows.shadowOf(AccountManager.get(AppRun.app())).addAccount(new Account("ana" + System.nanoTime() + "@gmail.com", "com.google"));
-        AppRun.app().getShp().setIntroPlayed(true);
-        Activity auth = AppRun.launch();
-        AppRun.click(auth, R.id.create_account);
-        AppRun.click(auth, R.id.sign_up_button);
-        Activity home = AppRun.relayResult(auth);
+        Activity home = AppRun.googleSignUp("ana");
         assertEquals(RouterActivity.class, home.getClass());
         home.finish();
         AppRun.freshInstall();

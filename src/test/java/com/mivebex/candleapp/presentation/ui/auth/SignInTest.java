@@ -51,8 +51,7 @@ public class SignInTest {
         AppRun.click(auth, R.id.btn_submit);
         AppRun.type(auth, R.id.edt_phone_number, user);
         AppRun.type(auth, R.id.edt_password, "renewed-pass");
-        AppRun.click(auth, R.id.signin);
-        assertEquals(RouterActivity.class, AppRun.follow(auth).getClass());
+        assertEquals(RouterActivity.class, AppRun.clickThrough(auth, R.id.signin).getClass());
     }
 
     @Test

@@ -44,9 +44,7 @@ public class CandleBaanTest {
         AppRun.freshInstall();
         String user = AppRun.newUser();
         AppRun.backend().getApi().grantSubscription(user);
-        Activity home = AppRun.signIn(user);
-        AppRun.click(home, R.id.cv_candle_baan);
-        screen = AppRun.follow(home);
+        screen = AppRun.clickThrough(AppRun.signIn(user), R.id.cv_candle_baan);
     }
 
     private List<String> names() {
@@ -59,7 +57,10 @@ public class CandleBaanTest {
         return names;
     }
 
-    private void swipe(View row, float dx) {
+    /** Swipes the first row toward its end (ItemTouchHelper.END), where the buy action is. */
+    private void swipeFirstRowToBuy() {
+        View row = AppRun.row(screen.getWindow().getDecorView(), R.id.rcv_symbol, 0);
+        float dx = row.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL ? -row.getWidth() : row.getWidth();
         long t = SystemClock.uptimeMillis();
         float y = row.getTop() + row.getHeight() / 2f;
         float x = row.getWidth() / 2f;
@@ -89,8 +90,7 @@ public class CandleBaanTest {
         screen.onBackPressed();
         AppRun.idle();
         // A TSE symbol has no tradable exchange; its trade page opens all the same.
-        View tse = AppRun.row(screen.getWindow().getDecorView(), R.id.rcv_symbol, 0);
-        swipe(tse, tse.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL ? -tse.getWidth() : tse.getWidth());
+        swipeFirstRowToBuy();
         assertEquals(SymbolInfoFrg.class, AppRun.screen(screen).getClass());
         screen.onBackPressed();
         AppRun.idle();
@@ -98,8 +98,7 @@ public class CandleBaanTest {
         AppRun.click(screen, R.id.fab_setMarket);
         AppRun.shown(screen, SelectMarketBsdFrg.class).getView().findViewById(R.id.btn_crypto).performClick();
         AppRun.idle();
-        View row = AppRun.row(screen.getWindow().getDecorView(), R.id.rcv_symbol, 0);
-        swipe(row, row.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL ? -row.getWidth() : row.getWidth());
+        swipeFirstRowToBuy();
         assertEquals(SymbolInfoFrg.class, AppRun.screen(screen).getClass());
         WebView web = AppRun.screen(screen).requireView().findViewById(R.id.web_view);
         JsonObject symbol = JsonParser.parseString(((SymbolInfoFrg.JSBridge) Shadows.shadowOf(web).getJavascriptInterface("JSBridge")).getData())

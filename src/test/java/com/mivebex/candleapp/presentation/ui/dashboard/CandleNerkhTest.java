@@ -39,9 +39,7 @@ public class CandleNerkhTest {
 
     @Test
     public void ratesComeOverTheSocketSortByBuyPriceAndSearch() throws InterruptedException {
-        Activity home = AppRun.signIn(AppRun.newUser());
-        AppRun.click(home, R.id.cv_candle_nerkh);
-        Activity screen = AppRun.follow(home);
+        Activity screen = AppRun.clickThrough(AppRun.signIn(AppRun.newUser()), R.id.cv_candle_nerkh);
         CandleNerkhFrg tab = AppRun.shown(screen, CandleNerkhFrg.class);
         RecyclerView rates = tab.getView().findViewById(R.id.recycler_view);
         assertEquals(4, rates.getAdapter().getItemCount());

@@ -14,7 +14,6 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.mivebex.candleapp.AppRun;
 import com.mivebex.candleapp.R;
-import com.mivebex.candleapp.presentation.router.router.RouterActivity;
 import com.mivebex.candleapp.presentation.ui.dashboard.candleYaar.holder.CandleYaarHolderFrg;
 import com.mivebex.candleapp.presentation.ui.dashboard.candleYaar.signalHistory.SignalHistoryFrg;
 import com.mivebex.candleapp.presentation.ui.dialog.marketWatch.SelectMWBsdFrg;
@@ -43,9 +42,7 @@ public class CandleYaarTest {
     }
 
     private Activity open() {
-        RouterActivity router = (RouterActivity) AppRun.signIn(user);
-        router.navigateTo(-37, null, null);
-        return AppRun.follow(router);
+        return AppRun.open(AppRun.signIn(user), -37);
     }
 
     /** Opens CandleYaar with a watch list of two symbols, picks it, and shows the given page of the first symbol. */

@@ -31,9 +31,7 @@ public class MarketWatchTest {
     @Before
     public void openWatchLists() throws InterruptedException {
         AppRun.freshInstall();
-        Activity home = AppRun.signIn(AppRun.newUser());
-        AppRun.click(home, R.id.cv_my_market_watch);
-        screen = AppRun.follow(home);
+        screen = AppRun.clickThrough(AppRun.signIn(AppRun.newUser()), R.id.cv_my_market_watch);
     }
 
     private void save(String name, int... rows) {

@@ -52,9 +52,7 @@ public class PortfolioTest {
     public void dailyBasketShowsTheMonthAndBuyOpensTheRecommendedShares() {
         String user = AppRun.newUser();
         AppRun.backend().getApi().grantSubscription(user);
-        Activity home = AppRun.signIn(user);
-        AppRun.click(home, R.id.cv_daily_basket);
-        Activity dashboard = AppRun.follow(home);
+        Activity dashboard = AppRun.clickThrough(AppRun.signIn(user), R.id.cv_daily_basket);
 
         OfferMonitoringFrg month = AppRun.fragment(dashboard, OfferMonitoringFrg.class);
         assertNotNull(month.getData());

@@ -35,9 +35,7 @@ public class RiskTestFundTest {
 
     @Test
     public void answeringTheRiskTestShowsTheLevelOnTheIntro() {
-        Activity home = AppRun.signIn(AppRun.newUser());
-        AppRun.click(home, R.id.btn_risk_test);
-        Activity menu = AppRun.follow(home);
+        Activity menu = AppRun.clickThrough(AppRun.signIn(AppRun.newUser()), R.id.btn_risk_test);
         AppRun.click(menu, R.id.btn_submit);
         // The second answer each time: 2 points, 3 on question 1 (scored in reverse) and on the two-answer questions 9 and 10.
         for (int question = 0; question < 13; question++) {
@@ -62,8 +60,7 @@ public class RiskTestFundTest {
         Activity home = AppRun.signIn(user);
         AppRun.fragment(home, WhatsNewDialogFrg.class).requireView().findViewById(R.id.btn_close).performClick();
         AppRun.idle();
-        AppRun.click(home, R.id.cv_fund);
-        Activity dashboard = AppRun.follow(home);
+        Activity dashboard = AppRun.clickThrough(home, R.id.cv_fund);
         RecyclerView funds = dashboard.findViewById(R.id.recyclerView);
         funds.getChildAt(0).findViewById(R.id.btn_info).performClick();
         AppRun.idle();

@@ -8,7 +8,6 @@ import android.app.Activity;
 
 import com.mivebex.candleapp.AppRun;
 import com.mivebex.candleapp.R;
-import com.mivebex.candleapp.presentation.router.router.RouterActivity;
 import com.mivebex.candleapp.stub.backend.MarketData;
 import com.mivebex.candleapp.presentation.ui.dashboard.scan.result.ScanResultFrg;
 import com.mivebex.candleapp.presentation.ui.dashboard.scan.strategy.add.StrategyAddFrg;
@@ -35,9 +34,7 @@ public class ScanTest {
     }
 
     private Activity open(int target) {
-        RouterActivity router = (RouterActivity) AppRun.signIn(user);
-        router.navigateTo(target, null, null);
-        return AppRun.follow(router);
+        return AppRun.open(AppRun.signIn(user), target);
     }
 
     @Test

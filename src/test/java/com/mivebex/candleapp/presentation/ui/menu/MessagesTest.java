@@ -23,9 +23,7 @@ public class MessagesTest {
     }
 
     private static FragmentActivity messages() {
-        FragmentActivity home = (FragmentActivity) AppRun.signIn(AppRun.newUser());
-        AppRun.click(home, R.id.btn_message);
-        return (FragmentActivity) AppRun.follow(home);
+        return (FragmentActivity) AppRun.clickThrough(AppRun.signIn(AppRun.newUser()), R.id.btn_message);
     }
 
     private static void tab(FragmentActivity menu, int index) {

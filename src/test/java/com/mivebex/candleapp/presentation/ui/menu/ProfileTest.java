@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.accounts.Account;
-import android.accounts.AccountManager;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -37,9 +35,7 @@ public class ProfileTest {
     }
 
     private static Activity profile() {
-        Activity home = AppRun.signIn(AppRun.newUser());
-        AppRun.click(home, R.id.btn_profile);
-        return AppRun.follow(home);
+        return AppRun.clickThrough(AppRun.signIn(AppRun.newUser()), R.id.btn_profile);
     }
 
     @Test
@@ -84,14 +80,7 @@ public class ProfileTest {
 
     @Test
     public void aNewPhoneIsVerifiedOnlyWithTheCodeSentToIt() {
-        Shadows.shadowOf(AccountManager.get(AppRun.app())).addAccount(new Account("vera" + System.nanoTime() + "@gmail.com", "com.google"));
-        AppRun.app().getShp().setIntroPlayed(true);
-        Activity auth = AppRun.launch();
-        AppRun.click(auth, R.id.create_account);
-        AppRun.click(auth, R.id.sign_up_button);
-        Activity home = AppRun.relayResult(auth);
-        AppRun.click(home, R.id.btn_profile);
-        Activity menu = AppRun.follow(home);
+        Activity menu = AppRun.clickThrough(AppRun.googleSignUp("vera"), R.id.btn_profile);
         String mobile = String.format(Locale.ROOT, "0936%07d", System.nanoTime() / 1000 % 10_000_000);
         AppRun.type(menu, R.id.edt_phone_number, mobile);
         AppRun.click(menu, R.id.txt_resend_phone_activation);

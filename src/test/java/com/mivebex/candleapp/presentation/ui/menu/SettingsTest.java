@@ -30,9 +30,7 @@ public class SettingsTest {
     }
 
     private static Activity settings() {
-        Activity home = AppRun.signIn(AppRun.newUser());
-        AppRun.click(home, R.id.btn_settings);
-        return AppRun.follow(home);
+        return AppRun.clickThrough(AppRun.signIn(AppRun.newUser()), R.id.btn_settings);
     }
 
     @Test
