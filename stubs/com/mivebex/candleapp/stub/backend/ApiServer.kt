@@ -182,7 +182,7 @@ class ApiServer(val data: MarketData, port: Int = 8080, private val host: String
             addProperty("currency", plans["currency"].asString)
             addProperty("desc", "$kind subscription, $days days")
             addProperty("gateway", plans["gateway"].asString)
-            addProperty("status", "SUCCESS")
+            addProperty("status", "PAYED")
         })
     }
 
@@ -317,7 +317,7 @@ class ApiServer(val data: MarketData, port: Int = 8080, private val host: String
         addProperty("show_nobitex", "nobitex" in exchanges)
         listOf("show_store", "show_subscriptions", "show_tutorial", "link_about", "link_faq", "link_blog").forEach { add(it, app[it]) }
         addProperty("signed_up_with", acc.signedUpWith)
-        addProperty("signup_from", "app")
+        addProperty("signup_from", if (acc.google != null) "google" else "app")
         addProperty("subscription_code", if (active) 2 else 1)
         addProperty("subscription_start", acc.subStart.takeIf { active })
         addProperty("subscription_end", acc.subEnd.takeIf { active })
@@ -387,8 +387,10 @@ class ApiServer(val data: MarketData, port: Int = 8080, private val host: String
         val referral = str("referral")?.takeIf { it.isNotBlank() }?.let { referrer(it) }
         val google = str("google_token")
         if (google != null) {
+            val claims = JsonParser.parseString(String(Base64.getUrlDecoder().decode(google.split('.')[1]), Charsets.UTF_8)).asJsonObject
             val acc = accounts.firstOrNull { it.google == google } ?: newAccount().apply {
                 this.google = google; signedUpWith = "google"; status = "ACTIVE"; referredBy = referral?.uid
+                email = claims["email"]?.asString; firstName = claims["given_name"]?.asString; lastName = claims["family_name"]?.asString
             }
             acc.notificationToken = str("notification_token") ?: acc.notificationToken
             checkStatus(acc)
@@ -455,7 +457,7 @@ class ApiServer(val data: MarketData, port: Int = 8080, private val host: String
     private fun Call.update(): JsonObject {
         val acc = me
         str("username")?.let { u -> if (accounts.any { it !== acc && it.login(u) }) throw ApiError(409, "[DUPLICATE]", "This username is taken"); acc.username = u }
-        str("mobile_number")?.let { if (it != acc.mobile) { acc.mobile = it; acc.authMobile = false } }
+        str("mobile_number")?.let { if (it != acc.mobile) { acc.mobile = it; acc.authMobile = false; sendCode(it, "verify") } }
         str("email")?.let { if (it != acc.email) { acc.email = it; acc.authEmail = false } }
         str("first_name")?.let { acc.firstName = it }
         str("last_name")?.let { acc.lastName = it }
@@ -632,7 +634,7 @@ class ApiServer(val data: MarketData, port: Int = 8080, private val host: String
     }
 
     private fun candleNerkhSymbols() = JsonArray().apply {
-        data.candleNerkh().forEach { s -> add(JsonObject().apply {
+        data.instruments.filter { it.kind == "candle_nerkh" || it.dashboard }.forEach { s -> add(JsonObject().apply {
             listOf("curr", "desc", "dname", "icon").forEach { add(it, s.json[it]) }; addProperty("name", s.name)
         }) }
     }

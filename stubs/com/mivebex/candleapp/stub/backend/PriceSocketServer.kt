@@ -5,7 +5,7 @@ package com.mivebex.candleapp.stub.backend
 // LogHelper.log(TestString.encrypt("SOCKET_KEY_PLACEHOLDER", json, true)) + "[END]\n" and opens
 // the lines it reads with LogHelper.toasts (key LogHelper.logTag). It answers authenticate,
 // payload (dashboard, coins, currencies or a market), search, clear_all and disconnect with symbol
-// and index messages from MarketData, then sends change_symbol and change_index as prices move.
+// and index messages from MarketData, then sends change_symbol and change_index, one moved row each, as prices move.
 
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
@@ -100,13 +100,13 @@ class PriceSocketServer(
             else -> data.symbols(p)
         }
 
-        /** Sends the rows whose price moved since they were last sent. */
+        /** Sends each row whose price moved since it was last sent, one row per message, as the app reads them. */
         @Synchronized
         fun tick() {
             val symbols = (payloadSymbols() + searched.mapNotNull { data.find(it) }).distinct()
-            send("change_symbol", symbols.filter { data.price(it, data.nowSec()) != sent[it.id] })
+            symbols.filter { data.price(it, data.nowSec()) != sent[it.id] }.forEach { send("change_symbol", listOf(it)) }
             val indexes = payload?.takeIf { it !in GROUPS }?.let { data.indexes(it) }.orEmpty()
-            send("change_index", indexes.filter { data.price(it, data.nowSec()) != sent[it.id] })
+            indexes.filter { data.price(it, data.nowSec()) != sent[it.id] }.forEach { send("change_index", listOf(it)) }
         }
 
         private fun send(type: String, list: List<MarketData.Instrument>) {

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.text.TextUtils;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -19,6 +20,7 @@ import com.mivebex.candleapp.R;
 import com.mivebex.candleapp.presentation.router.dashboard.DashboardActivity;
 import com.mivebex.candleapp.presentation.ui.dashboard.ads.AdFrg;
 import com.mivebex.candleapp.presentation.ui.dashboard.dashboard.DashboardFrg;
+import com.mivebex.candleapp.presentation.ui.dashboard.dashboard.MarketStateAdapter;
 import com.mivebex.candleapp.presentation.ui.dashboard.dashboard.WorldMarketStateFrg;
 import com.mivebex.candleapp.presentation.ui.dialog.subscription.BuySubBsdFrg;
 
@@ -27,6 +29,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /** The home screen of a signed-in user: the live market strip, the feature cards and the ads. */
 @RunWith(RobolectricTestRunner.class)
@@ -57,6 +62,20 @@ public class HomeTest {
         assertEquals(7, strip.getAdapter().getItemCount());
         TextView price = strip.getChildAt(0).findViewById(R.id.txt_price);
         assertFalse(price.getText().toString().isEmpty());
+        MarketStateAdapter rows = (MarketStateAdapter) strip.getAdapter();
+        List<String> first = new ArrayList<>();
+        for (int i = 0; i < 7; i++) {
+            assertFalse(TextUtils.isEmpty(rows.getItem(i).getCandleNerkhDesc()));
+            first.add(rows.getItem(i).getPrice());
+        }
+        // The socket sends each moved row in a message of its own; most rows move within seconds.
+        int moved = 0;
+        for (int wait = 0; wait < 20 && moved < 3; wait++) {
+            AppRun.idle();
+            moved = 0;
+            for (int i = 0; i < 7; i++) if (!first.get(i).equals(rows.getItem(i).getPrice())) moved++;
+        }
+        assertTrue(moved >= 3);
         ViewPager2 pager = find(home, DashboardFrg.class).requireView().findViewById(R.id.viewPager);
         pager.setCurrentItem(pager.getAdapter().getItemCount() - 1);
         AppRun.idle();
