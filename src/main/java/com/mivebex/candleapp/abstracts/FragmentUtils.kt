@@ -22,6 +22,7 @@ import com.mivebex.candleapp.api.handler.OnApiErrorHandler
 import com.mivebex.candleapp.domain.model.marketWatch.MarketWatchDomain
 import com.mivebex.candleapp.domain.model.service.ServiceDomain
 import com.mivebex.candleapp.domain.model.strategy.StrategyDomain
+import com.mivebex.candleapp.presentation.App
 import com.mivebex.candleapp.presentation.ObjectBox
 import com.mivebex.candleapp.presentation.base.AbstractActivity
 import com.mivebex.candleapp.presentation.ui.dialog.notification.DialogFromNotificationBsdFrg
@@ -155,7 +156,7 @@ interface FragmentUtils:
                 is InActiveUserException -> navigate(-86)
                 is SuspendedUserException -> expireUser()
                 is ReferralNotFoundException -> return
-                is OutOfDateException -> navigate(-87)
+                is OutOfDateException -> { (mActivity.application as App).appData.forceUpdateLink = e.link; navigate(-87) }
                 else -> return
             }
             onErrorHandler()

@@ -77,7 +77,7 @@ val Throwable.resolveError: State.ErrorState
                 val outputObject: OutputObject<Any> =
                     Gson().fromJson(toasts, object : TypeToken<OutputObject<Any>>() {}.type)
                 val domainPopup = outputObject.popup?.toDomain()
-                val link = (outputObject.result as? JsonObject)?.get("link")?.asString
+                val link = (outputObject.result as? Map<*, *>)?.get("link") as? String
                 // Status code picks the exception family; within a family the exact message string
                 // picks the subtype.
                 when (code()) {

@@ -3,18 +3,21 @@ package com.mivebex.candleapp.presentation.ui.menu;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.material.tabs.TabLayout;
 import com.mivebex.candleapp.AppRun;
 import com.mivebex.candleapp.R;
+import com.mivebex.candleapp.presentation.ui.menu.profile.ProfileInfoFrg;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Messages (-8) from the drawer: public, personal and supervisor tabs. */
+/** Messages (-8) from the drawer: public, personal and supervisor tabs; a message opens the screen it targets. */
 @RunWith(RobolectricTestRunner.class)
 public class MessagesTest {
     @Before
@@ -41,6 +44,16 @@ public class MessagesTest {
         menu.getSupportFragmentManager().findFragmentByTag("f1").requireView().findViewById(R.id.fab).performClick();
         AppRun.idle();
         assertTrue(AppRun.storedUser().getUnreadCount() < unread);
+    }
+
+    @Test
+    public void aMessageOpensTheMenuScreenItTargets() {
+        FragmentActivity menu = messages();
+        View row = AppRun.row(menu.getSupportFragmentManager().findFragmentByTag("f0").requireView(), R.id.recycler_view, 1);
+        assertTrue(AppRun.texts(row).contains("Complete your profile"));
+        row.performClick();
+        AppRun.idle();
+        assertTrue(AppRun.screen(menu) instanceof ProfileInfoFrg);
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.mivebex.candleapp.presentation.ui.menu;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -9,9 +10,11 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.widget.TextView;
 
 import com.mivebex.candleapp.AppRun;
 import com.mivebex.candleapp.R;
+import com.mivebex.candleapp.utils.extension.LocaleConvertor;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -85,6 +88,9 @@ public class ProfileTest {
         AppRun.type(menu, R.id.edt_phone_number, mobile);
         AppRun.click(menu, R.id.txt_resend_phone_activation);
         Dialog sheet = ShadowDialog.getLatestDialog();
+        TextView sentTo = sheet.findViewById(R.id.txt_phone_number);
+        assertTrue(sentTo.getText().toString().endsWith(new LocaleConvertor(AppRun.app().getShp()).invoke(mobile)));
+        assertNotNull(AppRun.backend().getApi().lastCode(mobile));
         ShadowLooper.idleMainLooper(90, TimeUnit.SECONDS);
         sheet.findViewById(R.id.btn_retry).performClick();
         AppRun.idle();

@@ -60,6 +60,9 @@ public class SettingsTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
         AppRun.idle();
         assertTrue(AppRun.storedUser().getLang().startsWith("en"));
+        menu.finish();
+        AppRun.launch();
+        assertEquals("en", AppRun.app().getShp().getLanguage());
     }
 
     @Test

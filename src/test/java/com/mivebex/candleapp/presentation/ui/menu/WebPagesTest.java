@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowWebView;
 
-/** The menu's web pages: each loads its own address; the club page's bridge; a page reached from another menu screen. */
+/** The menu's web pages: each loads its own address; the club page's bridge; the update page of a 426 answer; a page reached from another menu screen. */
 @RunWith(RobolectricTestRunner.class)
 public class WebPagesTest {
     @Before
@@ -60,6 +60,17 @@ public class WebPagesTest {
         bridge.backUrl("https://app.club-portal.example/Club/shop?android=true");
         menu.onBackPressed();
         assertEquals("https://app.club-portal.example/Club/shop?android=true", web.getLastLoadedUrl());
+    }
+
+    @Test
+    public void anOutOfDateAnswerOpensTheUpdateLinkItCarries() {
+        Activity home = AppRun.signIn(AppRun.newUser());
+        // The stand-in answers 426 to an App-Version below force_version.
+        JsonObject app = AppRun.backend().getApi().getData().obj("app");
+        app.addProperty("force_version", 51);
+        Activity menu = AppRun.open(home, -34);
+        app.addProperty("force_version", 40);
+        assertEquals("https://app.example/update", loaded(menu));
     }
 
     @Test

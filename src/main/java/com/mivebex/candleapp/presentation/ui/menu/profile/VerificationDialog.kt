@@ -68,9 +68,7 @@ class VerificationDialog(private val mobileNumber: String) : Hilt_VerificationDi
                             }
                         }
                     } else {
-                        // Without a plus sign the text comes from the view model's stored phone
-                        // number or email, not from the constructor argument.
-                        viewModel.localeConvertor(viewModel.getPhoneNumberOrEmail())
+                        viewModel.localeConvertor(mobileNumber)
                     }
                 )
             )

@@ -43,7 +43,7 @@ class HotScreenSliderFrg(
                 // A null link opens nothing; the language is appended as an extra query parameter,
                 // so the link is expected to already hold a query string.
                 items?.link?.let { link ->
-                    mContext.openUrl("$link&lang=${viewModel.language}")
+                    mContext.openUrl("$link&lang=${viewModel.language.language}")
                 }
             }
         }
