@@ -203,6 +203,12 @@ class ApiServer(val data: MarketData, port: Int = 8080, private val host: String
         accounts.first { it.login(login) }.status = "SUSPENDED"
     }
 
+    /** Turns on trading through the exchanges for [login]'s account, as the profile's switch does (User/update exchange_enabled). */
+    @Synchronized
+    fun enableExchanges(login: String) {
+        accounts.first { it.login(login) }.exchangeEnabled = true
+    }
+
     /** The last one-time code sent to [identifier] (also printed to stdout). */
     @Synchronized
     fun lastCode(identifier: String): String? = codes[identifier]?.value
@@ -210,6 +216,10 @@ class ApiServer(val data: MarketData, port: Int = 8080, private val host: String
     /** The push token the app last sent for [login]'s account (Notification/set_token, sign-up or login). */
     @Synchronized
     fun pushToken(login: String): String? = accounts.first { it.login(login) }.notificationToken
+
+    /** The values that Services/notifier reported for [category], in the order they came. */
+    @Synchronized
+    fun notified(category: String): List<String> = clicks.filter { it["category"]?.asString == category }.map { it["value"].toString() }
 
     @Synchronized
     fun userByToken(token: String?): Account? = token?.let { t -> accounts.firstOrNull { it.token == t && it.status == "ACTIVE" } }

@@ -85,6 +85,7 @@ class MarketData(val root: JsonObject, private val clock: () -> Long = System::c
             add("chart", JsonArray().apply { candleTimes("H1", 24, now).forEach { add(price(i, it)) } })
             addProperty("last_close", lastClose)
             addProperty("price", price)
+            addProperty("price_change", round(price - lastClose, i.precision))
             addProperty("last", price)
             addProperty("session_open", price(i, now / 86400 * 86400 + 60))
             addProperty("session_close", lastClose)

@@ -165,11 +165,13 @@ class FCMService: Hilt_FCMService() {
         if(data.choice2.isNotNullOrEmpty()) {
             data.choice2?.let { notificationBuilder.addAction(R.drawable.vtr_notif_logo, it,pendingIntent3) }
         }
-        // When both an icon and an image are present, only the icon is used, and there is no
-        // big-picture style.
+        // When both an icon and an image are present, the icon is the large icon and the image
+        // is shown in the big-picture style.
         if(!data.icon.isNullOrEmpty() && !data.image.isNullOrEmpty()){
             notificationBuilder.setLargeIcon(
                 Glide.with(this).asBitmap().load(data.icon).submit().get()
+            ).setStyle(
+                NotificationCompat.BigPictureStyle().bigPicture(Glide.with(this).asBitmap().load(data.image).submit().get())
             )
         }else if (!data.icon.isNullOrEmpty()){
             notificationBuilder.setLargeIcon(

@@ -1,16 +1,23 @@
 package com.mivebex.candleapp.data.service;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
 
 import com.mivebex.candleapp.AppRun;
 import com.mivebex.candleapp.data.db.model.notification.NotificationDb;
 import com.mivebex.candleapp.presentation.router.splash.SplashActivity;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+
+import javax.imageio.ImageIO;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -45,5 +52,25 @@ public class FCMServiceTest {
         NotificationDb data = (NotificationDb) tap.getSerializableExtra("notification");
         assertEquals(Integer.valueOf(1), data.getChoice());
         assertEquals(Long.valueOf(9001), data.getQuizId());
+    }
+
+    @Test
+    public void pushWithAnIconAndAnImageShowsTheImage() throws Exception {
+        File icon = File.createTempFile("icon", ".png");
+        File image = File.createTempFile("image", ".png");
+        ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", icon);
+        ImageIO.write(new BufferedImage(64, 32, BufferedImage.TYPE_INT_RGB), "png", image);
+        Intent push = new Intent("com.google.android.c2dm.intent.RECEIVE")
+                .putExtra("google.message_id", "0:2").putExtra("from", "1234").putExtra("title", "Chart")
+                .putExtra("server_id", "78").putExtra("icon", icon.getPath()).putExtra("image", image.getPath());
+        FCMService service = Robolectric.setupService(FCMService.class);
+        // Android delivers pushes on a worker thread, where the images are fetched.
+        Thread delivery = new Thread(() -> service.handleIntent(push));
+        delivery.start();
+        delivery.join(10000);
+
+        Notification shown = shadowOf((NotificationManager) AppRun.app().getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(78);
+        assertEquals(64, ((Bitmap) shown.extras.getParcelable(Notification.EXTRA_PICTURE)).getWidth());
+        assertNotNull(shown.getLargeIcon());
     }
 }

@@ -24,6 +24,7 @@ import com.mivebex.candleapp.presentation.router.notification.NotificationHandle
 import com.mivebex.candleapp.presentation.router.splash.SplashActivity;
 import com.mivebex.candleapp.presentation.ui.dialog.notification.DialogFromNotificationBsdFrg;
 import com.mivebex.candleapp.presentation.ui.dialog.notification.NotifQuizDialogFragment;
+import com.mivebex.candleapp.presentation.utils.OnNavigate;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -72,6 +73,19 @@ public class NotificationTest {
         Activity reached = AppRun.follow(tap("target", "44", "market", "cryptocurrency"));
         assertEquals(DashboardActivity.class, reached.getClass());
         assertEquals(Common.Market.CRYPTO, AppRun.app().getAppData().getMarketType());
+    }
+
+    @Test
+    public void tradePageOpenedLaterShowsTheSymbolItIsOpenedWith() {
+        AppRun.backend().getApi().grantSubscription(user);
+        AppRun.launch().finish();
+        Activity dashboard = AppRun.follow(tap("target", "51", "name", "KITE/USDT", "market", "cryptocurrency"));
+        assertEquals("KITE/USDT", AppRun.screen(dashboard).requireArguments().getString("name"));
+        Bundle swiped = new Bundle();
+        swiped.putString("name", "NOVA/USDT");
+        ((OnNavigate) dashboard).navigateTo(-91, null, swiped);
+        AppRun.idle();
+        assertEquals("NOVA/USDT", AppRun.screen(dashboard).requireArguments().getString("name"));
     }
 
     @Test

@@ -360,20 +360,9 @@ class DashboardActivity :
                 }
 
                 -91 -> {
-                    // When the activity was opened from a notification or a deep link, the symbol
-                    // always comes from the notification's name and any passed action and args are
-                    // ignored.
-                    val fromNotification = isNotification or isDeepLink
-                    navController.navigate(
-                        if (fromNotification)
-                            R.id.action_global_symbolInfoHolder
-                        else
-                            actionId ?: R.id.action_global_symbolInfoHolder,
-                        if (fromNotification)
-                            bundleOf("name" to notification?.name)
-                        else
-                            args
-                    )
+                    // With no args (as a notification or a deep link opens it), the symbol comes
+                    // from the notification's name.
+                    navController.navigate(actionId ?: R.id.action_global_symbolInfoHolder, args ?: bundleOf("name" to notification?.name))
                     this.lastTargetId = targetId
                     txtTitle.text = getString(R.string.title_symbol_info)
                 }

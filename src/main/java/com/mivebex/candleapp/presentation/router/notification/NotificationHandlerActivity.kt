@@ -90,8 +90,8 @@ class NotificationHandlerActivity : Hilt_NotificationHandlerActivity() {
                 )
             }
             -90 -> {
-                // -90 is forwarded to the dashboard as target -42. The name travels in the symbol
-                // field rather than the name field, and the market defaults to "tse".
+                // -90 is forwarded to the dashboard as target -42 with the strategy's name, and the
+                // market defaults to "tse".
                 val bundle = bundleOf(
                     "TARGET" to -42,
                     "isNotification" to !viewModel.isDeepLink,

@@ -1,6 +1,7 @@
 package com.mivebex.candleapp.presentation.ui.dashboard;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -101,10 +102,18 @@ public class CandleBaanTest {
         swipeFirstRowToBuy();
         assertEquals(SymbolInfoFrg.class, AppRun.screen(screen).getClass());
         WebView web = AppRun.screen(screen).requireView().findViewById(R.id.web_view);
-        JsonObject symbol = JsonParser.parseString(((SymbolInfoFrg.JSBridge) Shadows.shadowOf(web).getJavascriptInterface("JSBridge")).getData())
-                .getAsJsonObject().getAsJsonObject("symbolInformation");
-        assertEquals("[\"nobitex\",\"exir\"]", symbol.get("tradable_exchanges").toString());
+        JsonObject data = JsonParser.parseString(((SymbolInfoFrg.JSBridge) Shadows.shadowOf(web).getJavascriptInterface("JSBridge")).getData()).getAsJsonObject();
+        assertEquals("[\"nobitex\",\"exir\"]", data.getAsJsonObject("symbolInformation").get("tradable_exchanges").toString());
+        assertEquals("[\"nobitex\",\"exir\"]", data.get("show_exchanges").toString());
         assertEquals("https://app.charts.example/Exchanges/Nobitex/NOVA-USDT/BUY?android=true", Shadows.shadowOf(web).getLastLoadedUrl());
+    }
+
+    @Test
+    public void analysisTipsOpenedFromTheListCountAsSeen() {
+        AppRun.row(screen.getWindow().getDecorView(), R.id.rcv_symbol, 0).performClick();
+        AppRun.idle();
+        AppRun.click(screen, R.id.img_tutorial);
+        assertFalse(AppRun.app().getShp().getCandleYaarTips());
     }
 
     @Test

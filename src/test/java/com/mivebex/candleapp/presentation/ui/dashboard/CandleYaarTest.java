@@ -1,11 +1,15 @@
 package com.mivebex.candleapp.presentation.ui.dashboard;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 import android.webkit.WebView;
 
 import androidx.fragment.app.Fragment;
@@ -14,14 +18,19 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.mivebex.candleapp.AppRun;
 import com.mivebex.candleapp.R;
+import com.mivebex.candleapp.domain.model.common.Common;
+import com.mivebex.candleapp.stub.backend.Chart;
+import com.mivebex.candleapp.stub.backend.MarketData;
 import com.mivebex.candleapp.presentation.ui.dashboard.candleYaar.holder.CandleYaarHolderFrg;
 import com.mivebex.candleapp.presentation.ui.dashboard.candleYaar.signalHistory.SignalHistoryFrg;
+import com.mivebex.candleapp.presentation.ui.dashboard.candleYaar.technical.TechnicalFrg;
 import com.mivebex.candleapp.presentation.ui.dialog.marketWatch.SelectMWBsdFrg;
 import com.mivebex.candleapp.presentation.ui.dialog.subscription.BuySubBsdFrg;
 
 import com.mivebex.candleapp.presentation.ui.dialog.indicator.IndicatorBsdFrg;
 import com.mivebex.candleapp.presentation.ui.dialog.indicator.TabbedHolderBsdFrg;
 
+import java.math.BigDecimal;
 import java.util.List;
 
 import org.junit.Before;
@@ -47,9 +56,15 @@ public class CandleYaarTest {
 
     /** Opens CandleYaar with a watch list of two symbols, picks it, and shows the given page of the first symbol. */
     private Activity openPage(int page) {
+        return openPage(page, Common.Market.TSE, "نیلگون", "البرزان");
+    }
+
+    /** Opens CandleYaar in the given market with a watch list of the symbols, picks it, and shows the given page of the first symbol. */
+    private Activity openPage(int page, Common.Market market, String... symbols) {
         AppRun.backend().getApi().grantSubscription(user);
-        AppRun.backend().getApi().addWatchList(user, "tse", "Mine", "نیلگون", "البرزان");
+        AppRun.backend().getApi().addWatchList(user, market.getMarket(), "Mine", symbols);
         Activity dashboard = open();
+        AppRun.app().getAppData().setMarketType(market);
         AppRun.click(dashboard, R.id.fab);
         AppRun.click(dashboard, R.id.fab_select_market_watch);
         RecyclerView rows = AppRun.fragment(dashboard, SelectMWBsdFrg.class).requireView().findViewById(R.id.recycler_view);
@@ -91,11 +106,20 @@ public class CandleYaarTest {
     }
 
     @Test
-    public void technicalAnalysisShowsTheLivePriceAndNoTradeButtonsWithoutExchanges() {
-        Activity dashboard = openPage(1);
-        assertEquals(View.GONE, dashboard.findViewById(R.id.tradeAbleLayout).getVisibility());
+    public void technicalAnalysisShowsTheLivePriceItsChangeAndTheTradeButtonsOfTheUsersExchanges() {
+        AppRun.backend().getApi().enableExchanges(user);
+        Activity dashboard = openPage(1, Common.Market.CRYPTO, "NOVA/USDT");
+        View technical = AppRun.fragment(dashboard, TechnicalFrg.class).requireView();
+        assertEquals(View.VISIBLE, technical.findViewById(R.id.tradeAbleLayout).getVisibility());
         List<String> texts = AppRun.texts(dashboard);
-        assertTrue(texts.toString(), texts.contains("Nilgoon Glassworks") && texts.stream().anyMatch(t -> t.startsWith("Rial ")));
+        String price = texts.stream().filter(t -> t.startsWith("USDT ")).findFirst().orElseThrow();
+        assertTrue(texts.toString(), texts.contains("Nova Coin"));
+        // The change is shown as a percent of the day's last close.
+        MarketData data = AppRun.backend().getData();
+        double close = data.price(data.find("NOVA/USDT"), data.nowSec() / 86400 * 86400);
+        double percent = (new BigDecimal(price.substring(5).replace(",", "")).doubleValue() - close) / close * 100;
+        TextView change = technical.findViewById(R.id.txt_change_percentage);
+        assertEquals(percent, new BigDecimal(change.getText().toString().replace("%", "").trim()).doubleValue(), 0.006);
     }
 
     @Test
@@ -104,15 +128,28 @@ public class CandleYaarTest {
         AppRun.click(dashboard, R.id.btn_select_fx);
         Fragment sheet = AppRun.fragment(dashboard, TabbedHolderBsdFrg.class);
         AppRun.fragment(dashboard, IndicatorBsdFrg.class).requireView().findViewById(R.id.ema).performClick();
+        AppRun.fragment(dashboard, IndicatorBsdFrg.class).requireView().findViewById(R.id.ichimoku).performClick();
         sheet.requireView().findViewById(R.id.btn_submit).performClick();
         AppRun.idle();
         assertTrue(AppRun.texts(dashboard).contains("EMA"));
+        assertFalse(AppRun.texts(dashboard).contains("No signal found"));
     }
 
     @Test
     public void signalHistoryShowsOffers() {
-        Activity dashboard = openPage(2);
-        RecyclerView rows = AppRun.fragment(dashboard, SignalHistoryFrg.class).requireView().findViewById(R.id.recyclerView);
+        Activity dashboard = openPage(2, Common.Market.TSE, "کویرتاب");
+        View history = AppRun.fragment(dashboard, SignalHistoryFrg.class).requireView();
+        RecyclerView rows = history.findViewById(R.id.recyclerView);
         assertTrue(rows.getAdapter().getItemCount() > 0);
+        MarketData data = AppRun.backend().getData();
+        // At the end of the list the next page loads, each signal once.
+        rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+        AppRun.row(history, R.id.recyclerView, rows.getAdapter().getItemCount() - 1);
+        long t = SystemClock.uptimeMillis();
+        rows.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 500, 900, 0));
+        rows.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 500, 500, 0));
+        rows.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 500, 500, 0));
+        AppRun.idle();
+        assertEquals(new Chart(data, data.find("کویرتاب"), "D1", 200).offers().size(), rows.getAdapter().getItemCount());
     }
 }

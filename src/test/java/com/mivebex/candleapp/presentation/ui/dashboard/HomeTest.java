@@ -22,6 +22,8 @@ import com.mivebex.candleapp.presentation.ui.dashboard.dashboard.DashboardFrg;
 import com.mivebex.candleapp.presentation.ui.dashboard.dashboard.WorldMarketStateFrg;
 import com.mivebex.candleapp.presentation.ui.dialog.subscription.BuySubBsdFrg;
 
+import java.util.List;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -86,5 +88,9 @@ public class HomeTest {
         Intent next = Shadows.shadowOf(home).getNextStartedActivity();
         assertEquals(DashboardActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(-38, next.getIntExtra("TARGET", 0));
+        // Opened again within a minute, the ads come from the device's store and report their own id.
+        find((FragmentActivity) AppRun.launch(), AdFrg.class).requireView().performClick();
+        AppRun.idle();
+        assertEquals(List.of("1", "1"), AppRun.backend().getApi().notified("ads"));
     }
 }

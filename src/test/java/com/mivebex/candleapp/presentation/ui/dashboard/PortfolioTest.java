@@ -28,6 +28,7 @@ import com.google.gson.JsonObject;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.math.BigDecimal;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -82,6 +83,10 @@ public class PortfolioTest {
         View offers = AppRun.fragment(dashboard, ScanOfferFrg.class).requireView();
         AppRun.row(offers, R.id.recycler_view, 0);
         List<String> texts = AppRun.texts(offers);
+        // A row's profit is the change from the signal's price to the market price, over the signal's price.
+        View row = AppRun.row(offers, R.id.recycler_view, 1);
+        double signal = number(row, R.id.txt_bestBuyValue), market = number(row, R.id.txt_currentPrice);
+        assertEquals((market - signal) * 100 / signal, number(row, R.id.txt_currentProfit), 0.006);
         // The stand-in's candles follow the clock: each TSE symbol shows when its latest signal is a buy
         // (a symbol whose signal turned while the list loaded is left out).
         Set<String> after = buySignals();
@@ -109,6 +114,10 @@ public class PortfolioTest {
         View history = AppRun.fragment(dashboard, SignalHistoryBsdFrg.class).requireView();
         assertEquals(name, ((TextView) history.findViewById(R.id.txt_name)).getText().toString());
         assertTrue(((RecyclerView) history.findViewById(R.id.recyclerView)).getAdapter().getItemCount() > 0);
+    }
+
+    private static double number(View row, int id) {
+        return new BigDecimal(((TextView) row.findViewById(id)).getText().toString().replace(",", "").replace("%", "").trim()).doubleValue();
     }
 
     private static Set<String> buySignals() {

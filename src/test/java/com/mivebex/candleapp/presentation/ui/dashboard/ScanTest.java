@@ -2,12 +2,14 @@ package com.mivebex.candleapp.presentation.ui.dashboard;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
 import com.mivebex.candleapp.AppRun;
 import com.mivebex.candleapp.R;
+import com.mivebex.candleapp.domain.model.common.Common;
 import com.mivebex.candleapp.stub.backend.MarketData;
 import com.mivebex.candleapp.presentation.ui.dashboard.scan.result.ScanResultFrg;
 import com.mivebex.candleapp.presentation.ui.dashboard.scan.strategy.add.StrategyAddFrg;
@@ -81,6 +83,27 @@ public class ScanTest {
         AppRun.fragment(dashboard, ExitDialogFragment.class).requireView().findViewById(R.id.btn_ok).performClick();
         AppRun.idle();
         assertFalse(AppRun.texts(dashboard).contains("Tides"));
+    }
+
+    @Test
+    public void noStrategyIsAddedBeyondThePlan() {
+        Activity dashboard = open(-42);
+        for (String name : new String[] {"Waves", "Tides"}) {
+            AppRun.click(dashboard, R.id.btn_new);
+            AppRun.type(dashboard, R.id.edt_name, name);
+            AppRun.fragment(dashboard, StrategyAddFrg.class).requireView().findViewById(R.id.btn_ew_up_trend).performClick();
+            AppRun.click(dashboard, R.id.fab);
+        }
+        // The subscription ends: the free plan allows one strategy, fewer than the user holds.
+        AppRun.backend().getApi().grantSubscription(user, 0);
+        dashboard = AppRun.open(AppRun.launch(), -42);
+        AppRun.click(dashboard, R.id.btn_new);
+        assertNull(AppRun.fragment(dashboard, StrategyAddFrg.class));
+        // The same in a market where the user holds none.
+        AppRun.app().getAppData().setMarketType(Common.Market.CRYPTO);
+        dashboard = AppRun.open(AppRun.launch(), -42);
+        AppRun.click(dashboard, R.id.btn_new);
+        assertNull(AppRun.fragment(dashboard, StrategyAddFrg.class));
     }
 
     private static void tapRow(Activity dashboard, int id) {

@@ -43,9 +43,10 @@ internal class CandleBaanItemClickListener(private val frg: CandleBaanFrg) : Rcv
                             act.localeConvertor
                         )
                     ).apply {
-                        // This expression reads the flag and discards it, so the dialog's
-                        // behaviour does not depend on it.
-                        frg.viewModel.shpHelper.candleYaarTips
+                        // Opening the tips counts them as seen: the flag is cleared and the icon
+                        // stops blinking.
+                        frg.viewModel.shpHelper.candleYaarTips = false
+                        act.imgTutorial.stopAnimation()
                     }
                     f.show(act.supportFragmentManager, f.tag)
                 }

@@ -181,7 +181,8 @@ sealed class ScanResponse{
                         Common.Indicators.TRIMA.indicator,
                         Common.Indicators.KAMA.indicator,
                         Common.Indicators.MAMA.indicator,
-                        Common.Indicators.PSAR.indicator
+                        Common.Indicators.PSAR.indicator,
+                        Common.Indicators.ICHIMOKU.indicator
                     ) -> ScanDomain.Result.Indicator(
                         name = name,
                         signal = Common.getParseSignalStatus(
@@ -497,8 +498,8 @@ sealed class ScanResponse{
         ) {
             /**
              * marketPrice is the current price for this symbol supplied by the caller; the two
-             * percentages divide by it, so a zero market price yields an infinite or NaN quotient
-             * before formatting.
+             * percentages divide by the signal's price, so a zero or missing signal price yields an
+             * infinite or NaN quotient before formatting.
              */
             fun toDomain(
                 marketPrice: Double,
@@ -542,12 +543,12 @@ sealed class ScanResponse{
                     timeframe = Common.getParseTimeframe(timeframe),
                     dayLastPrice = localeConvertor.convertNumbersOnly(marketPrice),
                     buyProfit = (marketPrice - price.orZero()).times(100).div(
-                        marketPrice
+                        price.orZero()
                     ).let {
                         // Formatted to two digits; a result of "-0.0", as from a tiny negative
                         // difference, is replaced by a formatted zero so no minus sign shows. For
-                        // example price 100 and market 125 gives (125 - 100) * 100 / 125 = 20,
-                        // shown as "20 % ".
+                        // example price 100 and market 125 gives (125 - 100) * 100 / 100 = 25,
+                        // shown as "25 % ".
                         localeConvertor.convertNumbersOnly(
                             number = it,
                             fractionDigits = 2
@@ -560,10 +561,10 @@ sealed class ScanResponse{
                     }.let {
                         "$it % "
                     },
-                    sellProfit = (price.orZero()-marketPrice).times(100).div(marketPrice)
+                    sellProfit = (price.orZero()-marketPrice).times(100).div(price.orZero())
                         .let {
                             // Same rounding and negative-zero handling, with the difference taken
-                            // the other way: price 100 and market 125 gives -20.
+                            // the other way: price 100 and market 125 gives -25.
                             localeConvertor.convertNumbersOnly(
                                 number = it,
                                 fractionDigits = 2

@@ -20,9 +20,7 @@ sealed class ServiceResponse {
         @Expose val target: Int? = null
     ) {
         fun toDb(): AdsDb {
-            // The id is not carried into the database row, so a stored ad keeps only image, link
-            // and target.
-            return AdsDb(image = image, link = link, target = target)
+            return AdsDb(id = id, image = image, link = link, target = target)
         }
 
         /**

@@ -70,13 +70,10 @@ sealed class SocketResponse {
                 // and price are null.
                 val priceChange = priceChange
                     ?: price?.minus(lastClose.orZero()) ?: 0.0
-                // Uses the raw priceChange field, not the derived local value. When the server
-                // sends a price_change, that same number becomes the percent. Otherwise the
-                // percent is derived; for example, price 110 and lastClose 100 give change 10 and
-                // 10 / 100 * 100 = 10.0. A missing or zero lastClose makes the division yield
-                // Infinity or NaN, and orZero only handles null.
-                val changePer = this.priceChange
-                    ?: (priceChange / lastClose.orZero() * 100).orZero()
+                // The percent is the change over the last close; for example, price 110 and
+                // lastClose 100 give change 10 and 10 / 100 * 100 = 10.0. A missing or zero
+                // lastClose makes the division yield Infinity or NaN, and orZero only handles null.
+                val changePer = (priceChange / lastClose.orZero() * 100).orZero()
                 return SocketDomain.Socket.Data(
                     id = id,
                     name = name,

@@ -238,10 +238,7 @@ sealed class SymbolResponse {
             // The raw signal is re-parsed from its string form into the model that matches the indicator name.
             fun toDomain(gson: Gson): SymbolDomain.TechnicalAnalysis.Indicator {
                 return when {
-                    // Every name in this list is parsed as a single Signal. The extra check
-                    // against ICHIMOKU only matters if ICHIMOKU ever shares a value with a listed
-                    // name; as written it keeps ICHIMOKU in the else branch, where its signal
-                    // becomes null.
+                    // Every name in this list is parsed as a single Signal.
                     name in listOf(
                         Common.Indicators.ADX.indicator,
                         Common.Indicators.ADXR.indicator,
@@ -275,8 +272,9 @@ sealed class SymbolResponse {
                         Common.Indicators.KAMA.indicator,
                         Common.Indicators.MAMA.indicator,
                         Common.Indicators.PSAR.indicator,
+                        Common.Indicators.ICHIMOKU.indicator,
 
-                        ) && name != Common.Indicators.ICHIMOKU.indicator -> {
+                        ) -> {
 
                         // signal is typed Any, so Gson has already built a generic structure for
                         // it; toString() turns that back into text so it can be parsed again as

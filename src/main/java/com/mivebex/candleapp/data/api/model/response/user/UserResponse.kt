@@ -152,13 +152,10 @@ sealed class UserResponse {
         @Expose
         val username: String? = null
     ) {
-        // Builds the persisted row for this user. Callers must not expect the exchange-visibility
-        // fields to survive a round trip through the database.
+        // Builds the persisted row for this user.
         fun toDb(): UserDb {
-            // Four fields ignore the response: exchangeEnabled, showExir and showNobitex are
-            // always stored as false, and showExchanges is always an empty list. hasPassword,
-            // signedUpWith, limitMarkets, showStore and showTutorial are not carried into the row
-            // at all.
+            // hasPassword, signedUpWith, limitMarkets, showStore and showTutorial are not carried
+            // into the row at all.
             return UserDb(
                 uid = uid,
                 token = token,
@@ -173,7 +170,7 @@ sealed class UserResponse {
                 nobitexApiKey = nobitexApiKey,
                 avatar = avatar,
                 authEmail = authEmail ?: false,
-                exchangeEnabled = false,
+                exchangeEnabled = exchangeEnabled ?: false,
                 riskLevel = riskLevel,
                 birthDate = birthDate,
                 authMobileNumber = authMobileNumber ?: false,
@@ -189,8 +186,8 @@ sealed class UserResponse {
                 limitMwSymbolsCount = limitMwSymbolsCount,
                 limitStrategyCount = limitStrategyCount,
                 limitPortfolioCount = limitPortfolioCount,
-                showExir = false,
-                showNobitex = false,
+                showExir = showExir ?: false,
+                showNobitex = showNobitex ?: false,
                 isIr = irAccess ?: false,
                 isFx = fxAccess ?: false,
                 hasNotificationToken = hasNotificationToken ?: false,
@@ -198,7 +195,7 @@ sealed class UserResponse {
                 exirApiSecret = exirApiSecret,
                 lang = lang ?: "",
                 referralLink = referralLink,
-                showExchanges = emptyList(),
+                showExchanges = showExchanges ?: emptyList(),
                 linkAbout = linkAbout,
                 linkFaq = linkFaq,
                 linkBlog = linkBlog,
@@ -217,7 +214,7 @@ sealed class UserResponse {
                 authMobileNumber = authMobileNumber ?: false,
                 birthDate = birthDate.orZero(),
                 currVersion = currVersion.orZero(),
-                exchangeEnabled = false,
+                exchangeEnabled = exchangeEnabled ?: false,
                 exirApiKey = exirApiKey ?: "",
                 exirApiSecret = exirApiSecret ?: "",
                 firstName = firstName ?: "",
@@ -235,9 +232,9 @@ sealed class UserResponse {
                 nobitexApiKey = nobitexApiKey ?: "",
                 referralLink = referralLink ?: "",
                 riskLevel = riskLevel.orZero(),
-                showExchanges = emptyList(),
-                showExir = false,
-                showNobitex = false,
+                showExchanges = showExchanges ?: emptyList(),
+                showExir = showExir ?: false,
+                showNobitex = showNobitex ?: false,
                 showSubscriptions = showSubscriptions ?: false,
                 signedUpWith = signedUpWith ?: "",
                 signupFrom = signupFrom ?: "",

@@ -138,7 +138,7 @@ class SignalHistoryFrg(private val symbolName: String) : Hilt_SignalHistoryFrg()
             if (it.isEmpty()) return
             moreList.addAll(it)
             moreList.distinct()
-            adaptList.addAll(moreList)
+            adaptList.addAll(it)
             if (firstTime) initRecyclerView(offer) else {
                 (binding.recyclerView.adapter as SignalHistoryAdapter).apply {
                     notifyItemRangeInserted(itemCount - 1, adaptList.size - itemCount)
@@ -155,10 +155,11 @@ class SignalHistoryFrg(private val symbolName: String) : Hilt_SignalHistoryFrg()
                 }
                 if (hasMore) {
                     val adapter = binding.recyclerView.adapter as SignalHistoryAdapter
-                    // Each time the end is reached, the same request is fetched again. Its result
-                    // comes back through this method, which may add another end listener.
+                    // When the end is reached, the next page is asked from the offset of the signals
+                    // loaded so far. Its result comes back through this method, which may add
+                    // another end listener.
                     onEndReached {
-                        viewModel.fetch(ScanRequest.Offer(null, symbolName)).observe(viewLifecycleOwner) { state ->
+                        viewModel.fetch(ScanRequest.Offer(null, symbolName, offset = moreList.size)).observe(viewLifecycleOwner) { state ->
                             when (state) {
                                 is State.DataState -> onScanOfferResult((state.data?.result as? ScanDomain.Offer))
                                 is State.ErrorState -> handleCommonErrors(state.exception)

@@ -119,7 +119,7 @@ class SupervisorMessageFrg : Hilt_SupervisorMessageFrg() {
             // paging stops after a short page.
             if (hasMore && adapter is SupervisorMessageAdapter) {
                 onEndReached {
-                    // The next request passes the number of messages loaded so far as maxTs.
+                    // The next request passes the number of messages loaded so far as the offset.
                     initPresenter(moreList.size)
                     binding.lottie.makeVisible
                 }

@@ -56,8 +56,12 @@ class StrategyFrg : Hilt_StrategyFrg(), View.OnClickListener,
             val rcv = binding.recyclerView
 
 
+            // There is room for another strategy while the user holds fewer than the plan allows;
+            // a zero limit is also checked in onClick.
+            moreStrategyAvailable = (maxStrategy - strategies.size) > 0
+
             // If no strategy lists the current market type, the error card replaces the list and
-            // the method returns early. moreStrategyAvailable then keeps its previous value.
+            // the method returns early.
             if (this.none { it.markets?.contains(viewModel.marketType) == true }) {
                 binding.cvErrorHandler.makeVisible
                 rcv.makeGone
@@ -178,12 +182,6 @@ class StrategyFrg : Hilt_StrategyFrg(), View.OnClickListener,
                 }
             }
 
-
-
-            // Equality, not "less than", decides the limit: with a limit of 5 and 5 strategies
-            // this is false, but with 6 strategies it stays true, and so does a limit of 0. For a
-            // zero limit, onClick checks maxStrategy == 0 separately.
-            moreStrategyAvailable = (maxStrategy - strategies.size) != 0
         }
 
         // open the strategy named in the arguments, if any
