@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -51,8 +52,7 @@ public class CandleBaanTest {
         RecyclerView list = screen.findViewById(R.id.rcv_symbol);
         List<String> names = new ArrayList<>();
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            List<String> row = AppRun.texts(AppRun.row(screen.getWindow().getDecorView(), R.id.rcv_symbol, i));
-            names.add(row.get(row.size() - 1));
+            names.add(((TextView) AppRun.row(screen.getWindow().getDecorView(), R.id.rcv_symbol, i).findViewById(R.id.txt_symbol_name)).getText().toString());
         }
         return names;
     }

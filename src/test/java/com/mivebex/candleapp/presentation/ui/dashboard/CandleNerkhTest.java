@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotEquals;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
@@ -37,6 +38,10 @@ public class CandleNerkhTest {
         return AppRun.texts(AppRun.row(tab.getView(), R.id.recycler_view, position));
     }
 
+    private static CharSequence name(CandleNerkhFrg tab, int position) {
+        return ((TextView) AppRun.row(tab.getView(), R.id.recycler_view, position).findViewById(R.id.txt_name)).getText();
+    }
+
     @Test
     public void ratesComeOverTheSocketSortByBuyPriceAndSearch() throws InterruptedException {
         Activity screen = AppRun.clickThrough(AppRun.signIn(AppRun.newUser()), R.id.cv_candle_nerkh);
@@ -45,7 +50,7 @@ public class CandleNerkhTest {
         assertEquals(4, rates.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, rates.getVisibility());
         assertEquals(3, line(tab, 0).size());
-        assertEquals(line(tab, 0).get(1), line(tab, 1).get(1));
+        assertEquals(name(tab, 0), name(tab, 1));
         // The header's buy column, not the rows' own buy texts of the same id.
         ViewGroup root = (ViewGroup) tab.getView();
         for (int i = 0; i < root.getChildCount(); i++) {
@@ -55,7 +60,7 @@ public class CandleNerkhTest {
         }
         AppRun.idle();
         // Gold by the gram, the one rate with its own description line, now leads.
-        assertNotEquals(line(tab, 0).get(1), line(tab, 1).get(1));
+        assertNotEquals(name(tab, 0), name(tab, 1));
         CandleNerkhViewModel viewModel = new ViewModelProvider(tab).get(CandleNerkhViewModel.class);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> viewModel.search(List.of("USD"), c));
         AppRun.idle();
