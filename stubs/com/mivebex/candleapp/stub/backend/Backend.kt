@@ -27,7 +27,7 @@ fun main(args: Array<String>) {
     val host = args.getOrNull(2) ?: server.host
     val apiPort = args.getOrNull(0)?.toInt() ?: server.port.takeIf { it > 0 } ?: 8080
     val backend = Backend(apiPort, args.getOrNull(1)?.toInt() ?: 5969, host).start()
-    println("Candle backend stand-in: API at http://$host:${backend.api.port}/ , price socket at $host:${backend.socket.port}")
+    println("Backend stand-in: API at http://$host:${backend.api.port}/ , price socket at $host:${backend.socket.port}")
     println("One-time codes are printed here. Stop with Ctrl+C.")
     Thread.currentThread().join()
 }
