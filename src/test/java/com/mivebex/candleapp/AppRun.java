@@ -53,6 +53,36 @@ public final class AppRun {
     private static final AtomicInteger USERS = new AtomicInteger();
     private static Backend backend;
     private static App lastApp;
+    private static volatile long lastStep = System.nanoTime();
+    private static volatile Thread testThread;
+
+    static {
+        // A test whose main thread makes no step for three minutes prints every thread's stack and
+        // is interrupted, so that it fails (and surefire runs it again) instead of hanging the run.
+        Thread watchdog = new Thread(() -> {
+            while (true) {
+                try {
+                    Thread.sleep(10_000);
+                } catch (InterruptedException e) {
+                    return;
+                }
+                Thread stuck = testThread;
+                if (stuck != null && System.nanoTime() - lastStep > 180_000_000_000L) {
+                    lastStep = System.nanoTime();
+                    System.out.println("[AppRun] no step for three minutes; threads:");
+                    Thread.getAllStackTraces().forEach((thread, stack) -> {
+                        System.out.println("\"" + thread.getName() + "\" " + thread.getState());
+                        for (StackTraceElement frame : stack) {
+                            System.out.println("    at " + frame);
+                        }
+                    });
+                    stuck.interrupt();
+                }
+            }
+        }, "AppRun-watchdog");
+        watchdog.setDaemon(true);
+        watchdog.start();
+    }
 
     private AppRun() {
     }
@@ -196,6 +226,7 @@ public final class AppRun {
      */
     public static void idle() {
         for (int i = 0; i < 120; i++) {
+            step();
             boolean busy = System.nanoTime() - backend().getApi().getLastActivity() < 500_000_000L;
             if (i >= 20 && !busy) {
                 break;
@@ -209,6 +240,11 @@ public final class AppRun {
         }
     }
 
+    private static void step() {
+        lastStep = System.nanoTime();
+        testThread = Thread.currentThread();
+    }
+
     /**
      * Idles in short steps until [text] shows on the activity's screen (a snackbar shows for less
      * than the two seconds that click idles); false when it does not show within two seconds of app
@@ -216,6 +252,7 @@ public final class AppRun {
      */
     public static boolean shows(Activity activity, String text) {
         for (int i = 0; i < 200; i++) {
+            step();
             if (texts(activity).contains(text)) {
                 return true;
             }
