@@ -105,13 +105,14 @@ public final class AppRun {
      */
     public static void freshInstall() throws InterruptedException {
         // The app of the previous test is gone but its price socket still reads on a shared
-        // coroutine thread; it is disconnected as the app disconnects it, so the threads don't run out.
+        // coroutine thread; its subscriptions are cleared as the app clears them, so no more prices
+        // reach it. Disconnecting it instead set off its reconnects, each holding one more thread.
         // A socket that never connected connects on that call, so it is waited for a few seconds at most.
         if (lastApp != null && lastApp != app()) {
             App old = lastApp;
             Thread disconnect = new Thread(() -> {
                 try {
-                    BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> old.getSocketUseCase().disconnect(continuation));
+                    BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> old.getSocketUseCase().clearAll(continuation));
                 } catch (InterruptedException ignored) {
                     // the daemon thread ends with the JVM
                 }
