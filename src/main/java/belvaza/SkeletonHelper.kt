@@ -387,7 +387,7 @@ open class SkeletonHelper : Option.CacheKeyUpdater<Any>, ResourceTranscoder<Any,
         fun resolvePath(base: Path, path: Path): Path {
             val other = path.toString()
             // Backslashes in the combined path are turned into '/' before it is parsed.
-            return "/".toPath().resolve(base.toString().removePrefix(other).replace('\\', '/', false))
+            return "/".toPath().resolve(other.removePrefix(base.toString()).replace('\\', '/', false))
         }
 
     }
