@@ -196,7 +196,7 @@ public class c implements FactoryPools.Factory, ResourceTranscoder, Encoder, Hea
     }
 
     @Override
-    public final Object apply(Object t) {
+    public final Object apply(Object t) throws Throwable {
         Object[] args = (Object[]) t;
         // Exactly two elements are required; this is checked before b_2 is cast.
         if (args.length != 2) {
