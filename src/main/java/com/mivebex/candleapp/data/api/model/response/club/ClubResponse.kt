@@ -41,9 +41,9 @@ sealed class ClubResponse {
             referralLink = referralLink.orEmpty(),
             level = Common.getParseLevel(level),
             points = localeConvertor.convertNumbersOnly(points),
-            activities = localeConvertor.convertNumbersOnly(cntUnread.activities),
-            rewards = localeConvertor.convertNumbersOnly(cntUnread.rewards),
-            discounts = localeConvertor.convertNumbersOnly(cntUnread.discounts)
+            activities = localeConvertor.convertNumbersOnly(cntUnread?.activities),
+            rewards = localeConvertor.convertNumbersOnly(cntUnread?.rewards),
+            discounts = localeConvertor.convertNumbersOnly(cntUnread?.discounts)
         )
     }
 
