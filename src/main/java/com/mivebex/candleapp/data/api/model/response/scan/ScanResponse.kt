@@ -191,14 +191,14 @@ sealed class ScanResponse{
                     )
 
                     // For structured signals the raw Any value is turned back into JSON text with
-                    // toString and parsed again into the concrete type; a null signal makes the
-                    // whole branch, and the list element, null.
+                    // toJson and parsed again into the concrete type; a null signal makes the
+                    // whole branch null, and that element is dropped from the mapped list.
                     Common.Indicators.CANDLESTICK_PATTERN.indicator -> {
                         signal?.let {
                             ScanDomain.Result.Indicator(
                                 name = name,
                                 signal = gson.fromJson(
-                                    it.toString(),
+                                    gson.toJson(it),
                                     object : TypeToken<CandlestickPattern>() {}.type
                                 ),
                             )
@@ -210,7 +210,7 @@ sealed class ScanResponse{
                             ScanDomain.Result.Indicator(
                                 name = name,
                                 signal = gson.fromJson(
-                                    it.toString(),
+                                    gson.toJson(it),
                                     object : TypeToken<TableReading>() {}.type
                                 ),
                             )
@@ -222,7 +222,7 @@ sealed class ScanResponse{
                     Common.Indicators.TREND.indicator -> {
                         signal?.let {
                             val trends: List<Trends> = gson.fromJson(
-                                it.toString(),
+                                gson.toJson(it),
                                 object : TypeToken<List<Trends>>() {}.type
                             )
                             ScanDomain.Result.Indicator(
@@ -238,7 +238,7 @@ sealed class ScanResponse{
                         signal?.let {
                             ScanDomain.Result.Indicator(
                                 name = name,
-                                signal = gson.fromJson<Fibonacci>(it.toString(), object : TypeToken<Fibonacci>() {}.type)
+                                signal = gson.fromJson<Fibonacci>(gson.toJson(it), object : TypeToken<Fibonacci>() {}.type)
                                     .toDomain()
                             )
                         }
@@ -251,7 +251,7 @@ sealed class ScanResponse{
                             ScanDomain.Result.Indicator(
                                 name = name,
                                 signal = gson.fromJson<List<ElliottWaves>>(
-                                    it.toString(),
+                                    gson.toJson(it),
                                     object : TypeToken<List<ElliottWaves>>() {}.type
                                 ).map { it.toDomain(localeConvertor) },
                             )
@@ -263,7 +263,7 @@ sealed class ScanResponse{
                             ScanDomain.Result.Indicator(
                                 name = name,
                                 signal = gson.fromJson<HarmonicPattern>(
-                                    it.toString(),
+                                    gson.toJson(it),
                                     object :
                                         TypeToken<HarmonicPattern>() {}.type
                                 ).toDomain(localeConvertor)
@@ -431,7 +431,7 @@ sealed class ScanResponse{
                             finalList.add(it)
                         }
                         finalList
-                    }.distinctBy { it?.name }.map {
+                    }.distinctBy { it?.name }.mapNotNull {
                         it?.toDomain(gson, localeConvertor)
                     } as List<ScanDomain.Result.Indicator>
                 } ?: listOf(),
@@ -582,8 +582,8 @@ sealed class ScanResponse{
                         reachedTp2 == null &&
                         reachedTp3 == null
                     ) {
-                        if (reachedSl == null) null else R.drawable.dr_target_reached
-                    } else R.drawable.dr_stop_loss_reached,
+                        if (reachedSl == null) null else R.drawable.dr_stop_loss_reached
+                    } else R.drawable.dr_target_reached,
                     indicatorColor = if (
                         reachedTp1 == null &&
                         reachedTp2 == null &&
