@@ -72,8 +72,8 @@ sealed class SocketResponse {
                     ?: price?.minus(lastClose.orZero()) ?: 0.0
                 // The percent is the change over the last close; for example, price 110 and
                 // lastClose 100 give change 10 and 10 / 100 * 100 = 10.0. A missing or zero
-                // lastClose makes the division yield Infinity or NaN, and orZero only handles null.
-                val changePer = (priceChange / lastClose.orZero() * 100).orZero()
+                // lastClose gives a percent of 0.0.
+                val changePer = lastClose?.takeIf { it != 0.0 }?.let { priceChange / it * 100 } ?: 0.0
                 return SocketDomain.Socket.Data(
                     id = id,
                     name = name,
