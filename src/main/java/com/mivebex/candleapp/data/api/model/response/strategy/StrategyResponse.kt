@@ -236,7 +236,7 @@ sealed class StrategyResponse {
                 fun toDomain(): StrategyDomain.Indicators.Trend {
                     return StrategyDomain.Indicators.Trend(
                         term = term?.map { Common.getParseTerm(it) } ?: listOf(),
-                        uptrend = (uptrend ?: listOf()) as List<Boolean>
+                        uptrend = uptrend?.map { it ?: false } ?: listOf()
                     )
                 }
             }
