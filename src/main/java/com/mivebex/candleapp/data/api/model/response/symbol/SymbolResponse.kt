@@ -277,11 +277,11 @@ sealed class SymbolResponse {
                         ) -> {
 
                         // signal is typed Any, so Gson has already built a generic structure for
-                        // it; toString() turns that back into text so it can be parsed again as
+                        // it; toJson() turns that back into text so it can be parsed again as
                         // the concrete model chosen by name. The re-parse depends on that text
                         // being JSON that Gson accepts, so changing how signal is declared or read
                         // changes what this branch receives.
-                        val jsonSignal = signal.toString()
+                        val jsonSignal = gson.toJson(signal)
                         val typeToken: Type = object : TypeToken<Signal>() {}.type
                         val signal = gson.fromJson<Signal?>(jsonSignal, typeToken)
                         SymbolDomain.TechnicalAnalysis.Indicator(
@@ -291,7 +291,7 @@ sealed class SymbolResponse {
                     }
 
                     name == Common.Indicators.CANDLESTICK_PATTERN.indicator -> {
-                        val jsonSignal = signal.toString()
+                        val jsonSignal = gson.toJson(signal)
                         val typeToken: Type = object : TypeToken<CandlestickPattern>() {}.type
                         val signal = gson.fromJson<CandlestickPattern?>(jsonSignal, typeToken)
                         SymbolDomain.TechnicalAnalysis.Indicator(
@@ -301,7 +301,7 @@ sealed class SymbolResponse {
                     }
 
                     name == Common.Indicators.TABLE_READING.indicator -> {
-                        val jsonSignal = signal.toString()
+                        val jsonSignal = gson.toJson(signal)
                         val typeToken: Type = object : TypeToken<List<String>>() {}.type
                         // Table reading is passed through as plain strings with no domain
                         // conversion; a JSON null signal leaves this as null despite the non-null
@@ -314,7 +314,7 @@ sealed class SymbolResponse {
                     }
 
                     name == Common.Indicators.TREND.indicator -> {
-                        val jsonSignal = signal.toString()
+                        val jsonSignal = gson.toJson(signal)
                         // Trend arrives as a list, one entry per term; null entries in the JSON
                         // stay null after mapping rather than being dropped.
                         val typeToken: Type = object : TypeToken<List<Trend>>() {}.type
@@ -326,7 +326,7 @@ sealed class SymbolResponse {
                     }
 
                     name == Common.Indicators.HARMONIC_PATTERN.indicator -> {
-                        val jsonSignal = signal.toString()
+                        val jsonSignal = gson.toJson(signal)
                         val typeToken: Type = object : TypeToken<HarmonicPattern>() {}.type
                         val signal = gson.fromJson<HarmonicPattern?>(jsonSignal, typeToken)
                         SymbolDomain.TechnicalAnalysis.Indicator(
@@ -336,7 +336,7 @@ sealed class SymbolResponse {
                     }
 
                     name == Common.Indicators.ELLIOTT_WAVE.indicator -> {
-                        val jsonSignal = signal.toString()
+                        val jsonSignal = gson.toJson(signal)
                         // Elliott wave is also a list; like Trend, a null element maps to a null
                         // domain entry.
                         val typeToken: Type = object : TypeToken<List<ElliottWave>>() {}.type
@@ -348,7 +348,7 @@ sealed class SymbolResponse {
                     }
 
                     name == Common.Indicators.FIBONACCI.indicator -> {
-                        val jsonSignal = signal.toString()
+                        val jsonSignal = gson.toJson(signal)
                         val typeToken: Type = object : TypeToken<Fibonacci>() {}.type
                         val signal = gson.fromJson<Fibonacci?>(jsonSignal, typeToken)
                         SymbolDomain.TechnicalAnalysis.Indicator(
