@@ -78,18 +78,17 @@ class CandleNerkhSymbolDbImpl(
     }
 
     /**
-     * Retrieves the [CandleNerkhSymbolDb] object stored under id 0.
+     * Retrieves the first stored [CandleNerkhSymbolDb] object.
      *
-     * This function invokes `mBox[0L]` and logs the retrieved data for
+     * This function queries the first object in id order and logs the retrieved data for
      * debugging purposes.
      *
-     * @return The [CandleNerkhSymbolDb] object stored under id 0.
+     * @return The first stored [CandleNerkhSymbolDb] object, or a default object when none is stored.
      */
     override fun invoke(): CandleNerkhSymbolDb {
-        // ObjectBox never assigns id 0 to a stored object, so this lookup finds nothing. The
-        // non-null return type is declared over a platform type, so the missing result surfaces as
-        // a null-check failure when the caller uses it.
-        return mBox[0L].also {
+        // ObjectBox never assigns id 0 to a stored object, so the lowest stored id is taken instead.
+        // An empty box gives a default object, as removeByName does.
+        return (mBox.query().build().findFirst() ?: CandleNerkhSymbolDb()).also {
             Logger.d(TAG, "invoke -> $it")
         }
     }

@@ -76,8 +76,8 @@ class MarketWatchDbImpl(
      * @return The first [MarketWatchDb] object if found, or null if the database is empty.
      */
     override fun invoke(): MarketWatchDb? {
-        // Here "first" means first by name, not lowest id, so it differs from the id-0 lookup in
-        // CandleNerkhSymbolDbImpl.
+        // Here "first" means first by name, not lowest id, so it differs from the lowest-id lookup
+        // in CandleNerkhSymbolDbImpl.
         return mBox.query().apply {
             order(MarketWatchDb_.name)
         }.build().findFirst().also {
