@@ -195,7 +195,7 @@ class SymbolDbImpl(private val objectBox: ObjectBox, private val appData: AppDat
     }
 
     override fun invoke(): SymbolDb {
-        val result = mBox.get(0)
+        val result = SymbolDb()
         Logger.d(TAG, "invoke: $result")
         return result
     }
