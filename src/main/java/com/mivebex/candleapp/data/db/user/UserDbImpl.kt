@@ -77,9 +77,8 @@ class UserDbImpl(private val objectBox:ObjectBox,private val appData: AppData,pr
     }
 
     override fun setAvatar(value: String): UserDb? {
-        // The copy that was put is the one loaded inside. The one returned is the first read,
-        // which also got the new avatar through apply, so both match.
-        return invoke()?.apply {
+        // The copy that was put is the one loaded inside, and that copy is the one returned.
+        return invoke()?.run {
             mBox.get(id).apply {
                 avatar=value
                 mBox.put(this)
@@ -88,7 +87,7 @@ class UserDbImpl(private val objectBox:ObjectBox,private val appData: AppData,pr
     }
 
     override fun setRiskLevel(riskLevel:Int): UserDb?{
-        return invoke()?.apply {
+        return invoke()?.run {
             mBox.get(id).apply {
                 this.riskLevel=riskLevel
                 mBox.put(this)
@@ -97,7 +96,7 @@ class UserDbImpl(private val objectBox:ObjectBox,private val appData: AppData,pr
     }
 
     override fun makeTokenNull(): UserDb? {
-        return invoke()?.apply {
+        return invoke()?.run {
             mBox.get(id).apply {
                 token=null
                 mBox.put(this)
