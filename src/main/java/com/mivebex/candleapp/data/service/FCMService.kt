@@ -92,23 +92,23 @@ class FCMService: Hilt_FCMService() {
         intent3.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         intent3.putExtra("notification",data.copy(choice = 2))
 
-        // Request codes are serverId plus 0 to 3 so the four PendingIntents do not replace each
-        // other. A missing serverId gives 0 to 3, so two such notifications can collide.
+        // Request codes are serverId times 4 plus 0 to 3 so the four PendingIntents do not replace
+        // each other. A missing serverId gives 0 to 3, so two such notifications can collide.
         val pendingIntent = PendingIntent.getActivity(
-            this, data.serverId?.toInt().orZero(), intent,
-            PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
+            this, data.serverId?.toInt().orZero()*4, intent,
+            PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
         val pendingIntent1 = PendingIntent.getActivity(
-            this, data.serverId?.toInt().orZero()+1, intent1,
-            PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
+            this, data.serverId?.toInt().orZero()*4+1, intent1,
+            PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
         val pendingIntent2 = PendingIntent.getActivity(
-            this, data.serverId?.toInt().orZero()+2, intent2,
-            PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
+            this, data.serverId?.toInt().orZero()*4+2, intent2,
+            PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
         val pendingIntent3 = PendingIntent.getActivity(
-            this, data.serverId?.toInt().orZero()+3, intent3,
-            PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
+            this, data.serverId?.toInt().orZero()*4+3, intent3,
+            PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
         val defaultSoundUri: Uri =
             RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
