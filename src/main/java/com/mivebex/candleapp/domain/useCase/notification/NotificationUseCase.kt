@@ -91,14 +91,14 @@ sealed class NotificationUseCase<T, R> : AbstractUseCase<T, R>() {
                 // seen returns the refreshed user record.
                 gson.fromJson<OutputObject<UserResponse.User>>(response).run {
                     // Store the returned user and refresh the saved language and token
-                    withContext(Dispatchers.Default) {
-                        // Runs even when result is null, in which case insert receives null.
+                    if (result != null) withContext(Dispatchers.Default) {
+                        // Skipped entirely when the reply carries no result.
                         userDb.insert(result?.toDb())
-                        // Falls back to "fa" whenever result, lang or the parsed language is
+                        // Falls back to "fa" whenever lang or the parsed language is
                         // missing.
                         shp.language = result?.lang?.parseLanguage?.language ?: "fa"
-                        // A reply without result writes an empty token over the stored one. Later
-                        // calls then send that empty token.
+                        // A result without a token writes an empty token over the stored one.
+                        // Later calls then send that empty token.
                         shp.token = result?.token ?: ""
                     }
                     // The stored user and the returned user come from the same result, so they
@@ -135,11 +135,11 @@ sealed class NotificationUseCase<T, R> : AbstractUseCase<T, R>() {
                 // this reply in the same order.
                 gson.fromJson<OutputObject<UserResponse.User>>(response).run {
                     // Store the returned user and refresh the saved language and token
-                    withContext(Dispatchers.Default) {
+                    if (result != null) withContext(Dispatchers.Default) {
                         userDb.insert(result?.toDb())
                         // Same "fa" fallback as Seen when the reply carries no language.
                         shp.language = result?.lang?.parseLanguage?.language ?: "fa"
-                        // An absent result clears the stored token here too.
+                        // A result without a token clears the stored token here too.
                         shp.token = result?.token ?: ""
                     }
                     OutputObject(message, description, result?.toDomain(), popup)
