@@ -23,7 +23,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 class SocketUseCase(
@@ -46,6 +47,8 @@ class SocketUseCase(
     private var outPrintWriter: PrintWriter? = null
 
     private var _isClosed = true
+
+    private val connectMutex = Mutex()
 
     private val onSocketEventListener = object : OnSocketEventListener {
         override fun onConnect() {
@@ -100,7 +103,7 @@ class SocketUseCase(
 
         return withContext(Dispatchers.IO) {
             try {
-                disconnectSocket()
+                if (outPrintWriter != null && _socket?.isConnected == true) disconnectSocket()
                 if (_socket != null && _socket?.isConnected == true) {
                     outPrintWriter?.close()
                     _socket?.close()
@@ -245,10 +248,10 @@ class SocketUseCase(
     }
 
     suspend fun connect() {
-        runBlocking(Dispatchers.IO) {
-            if (!(_isClosed && !isAuthenticated)) return@runBlocking
+        connectMutex.withLock { withContext(Dispatchers.IO) {
+            if (!(_isClosed && !isAuthenticated)) return@withContext
             runCatching {
-                _socket = runBlocking(Dispatchers.IO) {
+                _socket = withContext(Dispatchers.IO) {
                     _socket = null
                     Socket(AppConst.socketServers[appData.errorCount], 5969).also { socket ->
                         socket.soTimeout = 86_400_000
@@ -260,7 +263,7 @@ class SocketUseCase(
             }.onFailure { t: Throwable ->
                 Logger.e(TAG, t)
             }
-        }
+        } }
         if (_socket != null) {
             _isClosed = false
             onSocketEventListener.onConnect()
