@@ -58,6 +58,7 @@ abstract class AbstractActivity : AppCompatActivity(), ActivityUtils, OnNavigate
      * cleared here; onFinished runs when that timer ends.
      */
     fun startTimer(millisInFuture: Long = 90000, onFinished: () -> Unit) {
+        if (isCountDownStarted) return
         countDownTimer = object : CountDownTimer(millisInFuture, 1000) {
             override fun onFinish() {
                 onFinished()
@@ -105,6 +106,12 @@ abstract class AbstractActivity : AppCompatActivity(), ActivityUtils, OnNavigate
         } else {
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
         }
+    }
+
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroy()
     }
 
     override fun onSupportNavigateUp(): Boolean {
