@@ -457,7 +457,7 @@ class AuthActivity : Hilt_AuthActivity() {
         // Only the "TARGET" extra is read. If no extras are present, target stays 0, the mapping
         // below gives null and no navigation happens, so the start destination of the graph is
         // shown.
-        intent?.extras?.let {
+        if (savedInstanceState == null) intent?.extras?.let {
             it.keySet().forEach { key ->
                 if (key == "TARGET") {
                     target = it.getInt(key)
