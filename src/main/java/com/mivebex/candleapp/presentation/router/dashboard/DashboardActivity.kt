@@ -774,7 +774,7 @@ class DashboardActivity :
             if (!drawer.isDrawerOpen(if (direction == Direction.LTR) Gravity.START else Gravity.END))
                 drawer.openDrawer(if (direction == Direction.LTR) Gravity.START else Gravity.END)
             else
-                drawer.close()
+                drawer.closeDrawer(if (direction == Direction.LTR) Gravity.START else Gravity.END)
             return drawer
         }
 
