@@ -278,7 +278,9 @@ class RouterActivity : Hilt_RouterActivity(), OnMenu, OnMarketChanged, View.OnCl
                     openDrawer(
                         if (direction == Direction.LTR) GravityCompat.START else GravityCompat.END
                     )
-                } else close()
+                } else closeDrawer(
+                    if (direction == Direction.LTR) GravityCompat.START else GravityCompat.END
+                )
             }.onFailure {
                 Logger.e(TAG, it.localizedMessage, it)
             }
