@@ -41,6 +41,7 @@ class VerificationFrg : Hilt_VerificationFrg() {
     private lateinit var binding: FragmentAuthSubmitionBinding
     private var countDownTimer: CountDownTimer? = null
     private var milliSecond: Long = 0
+    private var smsReceiver: SmsReceiver? = null
 
     private val viewModel: VerificationViewModel by viewModels()
 
@@ -72,6 +73,12 @@ class VerificationFrg : Hilt_VerificationFrg() {
     }
 
 
+    override fun onDestroyView() {
+        smsReceiver?.let { activity?.unregisterReceiver(it) }
+        smsReceiver = null
+        super.onDestroyView()
+    }
+
     override fun onErrorHandler() {
         // Returns early once the fragment is not attached, so binding is not touched after the
         // fragment leaves; otherwise submit is enabled again so the code can be retried.
@@ -90,7 +97,7 @@ class VerificationFrg : Hilt_VerificationFrg() {
         SmsRetriever.getClient(requireActivity()).startSmsRetriever().run {
             addOnSuccessListener {
                 IntentFilter().apply { addAction("com.google.android.gms.auth.api.phone.SMS_RETRIEVED") }
-                    .run { requireActivity().registerReceiver(SmsReceiver(), this) }
+                    .run { smsReceiver = SmsReceiver().also { r -> requireActivity().registerReceiver(r, this) } }
             }
         }
         startTimer()
@@ -171,9 +178,10 @@ class VerificationFrg : Hilt_VerificationFrg() {
                 setOnClickListener {
                     isEnabled = false
                     setTextColor(getGetColor(R.color.disableButtonColor))
-                    // verificationCode is the local set by the fifth box's listener; until all
-                    // five boxes are filled through that path it stays empty. Falls back to field
-                    // when the view model has no mobile number.
+                    // verificationCode is rebuilt from the five boxes' current contents. Falls
+                    // back to field when the view model has no mobile number.
+                    verificationCode = edtAuth1.textString + edtAuth2.textString + edtAuth3.textString +
+                            edtAuth4.textString + edtAuth5.textString
                     verificationPresenterReq(verificationCode, viewModel.mobileNumber.ifEmpty { field })
                 }
             }
@@ -306,6 +314,7 @@ class VerificationFrg : Hilt_VerificationFrg() {
                 // The 1500 ms delay keeps the success view on screen before going to the
                 // dashboard.
                 Handler(Looper.getMainLooper()).postDelayed({
+                    if (!isAdded || isDetached) return@postDelayed
                     (activity as AbstractActivity).hideKeyboard
                     navigate(NavigationId.DASHBOARD)
                 }, 1500)
