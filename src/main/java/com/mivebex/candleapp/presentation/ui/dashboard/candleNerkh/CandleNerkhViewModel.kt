@@ -138,7 +138,7 @@ class CandleNerkhViewModel(
             socketUseCase.onConnect {
                 // The search request runs on the IO dispatcher instead of the main thread.
                 CoroutineScope(Dispatchers.IO).launch {
-                    socketUseCase.search(list)
+                    socketUseCase.search(listEnglishString)
                 }
             }
             socketUseCase.connect()
@@ -147,6 +147,8 @@ class CandleNerkhViewModel(
     private fun symbolDataReceived(list: List<SocketDomain.Socket.Data>) : List<SocketDomain.Socket.Data> {
         socketSymbols.clear()
         socketSymbols.addAll(list)
+        updateSymbols = HashMap()
+        this._updateSymbol.value = HashMap()
         // This hands out socketSymbols itself, so a later clear or addAll also changes the list
         // observers already hold.
         _adaptSymbols.value = socketSymbols
