@@ -151,7 +151,9 @@ class ChartFrg(
                 ) {
                     // A null error gives a null code, which falls through to the internal server
                     // error message.
-                    handleError(error?.errorCode)
+                    if (request?.isForMainFrame != false) {
+                        handleError(error?.errorCode)
+                    }
                 }
 
                 override fun shouldOverrideUrlLoading(
