@@ -133,9 +133,9 @@ class SignalHistoryFrg(private val symbolName: String) : Hilt_SignalHistoryFrg()
             // a full page of 20 signals means more may be available
             hasMore = it.size == 20
             binding.lottie.makeGone
-            // This return leaves the whole function, so an empty page skips setting firstTime to
-            // false. The next non-empty page then runs the first-time setup.
-            if (it.isEmpty()) return
+            // An empty later page leaves the whole function here. An empty first page still runs
+            // the first-time setup, so the error card is shown.
+            if (it.isEmpty() && !firstTime) return
             moreList.addAll(it)
             moreList.distinct()
             adaptList.addAll(it)
