@@ -90,7 +90,7 @@ class SignalHistoryViewModel(
                     // The search request runs on the IO dispatcher so that sending it after the
                     // connection opens does not block the main thread.
                     CoroutineScope(Dispatchers.IO).launch {
-                        suc.search(search)
+                        suc.search(pList)
                     }
                 }
                 // Callbacks are registered before connect() so that onConnect is already in place
