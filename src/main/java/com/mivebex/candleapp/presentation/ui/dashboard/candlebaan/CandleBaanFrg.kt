@@ -40,6 +40,7 @@ class CandleBaanFrg : Hilt_CandleBaanFrg(), View.OnClickListener {
     internal val viewModel by viewModels<CandleBaanViewModel>()
     internal lateinit var binding: FragmentCandleBaanBinding
     private var isRotate = false
+    private val clockHandler = android.os.Handler(Looper.getMainLooper())
     private lateinit var listView: List<View>
     private val notification by lazy {
         arguments?.let {
@@ -161,7 +162,7 @@ class CandleBaanFrg : Hilt_CandleBaanFrg(), View.OnClickListener {
         binding.rcvSymbol.addOnScrollListener(CandleBaanScrollListener(this))
         if (viewModel.marketType == Common.Market.TSE) {
             // Refreshes the clock text every second
-            val handler = android.os.Handler(Looper.getMainLooper())
+            val handler = clockHandler
             // The runnable posts itself again after 1000 ms, so the clock text is refreshed about
             // once a second.
             handler.post(object : Runnable {
@@ -173,6 +174,8 @@ class CandleBaanFrg : Hilt_CandleBaanFrg(), View.OnClickListener {
                 }
             })
         }
+        // The swipe actions read the current adapter's rows, so they are added once per view.
+        var swipeAttached = false
         viewModel.adaptSymbols.observe(viewLifecycleOwner) { symbolList ->
             if (symbolList.isNullOrEmpty()) return@observe
             hideErrorHandler()
@@ -189,18 +192,19 @@ class CandleBaanFrg : Hilt_CandleBaanFrg(), View.OnClickListener {
             adapter.setOnItemClickListener(CandleBaanItemClickListener(this))
             // Swiping toward the end triggers buy and swiping toward the start triggers sell, each
             // with its own icon and colour.
-            binding.rcvSymbol.addSwipeToAction(
+            if (!swipeAttached) binding.rcvSymbol.addSwipeToAction(
                 ItemTouchHelper.END,
                 ContextCompat.getDrawable(mContext, R.drawable.vtr_buy_white),
                 with(adapter) { R.color.green.getColor },
                 CandleBaanSwipeBuyAction(this)
             )
-            binding.rcvSymbol.addSwipeToAction(
+            if (!swipeAttached) binding.rcvSymbol.addSwipeToAction(
                 ItemTouchHelper.START,
                 ContextCompat.getDrawable(mContext, R.drawable.vtr_sell_white),
                 with(adapter) { R.color.red.getColor },
                 CandleBaanSwipeSellAction(this)
             )
+            swipeAttached = true
             binding.llPrimary.makeVisible
             binding.loading.makeGone
         }
@@ -249,6 +253,11 @@ class CandleBaanFrg : Hilt_CandleBaanFrg(), View.OnClickListener {
                 }
             }
         }
+    }
+
+    override fun onDestroyView() {
+        clockHandler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
     }
 
     override fun onClick(v: View?) {
