@@ -184,6 +184,8 @@ class CandleBaanViewModel(
     fun indexesDataReceived(dataList: List<SocketDomain.Socket.Data>): List<SocketDomain.Socket.Data> {
         socketIndexes.clear()
         socketIndexes.addAll(dataList)
+        updateIndexes = hashMapOf()
+        _updateIndex.value = hashMapOf()
         // The live socketIndexes list itself is posted, so observers hold the same instance that
         // the next indexesDataReceived clears and refills.
         _adaptIndex.value = socketIndexes
@@ -193,6 +195,8 @@ class CandleBaanViewModel(
     fun symbolDataReceived(dataList: List<SocketDomain.Socket.Data>): List<SocketDomain.Socket.Data> {
         socketSymbols.clear()
         socketSymbols.addAll(dataList)
+        updateSymbols = hashMapOf()
+        _updateSymbol.value = hashMapOf()
         // The live socketSymbols list itself is posted, not a copy, so its contents change when
         // later results or sorts arrive.
         _adaptSymbols.value = socketSymbols
