@@ -38,6 +38,8 @@ class DashboardFrg : Hilt_DashboardFrg(), View.OnClickListener {
 
     private val viewModel: DashboardViewModel by viewModels()
 
+    private val adsHandler = Handler(Looper.getMainLooper())
+
     private fun ads(advertisements: List<ServiceDomain.Ads>?) {
         if (!isAdded or  isDetached) return // Nothing to show while the fragment is not attached
         val fragments = arrayListOf<AbstractFragment>()
@@ -55,9 +57,10 @@ class DashboardFrg : Hilt_DashboardFrg(), View.OnClickListener {
 
         var firstTime = true
 
+        adsHandler.removeCallbacksAndMessages(null)
         // With a null or empty list no timer is started, so an empty pager never tries to advance.
         if (!advertisements.isNullOrEmpty()) {
-            val handler = Handler(Looper.getMainLooper())
+            val handler = adsHandler
 
             // Define the Runnable to execute the scroll logic
             val scrollRunnable = object : Runnable {
@@ -230,6 +233,11 @@ class DashboardFrg : Hilt_DashboardFrg(), View.OnClickListener {
 
     private fun onAdvertisementResult(advertisements: List<ServiceDomain.Ads>?) {
         advertisements?.let { ads(it) }
+    }
+
+    override fun onDestroyView() {
+        adsHandler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
     }
 
 
