@@ -113,6 +113,7 @@ class DashboardViewModel(
         // The list is replaced as a whole, so positions stored in updateSymbols refer to the
         // newest list order.
         socketSymbols.clear()
+        updateSymbols.clear()
         socketSymbols.addAll(items)
         // The same list instance is posted on each call, not a copy.
         _adaptSymbols.value = socketSymbols
