@@ -38,6 +38,7 @@ class FundFrg : Hilt_FundFrg(), View.OnClickListener {
     private val moreList: MutableList<FundResponse.Fund> by lazy { arrayListOf() }
     private val viewModel: FundViewModel by viewModels()
     private var firstTime = true
+    private var requestGeneration = 0
 
     /**
      * With no isAscending the request carries only limit and skip, and any sort name passed in is
@@ -50,12 +51,14 @@ class FundFrg : Hilt_FundFrg(), View.OnClickListener {
             val ascending = if (isAscending) "asc" else "desc"
             FundRequest.Read(sort, ascending, limit, skip)
         }
+        val generation = requestGeneration
         viewModel.fetch(fundRequest).observe(viewLifecycleOwner) { state ->
             when (state) {
                 is State.DataState -> {
                     // Results that arrive after the fragment has left its activity are ignored, so
                     // binding and the adapter are not touched.
                     if (!isAdded or isDetached) return@observe
+                    if (generation != requestGeneration) return@observe
                     onResult(state.data?.result?.funds)
                 }
                 is State.ErrorState -> {
@@ -256,6 +259,7 @@ class FundFrg : Hilt_FundFrg(), View.OnClickListener {
                 moreList.clear()
                 val fundAdapter = binding.recyclerView.adapter as? FundAdapter
                 fundAdapter?.notifyDataSetChanged()
+                requestGeneration++
                 initPresenter(isAscending = isAscending, sort = "profit_period")
                 // The new state is saved only after the request starts, so the cycle for the next
                 // click reads from this value, and the end-of-list callback reads it for later
@@ -283,6 +287,7 @@ class FundFrg : Hilt_FundFrg(), View.OnClickListener {
                 moreList.clear()
                 val fundAdapter = binding.recyclerView.adapter as? FundAdapter
                 fundAdapter?.notifyDataSetChanged()
+                requestGeneration++
                 initPresenter(isAscending = isAscending, sort = "profit_end")
                 profitEndAscending = isAscending
             }
