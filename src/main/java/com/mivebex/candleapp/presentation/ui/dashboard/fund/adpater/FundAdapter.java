@@ -234,8 +234,8 @@ public final class FundAdapter extends RcvBaseAdapter<FundResponse.Fund> {
                 // The conversion truncates toward zero, so anything under a full day counts as 0
                 // and shows "today", even slightly in the past.
                 long days = TimeUnit.DAYS.convert(calendar.getTime().getTime() - calendar2.getTime().getTime(), TimeUnit.MILLISECONDS);
-                // Counts above one are bumped by a day, so 3 whole days show as 4 while 1 stays 1.
-                long daysLeft = days > 1 ? days + 1 : days;
+                // The count of whole days is shown as is, so 3 whole days show as 3.
+                long daysLeft = days;
                 SpannableStringBuilder builder = new SpannableStringBuilder();
 
                 builder.append(getLocaleConvertor().invoke(Long.valueOf(daysLeft)) + " " + getCtxAdapter().getString(R.string.day));
