@@ -58,8 +58,8 @@ class SortAdapter(context: Context, items: MutableList<Sort>, localConvertor: Lo
                 if (position == 2) {
                     txtTitle.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0)
                 }
-                // An unselected sorting item shows the neutral arrow; a selected one keeps the
-                // direction arrow set on click.
+                // An unselected sorting item shows the neutral arrow; a selected one shows its
+                // direction arrow.
                 if (!txtTitle.isSelected) {
                     if (position == 2) {
                         txtTitle.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0)
@@ -67,6 +67,13 @@ class SortAdapter(context: Context, items: MutableList<Sort>, localConvertor: Lo
                         0,
                         0,
                         R.drawable.vtr_sort,
+                        0
+                    )
+                } else if (position != 2) {
+                    txtTitle.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                        0,
+                        0,
+                        if (items[position].ascending) R.drawable.vtr_sort_decending else R.drawable.vtr_sort_ascending,
                         0
                     )
                 }
