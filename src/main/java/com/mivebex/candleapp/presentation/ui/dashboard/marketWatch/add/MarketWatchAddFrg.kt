@@ -12,6 +12,7 @@ import android.view.ViewGroup
 
 import androidx.core.text.color
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
@@ -49,6 +50,7 @@ class MarketWatchAddFrg : Hilt_MarketWatchAddFrg() {
 
     private var searchItems: MutableList<SymbolSelectableMarketWatch> = mutableListOf()
     private val selectedItems = mutableListOf<String>()
+    private var symbolsLiveData: LiveData<*>? = null
 
 
 
@@ -105,18 +107,23 @@ class MarketWatchAddFrg : Hilt_MarketWatchAddFrg() {
 
     private fun setAdapter(query: String) {
         searchItems.clear()
-        with(viewModel) { query.getSymbol(marketWatch?.market) }.observe(viewLifecycleOwner) {
+        symbolsLiveData?.removeObservers(viewLifecycleOwner)
+        val liveData = with(viewModel) { query.getSymbol(marketWatch?.market) }
+        symbolsLiveData = liveData
+        liveData.observe(viewLifecycleOwner) {
+            searchItems.clear()
             it?.forEach { db ->
 
                 addSymbolToList(db.toDomain())
             }
-        }
-        if (searchItems.size > 1) {
-            // false sorts before true, so checked rows come first. sortBy is stable, so the other
-            // rows keep their order.
-            searchItems.sortBy {
-                !it.isChecked
+            if (searchItems.size > 1) {
+                // false sorts before true, so checked rows come first. sortBy is stable, so the other
+                // rows keep their order.
+                searchItems.sortBy {
+                    !it.isChecked
+                }
             }
+            binding.recyclerView.adapter?.notifyDataSetChanged()
         }
 
         val itemsList = searchItems
