@@ -241,6 +241,10 @@ public final class MarketWatchAdapter extends RcvBaseAdapter<MarketWatchDomain.M
             binding.txtName.setTextColor(adapter.getGetColor(R.color.disableTextColor));
             binding.imgDelete.setImageResource(R.drawable.vtr_trash_disabled);
             binding.imgEdit.setImageResource(R.drawable.vtr_edit_disabled);
+         } else {
+            binding.txtName.setTextColor(adapter.getGetColor(R.color.titleTextColor));
+            binding.imgDelete.setImageResource(R.drawable.vtr_trash);
+            binding.imgEdit.setImageResource(R.drawable.vtr_edit);
          }
 
          Common.Companion companion = Common.Companion;
