@@ -41,6 +41,7 @@ class MarketWatchFrg : Hilt_MarketWatchFrg(), View.OnClickListener, SwipeRefresh
     private val viewModel: MarketWatchViewModel by viewModels()
     private lateinit var binding: FragmentMwBinding
     private var selectedMW = ""
+    private var swipeAttached = false
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -59,6 +60,7 @@ class MarketWatchFrg : Hilt_MarketWatchFrg(), View.OnClickListener, SwipeRefresh
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = FragmentMwBinding.inflate(inflater, container, false)
+        swipeAttached = false
         // mRootLayout is given to the base class for its snackbars and error views.
         mRootLayout = binding.rootLayout
         binding.apply {
@@ -110,8 +112,8 @@ class MarketWatchFrg : Hilt_MarketWatchFrg(), View.OnClickListener, SwipeRefresh
     private fun getAdapterMW(marketWatches: List<MarketWatchDomain.MarketWatch>): RecyclerView {
         with(binding.recyclerView) {
             // Setting the adapter to null first drops the old adapter before a new one is built
-            // over the fresh list. Each call also adds two more swipe handlers to this
-            // RecyclerView.
+            // over the fresh list. Swipe handlers are added to this RecyclerView only once per
+            // view.
             this.adapter = null
             this.setHasFixedSize(true)
             this.adapter = MarketWatchAdapter(
@@ -149,41 +151,44 @@ class MarketWatchFrg : Hilt_MarketWatchFrg(), View.OnClickListener, SwipeRefresh
             }
             this.layoutManager = LinearLayoutManager(mContext, RecyclerView.VERTICAL, false)
             // swiping toward the end deletes, toward the start edits
-            addSwipeToAction<RecyclerView.ViewHolder, MarketWatchDomain.MarketWatch>(
-                ItemTouchHelper.END,
-                ContextCompat.getDrawable(mContext, R.drawable.vtr_trash_white),
-                getGetColor(R.color.red)
-            ) { item, holder, _ -> item.run {
-                if (name.isNotEmpty()) {
-                    // selectedMW records the name pending deletion and is cleared once a fresh
-                    // list is bound.
-                    selectedMW = name
-                    // bindingAdapterPosition is read at swipe time, so the dialog acts on the row
-                    // as it is now, not on where it was first bound.
-                    deleteDialog(name, Common.getParseMarket(market), holder.bindingAdapterPosition)
-                }
-            } }
-            addSwipeToAction<RecyclerView.ViewHolder, MarketWatchDomain.MarketWatch>(
-                ItemTouchHelper.START,
-                ContextCompat.getDrawable(mContext, R.drawable.vtr_edit_white),
-                getGetColor(R.color.green)
-            ) { item, holder, _ -> item.run {
-                if (isActive) {
-                    navigate(
-                        NavigationId.ADD_MARKET_WATCH, bundle = bundleOf(
-                            "marketWatch" to MarketWatchNav(
-                                market,
-                                name,
-                                symbols,
-                                isActive
+            if (!swipeAttached) {
+                swipeAttached = true
+                addSwipeToAction<RecyclerView.ViewHolder, MarketWatchDomain.MarketWatch>(
+                    ItemTouchHelper.END,
+                    ContextCompat.getDrawable(mContext, R.drawable.vtr_trash_white),
+                    getGetColor(R.color.red)
+                ) { item, holder, _ -> item.run {
+                    if (name.isNotEmpty()) {
+                        // selectedMW records the name pending deletion and is cleared once a fresh
+                        // list is bound.
+                        selectedMW = name
+                        // bindingAdapterPosition is read at swipe time, so the dialog acts on the row
+                        // as it is now, not on where it was first bound.
+                        deleteDialog(name, Common.getParseMarket(market), holder.bindingAdapterPosition)
+                    }
+                } }
+                addSwipeToAction<RecyclerView.ViewHolder, MarketWatchDomain.MarketWatch>(
+                    ItemTouchHelper.START,
+                    ContextCompat.getDrawable(mContext, R.drawable.vtr_edit_white),
+                    getGetColor(R.color.green)
+                ) { item, holder, _ -> item.run {
+                    if (isActive) {
+                        navigate(
+                            NavigationId.ADD_MARKET_WATCH, bundle = bundleOf(
+                                "marketWatch" to MarketWatchNav(
+                                    market,
+                                    name,
+                                    symbols,
+                                    isActive
+                                )
                             )
                         )
-                    )
-                } else {
-                    snackBar(getString(R.string.mw_is_de_active))
-                    (this@with.adapter as MarketWatchAdapter).notifyItemChanged(holder.bindingAdapterPosition)
-                }
-            } }
+                    } else {
+                        snackBar(getString(R.string.mw_is_de_active))
+                        (this@with.adapter as MarketWatchAdapter).notifyItemChanged(holder.bindingAdapterPosition)
+                    }
+                } }
+            }
             return this
         }
     }
