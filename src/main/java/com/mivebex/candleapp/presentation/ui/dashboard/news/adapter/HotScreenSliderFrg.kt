@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class HotScreenSliderFrg(
-    val items: NewsDomain.News?,
+    val items: NewsDomain.News? = null,
 ) : Hilt_HotScreenSliderFrg(), View.OnClickListener {
     private val viewModel by viewModels<HotScreenSliderViewModel>()
     private lateinit var binding: AdapterNewsHotBinding
