@@ -61,8 +61,9 @@ class MoreNewsFrg : Hilt_MoreNewsFrg() {
             when (state) {
                 is State.DataState -> {
                     val data = state.data
-                    val list = data?.result
-                    onMoreNewsResults(list?.filterNotNull())
+                    val list = data?.result?.filterNotNull()
+                    if ((offset ?: page) == null && !list.isNullOrEmpty()) moreList.clear()
+                    onMoreNewsResults(list)
                 }
 
                 is State.ErrorState -> {
@@ -142,10 +143,14 @@ class MoreNewsFrg : Hilt_MoreNewsFrg() {
         // end-of-list loads.
         hasMore = list?.size == 20
         binding.listLoading.makeGone
-        // An empty or null page leaves the current list and loading flags as they are, only hiding
-        // the footer loader.
-        if (list == null) return
-        if (list.isEmpty()) return
+        // An empty or null page leaves the current list as it is, stopping the loaders and showing
+        // the error view when nothing has been loaded.
+        if (list.isNullOrEmpty()) {
+            binding.loading.stopLoading
+            binding.refreshLayout.isRefreshing = false
+            if (moreList.isEmpty()) binding.cvErrorHandler.makeVisible
+            return
+        }
         // Results accumulate across pages; prepareList rebuilds adaptList from this whole list
         // each time.
         if (list.isNotEmpty()) moreList.addAll(list)
@@ -183,7 +188,7 @@ class MoreNewsFrg : Hilt_MoreNewsFrg() {
                 }
             }
         }
-        binding.rcvList.addSwipeToAction<RecyclerView.ViewHolder, NewsDomain.News>(
+        if (firstTime) binding.rcvList.addSwipeToAction<RecyclerView.ViewHolder, NewsDomain.News>(
             ItemTouchHelper.END,
             ContextCompat.getDrawable(binding.rcvList.context, R.drawable.vtr_news_share_white),
             getGetColor(R.color.colorAccent)
