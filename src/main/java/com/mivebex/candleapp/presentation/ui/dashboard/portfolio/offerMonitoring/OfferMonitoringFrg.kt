@@ -327,9 +327,9 @@ class OfferMonitoringFrg(private val interval: Int) : Hilt_OfferMonitoringFrg() 
             }
         } else {
             // If parsing fails, data stays null, so the next onResume fetches again.
-            data = runCatching {
+            onResult(runCatching {
                 with(viewModel) { (savedInstanceState?.getString("jo") ?: "").toOfferMonitoring() }
-            }.getOrNull()
+            }.getOrNull())
 
         }
     }
