@@ -128,9 +128,9 @@ public final class RoundedBarChart extends BarChart {
                         trans.rectValueToPixel(shadowRect);
                         // Bars whose right edge is left of the viewport are skipped, and the loop
                         // moves on to the next bar.
-                        if (this.mViewPortHandler.isInBoundsRight(this.mBarShadowRectBuffer.right)) {
+                        if (this.mViewPortHandler.isInBoundsLeft(this.mBarShadowRectBuffer.right)) {
                             // bars further right lie outside the viewport as well
-                            if (!this.mViewPortHandler.isInBoundsLeft(this.mBarShadowRectBuffer.left)) {
+                            if (!this.mViewPortHandler.isInBoundsRight(this.mBarShadowRectBuffer.left)) {
                                 break;
                             }
                             RectF shadowBounds = this.mBarShadowRectBuffer;
@@ -166,8 +166,8 @@ public final class RoundedBarChart extends BarChart {
                     int i2 = 0;
                     // Steps 4 floats per bar; for example 3 bars fill indices 0 to 11.
                     while (i2 < points.length) {
-                        if (this.mViewPortHandler.isInBoundsRight(points[i2 + 2])) {
-                            if (!this.mViewPortHandler.isInBoundsLeft(points[i2])) {
+                        if (this.mViewPortHandler.isInBoundsLeft(points[i2 + 2])) {
+                            if (!this.mViewPortHandler.isInBoundsRight(points[i2])) {
                                 // Past the right edge of the viewport, so the remaining bars are
                                 // not visible and drawing stops.
                                 return;
