@@ -85,6 +85,7 @@ class RiskTestIntroFrg : Hilt_RiskTestIntroFrg(), SwipeRefreshLayout.OnRefreshLi
      */
     private fun personality() {
         Handler(Looper.getMainLooper()).postDelayed({
+            if (!isAdded) return@postDelayed
             // A score of 0 means no test taken yet. The digit is the Unicode Extended Arabic-Indic
             // zero and is not passed through localeConvertor.
             if (viewModel.riskLevel != null && viewModel.riskLevel?.toInt() == 0) {
@@ -333,7 +334,7 @@ class RiskTestIntroFrg : Hilt_RiskTestIntroFrg(), SwipeRefreshLayout.OnRefreshLi
                             repeatCount = -1
                             repeatMode = 2
                         }
-                    })
+                    } ?: return)
                 )
             }
         })
