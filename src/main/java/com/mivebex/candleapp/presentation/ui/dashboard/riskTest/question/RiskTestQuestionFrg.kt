@@ -597,6 +597,7 @@ class RiskTestQuestionFrg : Hilt_RiskTestQuestionFrg(), View.OnClickListener {
                         // This is the last answer. The final score is sent to the view model, and
                         // the result is handled differently for a first test and a retake.
                         13 -> {
+                            val previousScore = score
                             if (binding.radio1.isChecked) score += 1
                             else if (binding.radio2.isChecked) score += 2
                             else if (binding.radio3.isChecked) score += 3
@@ -608,23 +609,30 @@ class RiskTestQuestionFrg : Hilt_RiskTestQuestionFrg(), View.OnClickListener {
                             // the save succeeds.
                             if (viewModel.riskLevel == 0) {
                                 // This observer runs for every emitted state, loading included.
-                                // The primary layout is therefore swapped for the finished layout
-                                // on the first emission, whatever that state turns out to be.
+                                // The primary layout is swapped for the finished layout only
+                                // once the result has been saved.
                                 viewModel.fetch(UserRequest.User.SetRiskTestResults(score)).observe(viewLifecycleOwner) { dataState ->
-                                    binding.clPrimary.makeGone
-                                    binding.clFinished.makeVisible
-                                    val mainHandler = Handler(Looper.getMainLooper())
-                                    // The result block fades in one second after the finished
-                                    // layout appears.
-                                    mainHandler.postDelayed(
-                                        { binding.ll.makeVisibleWithFadeAnimation }, 1000
-                                    )
                                     // This keeps Next from being pressed again while the request
                                     // is still pending.
                                     binding.next.isEnabled = false
                                     when (dataState) {
-                                        is State.DataState -> onExaminationResult()
-                                        is State.ErrorState -> handleCommonErrors(dataState.exception)
+                                        is State.DataState -> {
+                                            binding.clPrimary.makeGone
+                                            binding.clFinished.makeVisible
+                                            val mainHandler = Handler(Looper.getMainLooper())
+                                            // The result block fades in one second after the
+                                            // finished layout appears.
+                                            mainHandler.postDelayed(
+                                                { binding.ll.makeVisibleWithFadeAnimation }, 1000
+                                            )
+                                            onExaminationResult()
+                                        }
+                                        is State.ErrorState -> {
+                                            questionIndex = 12
+                                            score = previousScore
+                                            binding.next.isEnabled = true
+                                            handleCommonErrors(dataState.exception)
+                                        }
                                         is State.DescriptionState -> handleDescription(
                                             dataState.description
                                         )
@@ -648,7 +656,11 @@ class RiskTestQuestionFrg : Hilt_RiskTestQuestionFrg(), View.OnClickListener {
                                             activity?.onBackPressed()
                                         }
 
-                                        is State.ErrorState -> handleCommonErrors(dataState.exception)
+                                        is State.ErrorState -> {
+                                            questionIndex = 12
+                                            score = previousScore
+                                            handleCommonErrors(dataState.exception)
+                                        }
                                         is State.DescriptionState -> handleDescription(
                                             dataState.description
                                         )
