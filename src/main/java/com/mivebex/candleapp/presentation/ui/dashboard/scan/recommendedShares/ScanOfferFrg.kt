@@ -190,8 +190,20 @@ class ScanOfferFrg : Hilt_ScanOfferFrg(), SwipeRefreshLayout.OnRefreshListener {
             hasMore = list.size == 20
             binding.lottie.makeGone
             // An empty page adds nothing, so the adapter, paging hook and click listener are left
-            // as they were; the refreshing spinner and firstTime flag are not reset on this path.
-            if (list.isEmpty()) return
+            // as they were; the refreshing spinner stops and, with no rows at all, the empty state
+            // is shown. The firstTime flag is not reset on this path.
+            if (list.isEmpty()) {
+                binding.refreshLayout.isRefreshing = false
+                if (moreList.isEmpty()) {
+                    adaptList.clear()
+                    binding.recyclerView.adapter?.notifyDataSetChanged()
+                    binding.recyclerView.makeGone
+                    binding.cvErrorHandler.makeVisible
+                }
+                return
+            }
+            binding.recyclerView.makeVisible
+            binding.cvErrorHandler.makeGone
             moreList.addAll(list)
             // distinct() returns a new list and its result is discarded, so duplicates stay in
             // moreList; prepareList drops repeated names within one date group.
@@ -304,7 +316,7 @@ class ScanOfferFrg : Hilt_ScanOfferFrg(), SwipeRefreshLayout.OnRefreshListener {
         binding.refreshLayout.isRefreshing = false
         // After the first non-empty page, later pages update the existing adapter instead of
         // replacing it.
-        firstTime = false
+        if (offer != null) firstTime = false
     }
 
     private fun prepareList() {
