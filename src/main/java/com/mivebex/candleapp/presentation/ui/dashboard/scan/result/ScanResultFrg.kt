@@ -59,6 +59,7 @@ class ScanResultFrg : Hilt_ScanResultFrg(), SwipeRefreshLayout.OnRefreshListener
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         moreList.clear()
+        firstTime = true
         binding.cvErrorHandler.makeGone
         // Starting the fetch before the adapter is set is fine because results only arrive through
         // the observer, after this method returns.
@@ -434,8 +435,11 @@ class ScanResultFrg : Hilt_ScanResultFrg(), SwipeRefreshLayout.OnRefreshListener
             binding.cvErrorHandler.makeVisible
             binding.recyclerView.makeGone
         }
-        // An empty page returns before the refresh spinner is stopped.
-        if (result.isNullOrEmpty()) return
+        // An empty page stops the refresh spinner and returns.
+        if (result.isNullOrEmpty()) {
+            binding.refreshLayout.isRefreshing = false
+            return
+        }
         if (result.isNotEmpty()) moreList.addAll(result)
         prepList()
         // The first data replaces the demo adapter; later pages reuse the adapter, which already
@@ -468,8 +472,11 @@ class ScanResultFrg : Hilt_ScanResultFrg(), SwipeRefreshLayout.OnRefreshListener
             binding.recyclerView.makeGone
         }
         binding.recyclerView.hideSkeleton()
-        // A null or empty page stops here, leaving the refresh spinner and the views as set above.
-        if (result.isNullOrEmpty()) return
+        // A null or empty page stops the refresh spinner and stops here, leaving the views as set above.
+        if (result.isNullOrEmpty()) {
+            binding.refreshLayout.isRefreshing = false
+            return
+        }
         if (result.isNotEmpty()) moreList.addAll(result)
         moreList.toList()
         prepList()
