@@ -74,9 +74,9 @@ class HarmonicPatternAdapter(
 
             val targetValues = targetsOrg
             val currentPrice = lastPrice
-            // targetsOrg must hold at least two values, or indexing it throws before any check
+            // When targetsOrg holds fewer than two values, no target check
             // runs.
-            targetsOrg[0].takeIf { targetsOrg[1] != null }?.let { target1 ->
+            targetsOrg.getOrNull(0)?.takeIf { targetsOrg.getOrNull(1) != null }?.let { target1 ->
                 targetsOrg[1]?.let { target2 ->
                     binding.txtPrimaryTarget.targetReached(
                         doubleArrayOf(target1, target2 ?: 0.0),
