@@ -185,6 +185,10 @@ public final class IndicatorAdapter extends RcvBaseAdapter<ScanDomain.Result.Ind
                 }
 
 
+                if (harmonicPattern == null) {
+                    return;
+                }
+
                 Common.Mode mode = harmonicPattern.getMode();
                 List<String> targets = harmonicPattern.getTargets();
                 List<Double> targetsOrg = harmonicPattern.getTargetsOrg();
