@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists one indicator signal per row as a coloured buy or sell label. Rows whose signal is neither
- * BUY nor SELL are left unbound.
+ * BUY nor SELL are shown blank.
  */
 public final class SbiAdapter extends RcvBaseAdapter<ScanDomain.Result.Indicator.Signal> {
     public SbiAdapter(Context context, List<ScanDomain.Result.Indicator.Signal> items, LocaleConvertor localeConvertor, DateConvertor dateConvertor) {
@@ -134,8 +134,8 @@ public final class SbiAdapter extends RcvBaseAdapter<ScanDomain.Result.Indicator
         }
 
         /**
-         * A status other than BUY or SELL changes nothing, so a recycled row keeps the text and
-         * colours of the item it showed before.
+         * A status other than BUY or SELL clears the text and background, so a recycled row does
+         * not keep the label of the item it showed before.
          */
         private final void setSignal(Common.SignalStatus status, Common.Indicators name) {
             switch (status) {
@@ -146,6 +146,8 @@ public final class SbiAdapter extends RcvBaseAdapter<ScanDomain.Result.Indicator
                     fill(false,name);
                     break;
                 default:
+                    this.binding.button.setText("");
+                    this.binding.button.setBackground(null);
                     break;
             }
         }
