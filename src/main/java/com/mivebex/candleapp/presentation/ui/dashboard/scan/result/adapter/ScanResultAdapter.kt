@@ -85,6 +85,7 @@ class ScanResultAdapter(
             // The helpers read bindingAdapterPosition, while onFill receives position; both are
             // assumed to point at the same item during a bind.
             if (items[bindingAdapterPosition].changePercent.isNotEmpty()) {
+                binding.txtChangePercentage.makeVisible
 
                 binding.txtChangePercentage.setTextColor(
                     getColor(
@@ -105,6 +106,7 @@ class ScanResultAdapter(
         private fun description() {
             if (items[bindingAdapterPosition].description.isNotEmpty()) {
                 binding.txtSymbolDescription.text = items[bindingAdapterPosition].description
+                binding.txtSymbolDescription.makeVisible
             } else binding.txtSymbolDescription.makeGone
         }
 
@@ -140,9 +142,8 @@ class ScanResultAdapter(
                 NYSE, COMMODITY -> "$"
                 TSE -> ctxAdapter.getString(R.string.rial)
                 // For crypto the prefix is the part after the first "/" in the name, e.g.
-                // "BTC/USDT" gives "USDT"; a name without "/" throws IndexOutOfBoundsException,
-                // and an empty name reaches here too.
-                CRYPTO -> data.name.split("/")[1]
+                // "BTC/USDT" gives "USDT"; a name without "/", or an empty name, gives "".
+                CRYPTO -> data.name.split("/").getOrElse(1) { "" }
                 else -> ""
             }
             // Invisible rather than gone keeps the space of each icon, so the other icon does not
@@ -189,6 +190,7 @@ class ScanResultAdapter(
 
         private fun changePercent() {
             if (items[bindingAdapterPosition].changePercent.isNotEmpty()) {
+                binding.txtChangePercentage.makeVisible
 
                 binding.txtChangePercentage.setTextColor(
                     getColor(
@@ -209,6 +211,7 @@ class ScanResultAdapter(
         private fun description() {
             if (items[bindingAdapterPosition].description.isNotEmpty()) {
                 binding.txtSymbolDescription.text = items[bindingAdapterPosition].description
+                binding.txtSymbolDescription.makeVisible
             } else binding.txtSymbolDescription.makeGone
         }
 
@@ -229,19 +232,21 @@ class ScanResultAdapter(
             if (data.name.isNotEmpty()) {
                 binding.txtSymbolName.text = data.name
             } else binding.txtSymbolName.makeGone
-            // With an empty price the price view keeps whatever text a previous item left on a
-            // recycled holder.
+            // With an empty price the price view and its prefix are cleared.
             if (data.price.isNotEmpty()) {
                 binding.txtPrice.mainText = data.price
                 binding.txtPrice.prefixText =
                     when (marketType) {
                         NYSE, COMMODITY -> "$"
                         TSE -> ctxAdapter.getString(R.string.rial)
-                        // Same rule as the tradable row: a crypto name must contain "/" or this
-                        // throws.
-                        CRYPTO -> data.name.split("/")[1]
+                        // Same rule as the tradable row: a crypto name without "/" gives an
+                        // empty prefix.
+                        CRYPTO -> data.name.split("/").getOrElse(1) { "" }
                         else -> ""
                     }
+            } else {
+                binding.txtPrice.mainText = ""
+                binding.txtPrice.prefixText = ""
             }
 
         }
