@@ -7,6 +7,7 @@ import android.text.style.ForegroundColorSpan
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.core.text.color
 import com.mivebex.candleapp.R
 import com.mivebex.candleapp.abstracts.AbstractViewHolder
@@ -55,6 +56,13 @@ class StrategyAdapter(
          * null check, so calling them before a bind throws.
          */
         private lateinit var dataObj: StrategyDomain.Indicators
+        private val defaultTextColors = listOf<TextView>(
+            binding.txtTimeframe, binding.txtMarkets, binding.txtTitleIndicator, binding.txtIndicator,
+            binding.txtTitleOscillator, binding.txtOscillator, binding.txtTitleFibo, binding.txtFibo,
+            binding.txtTitleTl, binding.txtTl, binding.txtTitleCsp, binding.txtCsp,
+            binding.txtTitleCs, binding.txtCs, binding.txtTitleTr, binding.txtTr,
+            binding.txtTitleHp, binding.txtHp, binding.txtTitleEw, binding.txtEw, binding.btnSearch
+        ).map { it to it.textColors }
 
         override fun onFill(position: Int) {
 
@@ -89,6 +97,11 @@ class StrategyAdapter(
                 binding.txtEw.setTextColor(getGetColor(R.color.disableTextColor))
                 binding.btnSearch.setTextColor(getGetColor(R.color.disableTextColor))
 
+            }else{
+                binding.txtName.setTextColor(getGetColor(R.color.titleTextColor))
+                binding.imgEdit.setImageResource(R.drawable.vtr_edit)
+                binding.imgDelete.setImageResource(R.drawable.vtr_trash)
+                defaultTextColors.forEach { (view, colors) -> view.setTextColor(colors) }
             }
 
             // Delete, edit and search all report the tapped view's id, which lets one listener
@@ -155,14 +168,15 @@ class StrategyAdapter(
             // separator. For example, an unknown indicator value yields " - EMA buy - ", which
             // starts with the separator and is cut to "EMA buy - " before trimming.
             if(string.isNotEmpty()){
+                txt.visibility = View.VISIBLE
+                title.visibility = View.VISIBLE
                 txt.text= if(string.startsWith(" - ")){
                     string.subSequence(" - ".length,string.length)
                 }else{
                     string.subSequence(0,string.length)
                 }.trim()
             }else{
-                // Both views are hidden on empty input. Nothing in this method makes them visible
-                // again, so a recycled holder keeps the hidden state from an earlier item.
+                // Both views are hidden on empty input and shown again when a later bind has text.
                 txt.makeGone
                 title.makeGone
             }
