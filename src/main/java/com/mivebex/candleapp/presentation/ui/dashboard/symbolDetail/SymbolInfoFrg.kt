@@ -54,6 +54,9 @@ class SymbolInfoFrg : Hilt_SymbolInfoFrg() {
     private lateinit var binding: FragmentWithWebviewBinding
     private lateinit var symbolName: String
     private var isError = false
+    private var pageHost: String? = null
+    @Volatile
+    private var pageUrl: String? = null
     private val viewModel: SymbolInfoViewModel by viewModels()
     private lateinit var signal: String
 
@@ -107,6 +110,7 @@ class SymbolInfoFrg : Hilt_SymbolInfoFrg() {
 
             override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
                 super.onPageStarted(view, url, favicon)
+                pageUrl = url
                 if (!isError) {
                     view?.makeGone
                     binding.loading.makeVisible
@@ -122,6 +126,7 @@ class SymbolInfoFrg : Hilt_SymbolInfoFrg() {
             override fun onReceivedError(
                 view: WebView?, request: WebResourceRequest?, error: WebResourceError?
             ) {
+                if (request?.isForMainFrame == false) return
                 handleError(error?.errorCode)
             }
         }
@@ -134,6 +139,7 @@ class SymbolInfoFrg : Hilt_SymbolInfoFrg() {
             }?android=true")
         }
         Logger.e(TAG, uri)
+        pageHost = uri.host
         webView.loadUrl(uri.toString())
         return binding.root
     }
@@ -176,6 +182,9 @@ class SymbolInfoFrg : Hilt_SymbolInfoFrg() {
     inner class JSBridge {
         @JavascriptInterface
         fun getData(): String {
+            // Pages on another host get an empty JSON object, so the token and the exchange key
+            // reach the symbol page only.
+            pageUrl?.let { if (Uri.parse(it).host != pageHost) return "{}" }
             val json = jsonObject {
                 addProperty("android", true)
                 addProperty("token", viewModel.getToken() + "|App")
