@@ -31,6 +31,7 @@ class DialogFromNotificationBsdFrg(val result: ServiceDomain.Popup? = null, val 
 
     private lateinit var binding: DialogNotificationBinding
     private val viewModel: DialogFromNotificationViewModel by viewModels()
+    private val pagerHandler = Handler(Looper.getMainLooper())
 
     private fun onButtonClick(
         quizId: Long?,
@@ -170,7 +171,7 @@ class DialogFromNotificationBsdFrg(val result: ServiceDomain.Popup? = null, val 
                     if (isNotEmpty() && size == 1)
                         return@run
                     // Auto-advance the pager every 10 seconds, wrapping to the first page
-                    val handler = Handler(Looper.getMainLooper())
+                    val handler = pagerHandler
                     handler.post(object : Runnable {
                         override fun run() {
                             // The first run only schedules the loop, so the first page stays up a
@@ -184,8 +185,8 @@ class DialogFromNotificationBsdFrg(val result: ServiceDomain.Popup? = null, val 
                                     0
                                 )
                             firstTime = false
-                            // Reschedules itself every 10000 ms on the main looper; nothing shown
-                            // here removes the callback.
+                            // Reschedules itself every 10000 ms on the main looper; the callback
+                            // is removed when the view is destroyed.
                             handler.postDelayed(this, 10000)
                         }
                     })
@@ -234,6 +235,11 @@ class DialogFromNotificationBsdFrg(val result: ServiceDomain.Popup? = null, val 
     ): View? {
         binding = DialogNotificationBinding.inflate(inflater, container, false)
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        pagerHandler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
