@@ -91,6 +91,8 @@ public final class SymbolAdapter extends RcvBaseAdapter<StaticDomain.Symbols> {
             // History entries are marked with an icon at the end
             if (symbolAdapter.getItems().get(position).isHistory())
                 txtSymbolName.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, com.mivebex.candleapp.R.drawable.vtr_payment_history, 0);
+            else
+                txtSymbolName.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0);
         }
     }
 }
