@@ -29,7 +29,7 @@ class SelectMarketBsdFrg : Hilt_SelectMarketBsdFrg<String>() {
         // Not attached to the container here, because the fragment machinery adds the returned
         // root view itself.
         val binding = DialogSelectMarketBinding.inflate(inflater, container, false)
-        if (!BuildConfig.BUILD_TYPE.equals("bazaar", false) or !BuildConfig.BUILD_TYPE.equals("myket", false)) {
+        if (!BuildConfig.BUILD_TYPE.equals("bazaar", false) and !BuildConfig.BUILD_TYPE.equals("myket", false)) {
             // A "gp1" template hides the TSE button; any other template value shows it.
             if (viewModel.template == "gp1") binding.btnTse.makeGone
             else binding.btnTse.makeVisible
