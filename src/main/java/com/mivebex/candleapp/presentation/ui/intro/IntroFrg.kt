@@ -15,6 +15,8 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.viewpager2.widget.ViewPager2
 
 import com.mivebex.candleapp.R
@@ -193,6 +195,9 @@ class IntroFrg : Hilt_IntroFrg() {
                     }
                     firstTime = false; handler.postDelayed(this, delay)
                 }
+            })
+            viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                if (event == Lifecycle.Event.ON_DESTROY) handler.removeCallbacksAndMessages(null)
             })
         }
     }
