@@ -150,7 +150,7 @@ class ClubFrg : Hilt_ClubFrg() {
                         request: WebResourceRequest?,
                         error: WebResourceError?,
                     ) {
-                        handleError(error?.errorCode)
+                        if (request?.isForMainFrame == true) handleError(error?.errorCode)
                     }
 
                     override fun onPageCommitVisible(view: WebView?, url: String?) {
