@@ -47,6 +47,9 @@ class MessageFrg(private val holder: MessageHolderFrg, private val isPublic: Boo
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentMessageBinding.inflate(inflater, container, false)
         mRootLayout = binding.rootLayout
+        firstTime = true
+        moreList.clear()
+        hasMore = true
         binding.refreshLayout.setOnRefreshListener {
             moreList.clear()
             hasMore = true
