@@ -115,8 +115,10 @@ public final class SupervisorMessageAdapter extends RcvBaseAdapter<ServiceDomain
             }
             else {
                 // With no time the row is cleared and binding stops. The title and description are
-                // then left as they were from any earlier use of this view.
+                // blanked as well.
                 binding.txtDate.setText("");
+                binding.txtTitle.setText("");
+                binding.txtDescription.setText("");
                 return;
             }
 
