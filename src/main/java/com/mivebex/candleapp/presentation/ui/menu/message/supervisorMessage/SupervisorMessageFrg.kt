@@ -167,6 +167,8 @@ class SupervisorMessageFrg : Hilt_SupervisorMessageFrg() {
             mRootLayout = rootLayout
         }
         binding.recyclerView.setHasFixedSize(true)
+        moreList.clear()
+        firstTime = true
         // Loading starts while the view is being created; the result is delivered through the
         // observer in initPresenter.
         initPresenter()
