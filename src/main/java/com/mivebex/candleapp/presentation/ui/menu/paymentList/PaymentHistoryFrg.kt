@@ -115,9 +115,12 @@ class PaymentHistoryFrg : Hilt_PaymentHistoryFrg(), SwipeRefreshLayout.OnRefresh
         binding.recyclerView.run {
             hideSkeleton()
         }
-        // On an empty or null page the skeleton and loader are already hidden, but the list,
-        // listeners and refresh spinner are left as they were.
-        if (result == null || result.isEmpty()) return
+        // On an empty or null page the skeleton, loader and refresh spinner are hidden, but the
+        // list and listeners are left as they were.
+        if (result == null || result.isEmpty()) {
+            binding.refreshLayout.isRefreshing = false
+            return
+        }
 
         if (result.isNotEmpty())
             moreList.addAll(result)
