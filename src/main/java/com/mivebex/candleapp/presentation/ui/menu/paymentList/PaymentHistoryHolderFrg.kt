@@ -43,7 +43,7 @@ class PaymentHistoryHolderFrg : Hilt_PaymentHistoryHolderFrg(), View.OnClickList
                     // branch does not run here.
                     if (binding.txtSubscription.isSelected or binding.txtSubscription.isPressed or (binding.viewPager.currentItem == 0)) binding.txtSubscription.setTextColor(
                         getGetColor(
-                            R.color.colorPrimary
+                            R.color.titleTextColor
                         )
                     )
                     else {
@@ -58,7 +58,7 @@ class PaymentHistoryHolderFrg : Hilt_PaymentHistoryHolderFrg(), View.OnClickList
                     // The pager was set to 1 just above, so this condition holds.
                     if (binding.txtWithdraw.isSelected or binding.txtWithdraw.isPressed or (binding.viewPager.currentItem == 1)) binding.txtWithdraw.setTextColor(
                         getGetColor(
-                            R.color.colorPrimary
+                            R.color.titleTextColor
                         )
                     )
                     else {
@@ -74,7 +74,7 @@ class PaymentHistoryHolderFrg : Hilt_PaymentHistoryHolderFrg(), View.OnClickList
                     // The pager was set to 2 just above, so this condition holds.
                     if (binding.txtDeposit.isSelected or binding.txtDeposit.isPressed or (binding.viewPager.currentItem == 2)) binding.txtDeposit.setTextColor(
                         getGetColor(
-                            R.color.colorPrimary
+                            R.color.titleTextColor
                         )
                     )
                     else {
@@ -87,7 +87,7 @@ class PaymentHistoryHolderFrg : Hilt_PaymentHistoryHolderFrg(), View.OnClickList
                 } else {
                     binding.sliderChangeScreen.value = 3f
                     binding.viewPager.currentItem = 3
-                    if (binding.txtTrades.isSelected or binding.txtTrades.isPressed or (binding.viewPager.currentItem== 3)) binding.txtTrades.setTextColor(getGetColor(R.color.colorPrimary))
+                    if (binding.txtTrades.isSelected or binding.txtTrades.isPressed or (binding.viewPager.currentItem== 3)) binding.txtTrades.setTextColor(getGetColor(R.color.titleTextColor))
                     else {
                         val colorUnselect = getGetColor(R.color.colorPrimary)
                         binding.txtWithdraw.setTextColor(colorUnselect)
