@@ -618,8 +618,10 @@ class NotificationSettingsFrg : Hilt_NotificationSettingsFrg(), View.OnClickList
         } else if (v == binding.switchCandleOffer) {
             // Until the recommendation-share agreement is accepted, a tap on the candle-offer
             // switch only opens the agreement sheet. The switch's own toggle has already happened
-            // by then, since the click listener runs after the check change.
+            // by then, since the click listener runs after the check change, so it is turned off
+            // here; a tap that turned it off keeps it off.
             if (!viewModel.getRecommendedShareAgreement()) {
+                binding.switchCandleOffer.isChecked = false
                 activity?.supportFragmentManager?.let {
                     ScanOfferAgreementBsdFrg.newInstance().show(
                         it,
