@@ -43,6 +43,9 @@ class TextWithSwitchAdapter(
                 binding.switchName.isEnabled = false
                 binding.txtName.isEnabled = false
             }else {
+                itemView.isEnabled = true
+                binding.switchName.isEnabled = true
+                binding.txtName.isEnabled = true
                 // A tap anywhere on the row is forwarded to the switch, so both paths run the same
                 // listener below.
                 itemView.setOnClickListener { v: View? ->
