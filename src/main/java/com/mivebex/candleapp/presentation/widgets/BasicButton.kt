@@ -139,7 +139,7 @@ class BasicButton : AppCompatButton {
     override fun isEnabled(): Boolean {
         return try {
             val r = super.isEnabled()
-            setTextColor(
+            super.setTextColor(
                 if (!r) ContextCompat.getColor(
                     context,
                     R.color.disableButtonColor
@@ -159,7 +159,7 @@ class BasicButton : AppCompatButton {
     override fun setEnabled(isEnabled: Boolean) {
         try {
             super.setEnabled(isEnabled)
-            setTextColor(
+            super.setTextColor(
                 if (!isEnabled) ContextCompat.getColor(
                     context,
                     R.color.disableButtonColor
