@@ -71,6 +71,25 @@ class WorldMarketState : MaterialCardView {
     lateinit var vTicker22: View
     lateinit var vTicker23: View
     lateinit var vTicker24: View
+    private val handler = Handler(Looper.getMainLooper())
+    private var currentRunnable: Runnable? = null
+    private val defaultForegrounds: Map<MaterialCardView, ColorStateList> by lazy {
+        listOf(cvLondon, cvTehran, cvNewYork, cvTokyo, cvFrankfurt, cvSydney)
+            .associateWith { it.cardForegroundColor }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        currentRunnable?.let {
+            handler.removeCallbacks(it)
+            handler.post(it)
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDetachedFromWindow()
+    }
 
 
     constructor(context: Context) : super(context) {
@@ -281,13 +300,14 @@ class WorldMarketState : MaterialCardView {
          * thread. The first run is posted, not immediate, so the views change only after the
          * current main-thread work finishes.
          */
-        val handler = Handler(Looper.getMainLooper())
-        handler.post(object : Runnable {
+        handler.removeCallbacksAndMessages(null)
+        val runnable = object : Runnable {
             override fun run() {
                 // Shows whatever timezoneDisplay holds when the Runnable runs, so it should be set
                 // before calling changeTimeZone. The timeZoneId parameter, not the timeZoneId
                 // field, is what the weekday check uses.
                 txtTimezone.text = timezoneDisplay
+                defaultForegrounds.forEach { (card, color) -> card.setCardForegroundColor(color) }
                 // Pairs each of the 24 slots by index with its label, indicator and open-market
                 // list. hours and isNow must each hold at least 24 entries or the indexing throws.
                 // For example, slot 8 pairs txt9, vTicker9, hours[8] and the four-market list.
@@ -384,9 +404,8 @@ class WorldMarketState : MaterialCardView {
                     val now: Calendar = Calendar.getInstance(tmz)
                     val dayOfWeek: Int = now.get(Calendar.DAY_OF_WEEK)
                     // This block sits inside the per-slot loop, so the same foreground colour is
-                    // applied 24 times per pass. It only ever greys cards and never restores them.
-                    // Once a card is greyed on a weekend or closed hour, it stays greyed for the
-                    // life of this view.
+                    // applied 24 times per pass. It only greys cards; each pass first restores the
+                    // original foregrounds, so greying follows the current hour and day.
                     when (dayOfWeek) {
                         Calendar.SUNDAY -> {
                             cvLondon.setCardForegroundColor(
@@ -453,13 +472,15 @@ class WorldMarketState : MaterialCardView {
                         }
                     }
                 }
-                // Reposts this same Runnable every 60 seconds with no stop condition, so each call
-                // to changeTimeZone starts another chain that redraws from the same hours, minute
-                // and isNow lists. The minute captured at call time is reused on every tick, so
+                // Reposts this same Runnable every 60 seconds until the view is detached or a later
+                // call to changeTimeZone replaces it, redrawing from the same hours, minute and
+                // isNow lists. The minute captured at call time is reused on every tick, so
                 // the indicator does not advance by itself.
                 handler.postDelayed(this, 60_000)
             }
-        })
+        }
+        currentRunnable = runnable
+        handler.post(runnable)
     }
 
 }
