@@ -1,6 +1,8 @@
 package com.mivebex.candleapp.presentation.widgets.candle_yaar;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.View;
@@ -34,6 +36,10 @@ public final class FibonacciCustomView extends LinearLayoutCompat {
     private AppCompatImageView imgStatus;
 
     private LinearLayoutCompat rootLayout;
+
+    private int defaultGravity;
+    private ColorStateList defaultTextColors;
+    private Drawable defaultBackground;
     /**
      * Indexed by digit value, so position 0 holds zero through position 9 holding nine.
      */
@@ -63,7 +69,11 @@ public final class FibonacciCustomView extends LinearLayoutCompat {
     private void fill(@StringRes int status, @DrawableRes int statusIcon, Common.LineNumber lineNumber) {
         String txt = getContext().getString(status) + " " + getContext().getString(R.string.line) + " " + getToLocaleLang(lineNumber.getLineNumber());
         txtStatus.setText(txt);
+        txtStatus.setGravity(defaultGravity);
+        txtStatus.setTextColor(defaultTextColors);
+        rootLayout.setBackground(defaultBackground);
         imgStatus.setImageResource(statusIcon);
+        imgStatus.setVisibility(View.VISIBLE);
     }
 
     private View getInitialize() {
@@ -71,6 +81,9 @@ public final class FibonacciCustomView extends LinearLayoutCompat {
         imgStatus = view.findViewById(R.id.img_status);
         txtStatus = view.findViewById(R.id.txt_status);
         rootLayout = view.findViewById(R.id.root_layout);
+        defaultGravity = txtStatus.getGravity();
+        defaultTextColors = txtStatus.getTextColors();
+        defaultBackground = rootLayout.getBackground();
 
         return view;
     }
@@ -128,8 +141,8 @@ public final class FibonacciCustomView extends LinearLayoutCompat {
                 return;
             }
 
-            // Only the filled branches set the icon; none of them make it visible again, so after
-            // a no-signal state the image stays gone.
+            // Only the filled branches set the icon; each makes it visible again and restores the
+            // original text and background style after a no-signal state.
             switch (fibonacci.getStatus()) {
                 case TOUCH:
                     fill(R.string.touch, R.drawable.vtr_fb_touch, fibonacci.getLineNumber());
