@@ -128,10 +128,10 @@ class CS : ConstraintLayout, View.OnClickListener {
             _csp.append(" - ")
         }
 
-        // "doji" is checked last, and the check is a substring match on the built text: if an
-        // earlier label such as "Dragonfly Doji" contains the "doji" label text, the plain label
-        // is left out.
-        if (containCsp("doji") && (_csp.contains(context.getString(R.string.doji))).not()) {
+        // "doji" is checked last, and the check compares whole labels split on the separator, so
+        // an earlier label such as "Dragonfly Doji" that contains the "doji" label text does not
+        // hide the plain label.
+        if (containCsp("doji") && (_csp.split(" - ").contains(context.getString(R.string.doji))).not()) {
             _csp.append(context.getString(R.string.doji))
             _csp.append(" - ")
         }
