@@ -118,7 +118,7 @@ class TL : ConstraintLayout, View.OnClickListener {
         // A null data, or data without a "trend" object, leaves the current jsonObject in place
         // rather than clearing it.
         data?.apply {
-            (get("trend") as JsonObject?)?.let { jsonObject = it }
+            (get("trend") as? JsonObject)?.let { jsonObject = it }
         }
         // Taken after the "trend" object is adopted, so it is the baseline key count for later
         // dataSetChanged calls.
