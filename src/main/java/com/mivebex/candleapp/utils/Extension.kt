@@ -362,18 +362,19 @@ private fun checker(view: View, type: Typeface) {
 }
 
 /**
- * Each pair rebuilds every existing query key into newUri, so with two or more pairs the original
- * keys are appended once per pair and end up repeated in the result.
+ * The existing query keys are rebuilt into newUri once, taking the value of the last matching pair,
+ * and pairs whose key is absent are appended at the end.
  */
 fun Uri.addUriParameter(vararg pairs: Pair<String, String?>): Uri {
     val newUri = buildUpon().clearQuery()
-    pairs.forEach { param ->
+    pairs.forEachIndexed { index, param ->
         var keyAlreadyExist = false
         // queryParameterNames and getQueryParameter read the receiver Uri, never newUri, so values
         // set by earlier pairs are not seen by later ones.
         queryParameterNames.forEach { key ->
-            val newValue = if (key == param.first) param.second else getQueryParameter(key)
-            newUri.appendQueryParameter(key, newValue)
+            val match = pairs.lastOrNull { it.first == key }
+            val newValue = if (match != null) match.second else getQueryParameter(key)
+            if (index == 0) newUri.appendQueryParameter(key, newValue)
             if (key == param.first) keyAlreadyExist = true
         }
         if (keyAlreadyExist.not()) newUri.appendQueryParameter(param.first, param.second)
@@ -544,6 +545,7 @@ fun View.getMakeGoneWithAnimation(): View {
                 // GONE is applied only after the slide-out ends. A cancelled animation still calls
                 // onAnimationEnd, so the view is hidden then too.
                 this@getMakeGoneWithAnimation.makeGone
+                this@getMakeGoneWithAnimation.animate().setListener(null)
                 clearAnimation()
             }
         })
