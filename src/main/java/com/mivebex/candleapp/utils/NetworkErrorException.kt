@@ -49,7 +49,7 @@ open class NetworkErrorException(
                 e?.code() ?: 0,
                 output?.message ?: "",
                 desc = output?.description ?: "",
-                link = (output?.result as? JsonObject)?.get("link")?.asString,
+                link = (output?.result as? Map<*, *>)?.get("link") as? String,
                 popup = output?.popup?.toDomain()
             )
         }
