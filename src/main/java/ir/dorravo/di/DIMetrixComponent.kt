@@ -112,35 +112,35 @@ internal class DIMetrixComponent private constructor() : MetrixComponent {
         fun builder(): Builder = Builder()
     }
 
-    override fun deviceIdHelper(): DeviceIdHelper = DeviceIdHelper_Provider.get()
+    override fun deviceIdHelper(): DeviceIdHelper = DeviceIdHelper_Provider.INSTANCE.get()
 
-    override fun userIdHolder(): UserInfoHolder = UserInfoHolder_Provider.get()
+    override fun userIdHolder(): UserInfoHolder = UserInfoHolder_Provider.INSTANCE.get()
 
     override fun userConfiguration(): UserConfiguration = UserConfiguration_Provider.get()
 
-    override fun legacySupport(): LegacySupportPatch = LegacySupportPatch_Provider.get()
+    override fun legacySupport(): LegacySupportPatch = LegacySupportPatch_Provider.INSTANCE.get()
 
-    override fun metrixStorage(): MetrixStorage = MetrixStorage_Provider.get()
+    override fun metrixStorage(): MetrixStorage = MetrixStorage_Provider.INSTANCE.get()
 
     override fun eventCourier(): EventCourier = EventCourier_Provider.get()
 
-    override fun serverConfig(): ServerConfig = ServerConfig_Provider.get()
+    override fun serverConfig(): ServerConfig = ServerConfig_Provider.INSTANCE.get()
 
-    override fun globalLifecycle(): MetrixGlobalLifecycle = MetrixGlobalLifecycle_Provider.get()
+    override fun globalLifecycle(): MetrixGlobalLifecycle = MetrixGlobalLifecycle_Provider.INSTANCE.get()
 
     override fun sessionIdProvider(): SessionIdProvider = SessionIdProvider_Provider.get()
 
     override fun sessionProvider(): SessionProvider = SessionProvider_Provider.get()
 
-    override fun advertisingInfoProvider(): AdvertisingInfoProvider = AdvertisingInfoProvider_Provider.get()
+    override fun advertisingInfoProvider(): AdvertisingInfoProvider = AdvertisingInfoProvider_Provider.INSTANCE.get()
 
     override fun appManifest(): AppManifest = AppManifest_Provider.get()
 
-    override fun applicationInfoHelper(): ApplicationInfoHelper = ApplicationInfoHelper_Provider.get()
+    override fun applicationInfoHelper(): ApplicationInfoHelper = ApplicationInfoHelper_Provider.INSTANCE.get()
 
-    override fun metrixMoshi(): MetrixMoshi = MetrixMoshi_Provider.get()
+    override fun metrixMoshi(): MetrixMoshi = MetrixMoshi_Provider.INSTANCE.get()
 
-    override fun attributionManager(): AttributionManager = AttributionManager_Provider.get()
+    override fun attributionManager(): AttributionManager = AttributionManager_Provider.INSTANCE.get()
 
     override fun authenticationHelper(): Authentication = Authentication_Provider.get()
 
@@ -154,32 +154,32 @@ internal class DIMetrixComponent private constructor() : MetrixComponent {
 
     override fun networkInfoHelper(): NetworkInfoHelper = NetworkInfoHelper_Provider.get()
 
-    override fun deviceInfoProvider(): DeviceInfoProvider = DeviceInfoProvider_Provider.get()
+    override fun deviceInfoProvider(): DeviceInfoProvider = DeviceInfoProvider_Provider.INSTANCE.get()
 
-    override fun deviceInfoHelper(): DeviceInfoHelper = DeviceInfoHelper_Provider.get()
+    override fun deviceInfoHelper(): DeviceInfoHelper = DeviceInfoHelper_Provider.INSTANCE.get()
 
     override fun simInfoHelper(): SimInfoHelper = SimInfoHelper_Provider.get()
 
-    override fun manifestReader(): ManifestReader = ManifestReader_Provider.get()
+    override fun manifestReader(): ManifestReader = ManifestReader_Provider.INSTANCE.get()
 
-    override fun activityLifecycle(): ActivityLifecycle = ActivityLifecycle_Provider.get()
+    override fun activityLifecycle(): ActivityLifecycle = ActivityLifecycle_Provider.INSTANCE.get()
 
-    override fun deeplinkLauncher(): DeeplinkLauncher = DeeplinkLauncher_Provider.get()
+    override fun deeplinkLauncher(): DeeplinkLauncher = DeeplinkLauncher_Provider.INSTANCE.get()
 
     /**
      * The referrer accessors rely on the referrer component that the builder set.
      */
-    override fun referrer(): Referrer = Referrer_Provider.get()
+    override fun referrer(): Referrer = Referrer_Provider.INSTANCE.get()
 
-    override fun referrerLifecycle(): ReferrerLifecycle = ReferrerLifecycle_Provider.get()
+    override fun referrerLifecycle(): ReferrerLifecycle = ReferrerLifecycle_Provider.INSTANCE.get()
 
     /**
      * AppState, Lifecycle and AppLifecycleNotifier rely on the lifecycle component that the
      * builder set.
      */
-    override fun appState(): AppState = AppState_Provider.get()
+    override fun appState(): AppState = AppState_Provider.INSTANCE.get()
 
-    override fun lifecycle(): Lifecycle = Lifecycle_Provider.get()
+    override fun lifecycle(): Lifecycle = Lifecycle_Provider.INSTANCE.get()
 
-    override fun lifecycleNotifier(): AppLifecycleNotifier = AppLifecycleNotifier_Provider.get()
+    override fun lifecycleNotifier(): AppLifecycleNotifier = AppLifecycleNotifier_Provider.INSTANCE.get()
 }
