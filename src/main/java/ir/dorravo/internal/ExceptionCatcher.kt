@@ -1,5 +1,6 @@
 package ir.dorravo.internal
 
+import android.os.Looper
 import ir.dorravo.internal.di.MetrixInternalComponent
 import ir.dorravo.internal.log.Mlog
 
@@ -48,11 +49,15 @@ internal object ExceptionCatcher {
     fun registerUnhandledMetrixExceptionCatcher(){
         val defaultHandler = Thread.getDefaultUncaughtExceptionHandler()
         // Replaces the process-wide handler. Crashes from this SDK are reported and then
-        // swallowed, while all others go to the handler that was set before, if there was one.
+        // swallowed unless they hit the main thread, while all others go to the handler that was
+        // set before, if there was one.
         Thread.setDefaultUncaughtExceptionHandler { th, t ->
             cpuExecutor {
                 if (isItCausedByUs(t)) {
                     reportError(th.name, t)
+                    if (th == Looper.getMainLooper().thread) {
+                        defaultHandler?.uncaughtException(th, t)
+                    }
                 } else {
                     defaultHandler?.uncaughtException(th, t)
                 }
