@@ -16,20 +16,21 @@ import java.util.concurrent.TimeUnit
 internal class GooglePlayReferrerCapturer(
     private val referrerStore: ReferrerStore,
     referrerLifecycle: ReferrerLifecycle,
-    context: Context
+    private val context: Context
 ) : ReferrerCapturer(referrerStore, referrerLifecycle) {
-    override val deviceStoreSource: DeviceStoreSourceType = DeviceStoreSourceType.GOOGLE_PLAY
+    override fun getDeviceStoreSource(): DeviceStoreSourceType = DeviceStoreSourceType.GOOGLE_PLAY
 
     private var connectionRetryCount: Int = 0
 
     /**
-     * The client is built on first use and reused for every retry.
+     * A new client is built for every attempt, since an ended client cannot connect again.
      */
-    private val referrerClient by lazy { InstallReferrerClient.newBuilder(context).build() }
+    private lateinit var referrerClient: InstallReferrerClient
 
     override fun captureReferrerData() {
         Mlog.debug("Referrer", "Performing ${DeviceStoreSourceType.GOOGLE_PLAY} referrer data request")
         try {
+            referrerClient = InstallReferrerClient.newBuilder(context).build()
             // Listener callbacks hand their work to cpuExecutor, so result handling does not run
             // on the thread that delivers the callback.
             referrerClient.startConnection(object : InstallReferrerStateListener {
@@ -62,9 +63,11 @@ internal class GooglePlayReferrerCapturer(
                                 // not supported by the store client
                                 onReferrerFetchFail()
                             }
+                            InstallReferrerResponse.SERVICE_DISCONNECTED -> onReferrerFetchRetry()
+                            else -> onReferrerFetchFail()
                         }
                         // The connection is closed after every response code. A code not listed
-                        // above only closes it and reports neither success nor failure.
+                        // above closes it and reports a failure.
                         referrerClient.endConnection()
                     }
                 }
