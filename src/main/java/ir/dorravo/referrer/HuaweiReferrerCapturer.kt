@@ -16,10 +16,10 @@ internal class HuaweiReferrerCapturer(
 ) :
     ReferrerCapturer(referrerStore, referrerLifecycle) {
 
-    override val deviceStoreSource = DeviceStoreSourceType.HUAWEI
+    override fun getDeviceStoreSource(): DeviceStoreSourceType = DeviceStoreSourceType.HUAWEI
 
     override fun captureReferrerData() {
-        Mlog.debug("Referrer", "Performing $deviceStoreSource referrer data request")
+        Mlog.debug("Referrer", "Performing ${getDeviceStoreSource()} referrer data request")
 
         // If the store's content provider cannot be resolved, capture fails without querying it.
         if (!resolveContentProvider(context, REFERRER_PROVIDER_AUTHORITY)) {
