@@ -59,7 +59,7 @@ sealed class UserUseCase<T, R> : AbstractUseCase<T, R>() {
 
     /**
      * Stores the reply's user and refreshes the saved language and token, then maps it like
-     * userOf. A reply without result clears the stored token.
+     * userOf. A reply without result leaves the stored user, language and token as they are.
      */
     protected suspend fun storedUserOf(
         gson: Gson,
@@ -68,7 +68,7 @@ sealed class UserUseCase<T, R> : AbstractUseCase<T, R>() {
         shp: ShpHelper
     ): OutputObject<UserDomain.User> =
         gson.fromJson<OutputObject<UserResponse.User>>(response).run {
-            withContext(Dispatchers.Default) {
+            if (result != null) withContext(Dispatchers.Default) {
                 userDb.insert(result?.toDb())
                 shp.language = result?.lang?.parseLanguage?.language ?: "fa"
                 shp.token = result?.token ?: ""
