@@ -42,6 +42,7 @@ class StrategyFrg : Hilt_StrategyFrg(), View.OnClickListener,
     private var name: String? = null
 
     private var selectedStrategy = ""
+    private var swipeAttached = false
     private val maxStrategy by lazy { viewModel.limitStrategyCount }
 
     private fun adaptRcv(strategies: List<Strategy>?) {
@@ -144,8 +145,8 @@ class StrategyFrg : Hilt_StrategyFrg(), View.OnClickListener,
             )
 
 
-            // Both swipe handlers are added again on every rebuild of the list.
-            rcv.addSwipeToAction<RecyclerView.ViewHolder, Strategy>(
+            // Both swipe handlers are added once per view; they read the current adapter on swipe.
+            if (!swipeAttached) rcv.addSwipeToAction<RecyclerView.ViewHolder, Strategy>(
                 ItemTouchHelper.END,
                 ContextCompat.getDrawable(rcv.context, R.drawable.vtr_trash_white),
                 R.color.red.getColor
@@ -160,7 +161,7 @@ class StrategyFrg : Hilt_StrategyFrg(), View.OnClickListener,
 
             }
 
-            rcv.addSwipeToAction<RecyclerView.ViewHolder, Strategy>(
+            if (!swipeAttached) rcv.addSwipeToAction<RecyclerView.ViewHolder, Strategy>(
                 ItemTouchHelper.START,
                 ContextCompat.getDrawable(rcv.context, R.drawable.vtr_edit_white),
                 R.color.green.getColor
@@ -181,6 +182,7 @@ class StrategyFrg : Hilt_StrategyFrg(), View.OnClickListener,
                     (rcv.adapter as StrategyAdapter).notifyItemChanged(viewHolder.bindingAdapterPosition)
                 }
             }
+            swipeAttached = true
 
         }
 
@@ -349,6 +351,7 @@ class StrategyFrg : Hilt_StrategyFrg(), View.OnClickListener,
         savedInstanceState: Bundle?
     ): View {
         binding = FragmentStrategyBinding.inflate(inflater, container, false)
+        swipeAttached = false
         mRootLayout = binding.rootLayout
 
         binding.btnNew.setOnClickListener(this)
