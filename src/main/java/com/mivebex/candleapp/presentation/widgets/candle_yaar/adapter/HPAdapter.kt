@@ -73,9 +73,8 @@ class HPAdapter(
                 }
 
             }
-            // When lastPrice is set, targets[0] and targets[1] are read directly, so fewer than
-            // two targets throws.
-            lastPrice?.let {
+            // Target checks need lastPrice and at least two targets.
+            if (targets.size >= 2) lastPrice?.let {
                 txtFirstTarget.targetReached(
                     doubleArrayOf(targets[0], targets[1]), targets[0], lastPrice
                 )
