@@ -143,7 +143,7 @@ class SubscriptionFrg : Hilt_SubscriptionFrg() {
                         view: WebView?, request: WebResourceRequest?,
                         e: WebResourceError?,
                     ) {
-                        handleError(e?.errorCode)
+                        if (request?.isForMainFrame != false) handleError(e?.errorCode)
                     }
                 }
                 loadUrl(subscriptionUri.toString())
