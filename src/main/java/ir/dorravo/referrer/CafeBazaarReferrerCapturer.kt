@@ -11,7 +11,7 @@ internal class CafeBazaarReferrerCapturer(
     referrerLifecycle: ReferrerLifecycle,
     context: Context
 ) : ReferrerCapturer(referrerStore, referrerLifecycle) {
-    override val deviceStoreSource = DeviceStoreSourceType.CAFEBAZAAR
+    override fun getDeviceStoreSource(): DeviceStoreSourceType = DeviceStoreSourceType.CAFEBAZAAR
 
     /**
      * The client is created on first capture, not when the capturer is built.
