@@ -123,7 +123,7 @@ class EW : ConstraintLayout, View.OnClickListener {
         this.listener = onIndicatorListener
 
         if (newValue != null) {
-            (newValue["elliott_wave"] as JsonObject?)?.let {
+            (newValue["elliott_wave"] as? JsonObject)?.let {
                 jsonObject = it
             }
         }
