@@ -122,10 +122,9 @@ class HP : ConstraintLayout, View.OnClickListener {
     fun setHp(json: JsonObject?, listener: OnIndicatorListener) {
         this.listener = listener
 
-        // Only the "harmonic_pattern" member is kept. If it is absent or json is null, the
-        // previous selection stays in place. A value that is present but not an object fails the
-        // cast.
-        val juniorCandleJson = json?.get("harmonic_pattern") as JsonObject?
+        // Only the "harmonic_pattern" member is kept. If it is absent, not an object or json is
+        // null, the previous selection stays in place.
+        val juniorCandleJson = json?.get("harmonic_pattern") as? JsonObject
         this.jsonObject = juniorCandleJson ?: jsonObject
 
         // This is the key count before any click. onClick reports it against the current count, so
