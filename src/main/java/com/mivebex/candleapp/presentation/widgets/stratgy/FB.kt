@@ -128,7 +128,7 @@ class FB : ConstraintLayout, View.OnClickListener {
         this.listener = listener
         indicators?.let {
             it["fibonacci"]?.let { fb ->
-                jsonObject = fb as JsonObject
+                (fb as? JsonObject)?.let { jo -> jsonObject = jo }
             }
         }
         // The baseline is taken before adaptView, so restoring buttons does not count as a change.
