@@ -3,6 +3,7 @@ package com.mivebex.candleapp.presentation.ui.auth;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.widget.EditText;
 
 import com.mivebex.candleapp.AppRun;
@@ -10,12 +11,16 @@ import com.mivebex.candleapp.R;
 import com.mivebex.candleapp.data.db.model.marketWatch.MarketWatchDb;
 import com.mivebex.candleapp.presentation.ObjectBox;
 import com.google.firebase.messaging.FirebaseMessaging;
+import com.mivebex.candleapp.presentation.router.auth.AuthActivity;
 import com.mivebex.candleapp.presentation.router.router.RouterActivity;
+import com.mivebex.candleapp.presentation.ui.auth.forgotPassword.verify.ForgotPasswordFrg;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** The sign-in screen of AuthActivity: its errors, and the forgotten password. */
 @RunWith(RobolectricTestRunner.class)
@@ -62,5 +67,17 @@ public class SignInTest {
         AppRun.idle();
         assertEquals(1, ObjectBox.INSTANCE.getBoxStore().boxFor(MarketWatchDb.class).query().build().find().size());
         assertEquals(FirebaseMessaging.getInstance().getToken().getResult(), AppRun.backend().getApi().pushToken(user));
+    }
+
+    @Test
+    public void forgottenPasswordScreenOpenedByItsTargetSurvivesARotation() {
+        // The screen opened from the start target stays on screen when the activity is recreated.
+        AppRun.backend();
+        Intent intent = new Intent(AppRun.app(), AuthActivity.class).putExtra("TARGET", 20);
+        ActivityController<AuthActivity> controller = Robolectric.buildActivity(AuthActivity.class, intent).setup();
+        AppRun.idle();
+        controller.recreate();
+        AppRun.idle();
+        assertEquals(ForgotPasswordFrg.class, AppRun.screen(controller.get()).getClass());
     }
 }
