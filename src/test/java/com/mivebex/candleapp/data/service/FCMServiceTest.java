@@ -73,4 +73,20 @@ public class FCMServiceTest {
         assertEquals(64, ((Bitmap) shown.extras.getParcelable(Notification.EXTRA_PICTURE)).getWidth());
         assertNotNull(shown.getLargeIcon());
     }
+
+    @Test
+    public void tappingTheNextServerIdsNotificationOpensItsOwnData() {
+        // Tapping notification 78 opens 78's own data, not that of notification 77 shown before it.
+        FCMService service = Robolectric.setupService(FCMService.class);
+        service.handleIntent(new Intent("com.google.android.c2dm.intent.RECEIVE")
+                .putExtra("google.message_id", "0:3-" + System.nanoTime()).putExtra("from", "1234").putExtra("title", "Quiz")
+                .putExtra("server_id", "77").putExtra("quiz_id", "9001").putExtra("choices", "[A,B]"));
+        service.handleIntent(new Intent("com.google.android.c2dm.intent.RECEIVE")
+                .putExtra("google.message_id", "0:4-" + System.nanoTime()).putExtra("from", "1234").putExtra("title", "News")
+                .putExtra("server_id", "78").putExtra("quiz_id", "9002"));
+
+        Notification shown = shadowOf((NotificationManager) AppRun.app().getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(78);
+        NotificationDb data = (NotificationDb) shadowOf(shown.contentIntent).getSavedIntent().getSerializableExtra("notification");
+        assertEquals(Long.valueOf(9002), data.getQuizId());
+    }
 }
