@@ -1,5 +1,6 @@
 package com.mivebex.candleapp.presentation.ui.menu;
 
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -35,5 +36,15 @@ public class PaymentsTest {
         AppRun.idle();
         TextView name = ShadowDialog.getLatestDialog().findViewById(R.id.txt_sub_name);
         assertTrue(name.getText().toString().contains("irfx subscription"));
+    }
+
+    @Test
+    public void theSelectedTabIsColouredApart() {
+        // The selected tab (subscriptions, shown first) has another text colour than an unselected tab.
+        String user = AppRun.newUser();
+        Activity menu = AppRun.open(AppRun.signIn(user), -34);
+        int selected = ((TextView) menu.findViewById(R.id.txt_subscription)).getCurrentTextColor();
+        int unselected = ((TextView) menu.findViewById(R.id.txt_withdraw)).getCurrentTextColor();
+        assertNotEquals(unselected, selected);
     }
 }
