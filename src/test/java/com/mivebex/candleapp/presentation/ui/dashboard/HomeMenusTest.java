@@ -7,9 +7,15 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.Gravity;
+import android.view.View;
 import android.widget.TextView;
 
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.FragmentActivity;
 
 import com.mivebex.candleapp.AppRun;
@@ -25,6 +31,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
 
 /** What the home screen opens besides the features: the market sheet, the drawer, the tips, what's new. */
 @RunWith(RobolectricTestRunner.class)
@@ -77,5 +86,30 @@ public class HomeMenusTest {
         AppRun.idle();
         home.finish();
         assertNull(find((FragmentActivity) AppRun.launch(), WhatsNewDialogFrg.class));
+    }
+
+    @Test
+    public void menuIconClosesTheRightHandDrawerInFarsi() {
+        // In Farsi the drawer sits at the right; the menu icon opens it and, tapped again, closes it.
+        AppRun.app().getShp().setLanguage("fa");
+        Activity dashboard = AppRun.clickThrough(AppRun.signIn(AppRun.newUser()), R.id.cv_my_market_watch);
+        DrawerLayout drawer = dashboard.findViewById(R.id.drawer);
+        AppRun.click(dashboard, R.id.img_menu);
+        drawFrames(dashboard);
+        assertTrue(drawer.isDrawerOpen(Gravity.RIGHT));
+        AppRun.click(dashboard, R.id.img_menu);
+        drawFrames(dashboard);
+        assertFalse(drawer.isDrawerOpen(Gravity.RIGHT));
+    }
+
+    /** Draws the screen frame by frame for a second of app time, as Android does while the drawer slides. */
+    private static void drawFrames(Activity activity) {
+        View root = activity.getWindow().getDecorView();
+        Canvas canvas = new Canvas(Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888));
+        for (int frame = 0; frame < 60; frame++) {
+            root.draw(canvas);
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+        }
+        AppRun.idle();
     }
 }
