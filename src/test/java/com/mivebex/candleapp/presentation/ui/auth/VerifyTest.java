@@ -90,4 +90,18 @@ public class VerifyTest {
         typeCode(auth, AppRun.backend().getApi().lastCode(mobile));
         assertEquals(RouterActivity.class, AppRun.follow(auth).getClass());
     }
+
+    @Test
+    public void codeCorrectedAfterAWrongAutoSubmitSignsTheNewUserIn() {
+        // After a wrong code is sent, fixing its first box and tapping submit sends the corrected code.
+        String mobile = newMobile();
+        Activity auth = signUp(mobile, "");
+        String code = AppRun.backend().getApi().lastCode(mobile);
+        String wrongFirst = String.valueOf((code.charAt(0) - '0' + 1) % 10);
+        typeCode(auth, wrongFirst + code.substring(1));
+        assertEquals("The code is wrong or has expired", AppRun.toast());
+        AppRun.type(auth, R.id.edt_auth_1, code.substring(0, 1));
+        AppRun.click(auth, R.id.btn_submit);
+        assertEquals(RouterActivity.class, AppRun.follow(auth).getClass());
+    }
 }
