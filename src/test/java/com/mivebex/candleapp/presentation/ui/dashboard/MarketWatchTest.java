@@ -100,4 +100,21 @@ public class MarketWatchTest {
         AppRun.idle();
         assertEquals(1, ((androidx.recyclerview.widget.RecyclerView) screen.findViewById(R.id.rcv_symbol)).getAdapter().getItemCount());
     }
+
+    @Test
+    public void editingAListShowsItsSymbolFirst() {
+        // Opened for editing, the picker lists the list's checked symbol first, ahead of the others.
+        AppRun.click(screen, R.id.btn_new);
+        String second = pickerItem(1).getName();
+        save("Second", 1);
+        AppRun.row(AppRun.screen(screen).getView(), R.id.recycler_view, 0).findViewById(R.id.img_edit).performClick();
+        AppRun.idle();
+        assertEquals(second, pickerItem(0).getName());
+        assertTrue(pickerItem(0).isChecked());
+    }
+
+    private SymbolSelectableMarketWatch pickerItem(int position) {
+        return (SymbolSelectableMarketWatch) ((RcvBaseAdapter<?>) ((RecyclerView) AppRun.screen(screen).requireView()
+                .findViewById(R.id.recycler_view)).getAdapter()).getItems().get(position);
+    }
 }
