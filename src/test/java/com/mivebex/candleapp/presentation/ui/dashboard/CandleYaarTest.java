@@ -19,11 +19,13 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.mivebex.candleapp.AppRun;
 import com.mivebex.candleapp.R;
 import com.mivebex.candleapp.domain.model.common.Common;
+import com.mivebex.candleapp.domain.model.scan.ScanDomain;
 import com.mivebex.candleapp.stub.backend.Chart;
 import com.mivebex.candleapp.stub.backend.MarketData;
 import com.mivebex.candleapp.presentation.ui.dashboard.candleYaar.holder.CandleYaarHolderFrg;
 import com.mivebex.candleapp.presentation.ui.dashboard.candleYaar.signalHistory.SignalHistoryFrg;
 import com.mivebex.candleapp.presentation.ui.dashboard.candleYaar.technical.TechnicalFrg;
+import com.mivebex.candleapp.presentation.ui.dashboard.scan.recommendedShares.signalHistory.SignalHistoryAdapter;
 import com.mivebex.candleapp.presentation.ui.dialog.marketWatch.SelectMWBsdFrg;
 import com.mivebex.candleapp.presentation.ui.dialog.subscription.BuySubBsdFrg;
 
@@ -151,5 +153,20 @@ public class CandleYaarTest {
         rows.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 500, 500, 0));
         AppRun.idle();
         assertEquals(new Chart(data, data.find("کویرتاب"), "D1", 200).offers().size(), rows.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aSignalThatReachedATargetShowsTheTargetReachedMark() {
+        // A history row whose signal reached its first target is marked with the target-reached image.
+        Activity dashboard = openPage(2, Common.Market.TSE, "کویرتاب");
+        View history = AppRun.fragment(dashboard, SignalHistoryFrg.class).requireView();
+        RecyclerView rows = history.findViewById(R.id.recyclerView);
+        List<ScanDomain.Offer.Signal> signals = ((SignalHistoryAdapter) rows.getAdapter()).getItems();
+        int position = 0;
+        while (position < signals.size() && !signals.get(position).getReachedTp1()) position++;
+        assertTrue("no listed signal reached a target", position < signals.size());
+        rows.scrollToPosition(position);
+        View indicator = AppRun.row(history, R.id.recyclerView, position).findViewById(R.id.indicator);
+        assertEquals(R.drawable.dr_target_reached, Shadows.shadowOf(indicator.getBackground()).getCreatedFromResId());
     }
 }
