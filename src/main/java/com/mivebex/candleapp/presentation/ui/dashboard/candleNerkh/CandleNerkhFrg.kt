@@ -13,8 +13,8 @@ import com.mivebex.candleapp.domain.model.socket.SocketDomain
 import com.mivebex.candleapp.utils.makeInvisible
 import com.mivebex.candleapp.utils.makeVisible
 import dagger.hilt.android.AndroidEntryPoint
-import belvaza.api.loadSkeleton
-import belvaza.api.uiAction
+import koleton.api.loadSkeleton
+import koleton.api.uiAction
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope

@@ -21,8 +21,8 @@ import com.mivebex.candleapp.utils.onEndReached
 import com.mivebex.candleapp.utils.orZero
 import com.jay.widget.StickyHeadersLinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
-import belvaza.api.hideSkeleton
-import belvaza.api.loadSkeleton
+import koleton.api.hideSkeleton
+import koleton.api.loadSkeleton
 
 @AndroidEntryPoint
 class PaymentHistoryFrg : Hilt_PaymentHistoryFrg(), SwipeRefreshLayout.OnRefreshListener {

@@ -26,7 +26,7 @@ import com.mivebex.candleapp.utils.runEndActionAfterClear
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import belvaza.api.loadSkeleton
+import koleton.api.loadSkeleton
 
 
 import kotlinx.coroutines.CoroutineScope

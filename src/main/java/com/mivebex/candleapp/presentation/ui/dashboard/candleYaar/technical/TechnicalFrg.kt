@@ -34,8 +34,8 @@ import com.mivebex.candleapp.utils.makeVisible
 import com.mivebex.candleapp.utils.onItemTouchListener
 import com.mivebex.candleapp.utils.orZero
 import dagger.hilt.android.AndroidEntryPoint
-import belvaza.api.loadSkeleton
-import belvaza.api.uiAction
+import koleton.api.loadSkeleton
+import koleton.api.uiAction
 import kotlin.random.Random
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -42,7 +42,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.jay.widget.StickyHeadersLinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import belvaza.api.loadSkeleton
+import koleton.api.loadSkeleton
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -1,4 +1,4 @@
-package belvaza
+package koleton
 
 /**
  * Shows skeletons. SkeletonHelper.getSkeletonLoader gives the one in use.

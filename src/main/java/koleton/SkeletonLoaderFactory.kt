@@ -1,4 +1,4 @@
-package belvaza
+package koleton
 
 /**
  * Makes the loader SkeletonHelper.getSkeletonLoader hands out; the application context may be one.

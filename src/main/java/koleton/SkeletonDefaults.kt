@@ -1,4 +1,4 @@
-package belvaza
+package koleton
 
 import android.content.res.Resources
 import com.facebook.shimmer.Shimmer

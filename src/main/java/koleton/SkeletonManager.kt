@@ -1,4 +1,4 @@
-package belvaza
+package koleton
 
 import android.view.View
 import java.lang.ref.WeakReference

@@ -1,13 +1,13 @@
-package belvaza.api
+package koleton.api
 
 import android.view.View
 import androidx.annotation.LayoutRes
 import androidx.recyclerview.widget.RecyclerView
-import belvaza.RecyclerViewSkeleton
-import belvaza.SkeletonHelper
-import belvaza.SkeletonManager
-import belvaza.ViewSkeleton
-import belvaza.ViewTarget
+import koleton.RecyclerViewSkeleton
+import koleton.SkeletonHelper
+import koleton.SkeletonManager
+import koleton.ViewSkeleton
+import koleton.ViewTarget
 
 /**
  * Shows a skeleton over this view's content until hideSkeleton.

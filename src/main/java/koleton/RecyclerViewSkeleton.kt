@@ -1,4 +1,4 @@
-package belvaza
+package koleton
 
 import android.view.LayoutInflater
 import android.view.ViewGroup

@@ -1,4 +1,4 @@
-package belvaza
+package koleton
 
 import android.content.Context
 import android.content.SharedPreferences

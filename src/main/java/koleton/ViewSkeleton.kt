@@ -1,4 +1,4 @@
-package belvaza
+package koleton
 
 import android.graphics.Canvas
 import android.graphics.Color

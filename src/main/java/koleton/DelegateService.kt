@@ -1,4 +1,4 @@
-package belvaza
+package koleton
 
 /**
  * Ties the requests a loader makes to that loader.

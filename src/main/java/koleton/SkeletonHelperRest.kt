@@ -1,4 +1,4 @@
-package belvaza
+package koleton
 
 import com.google.firebase.encoders.config.Configurator
 import com.google.firebase.encoders.config.EncoderConfig

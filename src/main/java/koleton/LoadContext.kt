@@ -1,4 +1,4 @@
-package belvaza
+package koleton
 
 import android.util.Log
 import kotlin.coroutines.AbstractCoroutineContextElement
