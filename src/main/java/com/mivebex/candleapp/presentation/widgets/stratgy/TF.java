@@ -162,8 +162,9 @@ public final class TF extends ConstraintLayout implements View.OnClickListener {
     }
 
     /**
-     * These getters never return normally when the field is unset: the call to g_2.B comes first,
-     * and the return null after it is not reached in practice.
+     * These getters never return normally when the field is unset: the call to
+     * Intrinsics.throwUninitializedPropertyAccessException comes first, and the return null after it
+     * is not reached in practice.
      */
     public final BasicButton getBtnDaily() {
         BasicButton btnDaily = this.btnDaily;
@@ -369,8 +370,8 @@ public final class TF extends ConstraintLayout implements View.OnClickListener {
     }
 
     /**
-     * The listener must not be null, because g_2.l checks it first; a null or empty tf keeps the
-     * previous timeframe.
+     * The listener must not be null, because Intrinsics.checkNotNullParameter checks it first; a null
+     * or empty tf keeps the previous timeframe.
      */
     public final void setTf(String tf, OnIndicatorListener listener) {
         Intrinsics.checkNotNullParameter(listener, "listener");
