@@ -23,11 +23,11 @@ public final class CandleYaarClickListener implements View.OnClickListener {
      * The parameter order is (position, owner, index, holder), which differs from the order the
      * fields are declared in; callers must pass them in exactly that order.
      */
-    public CandleYaarClickListener(int i, Object obj, int i2, Object obj2) {
-        this.index = i2;
-        this.owner = obj;
-        this.holder = obj2;
-        this.position = i;
+    public CandleYaarClickListener(int position, Object owner, int index, Object holder) {
+        this.index = index;
+        this.owner = owner;
+        this.holder = holder;
+        this.position = position;
     }
 
     @Override // android.view.View.OnClickListener
@@ -61,10 +61,10 @@ public final class CandleYaarClickListener implements View.OnClickListener {
      * Shortcut for the switch-row case; it fixes index at 9 so onClick always takes the default
      * branch.
      */
-    public CandleYaarClickListener(TextWithSwitchAdapter textWithSwitchAdapter, int i, TextWithSwitchAdapter.MarketWatchAdapterViewHolder marketWatchAdapterViewHolder) {
+    public CandleYaarClickListener(TextWithSwitchAdapter textWithSwitchAdapter, int position, TextWithSwitchAdapter.MarketWatchAdapterViewHolder marketWatchAdapterViewHolder) {
         this.index = 9;
         this.owner = textWithSwitchAdapter;
-        this.position = i;
+        this.position = position;
         this.holder = marketWatchAdapterViewHolder;
     }
 }
