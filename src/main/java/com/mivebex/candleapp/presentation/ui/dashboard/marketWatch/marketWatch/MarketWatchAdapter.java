@@ -68,19 +68,19 @@ public final class MarketWatchAdapter extends RcvBaseAdapter<MarketWatchDomain.M
 
       // Entry points for the generated click listener classes.
       public static void dispatchEditClick(MarketWatchAdapter adapter, int position, View view) {
-         onFill$lambda$11$lambda$6(adapter, position, view);
+         notifyEditClick(adapter, position, view);
       }
 
       public static void dispatchItemClick(MarketWatchAdapter adapter, ViewHolderMyMarketWatch holder, int position, View view) {
-         onFill$lambda$11$lambda$0(adapter, holder, position, view);
+         notifyItemClick(adapter, holder, position, view);
       }
 
       public static void dispatchDeleteClick(MarketWatchAdapter adapter, int position, View view) {
-         onFill$lambda$11$lambda$5(adapter, position, view);
+         notifyDeleteClick(adapter, position, view);
       }
 
       public static void toggleExpand(MarketWatchAdapter adapter, AdapterMwBinding binding, int position, View view) {
-         onFill$lambda$11$lambda$4(adapter, binding, position, view);
+         toggleAndRestyle(adapter, binding, position, view);
       }
 
       public ViewHolderMyMarketWatch(AdapterMwBinding binding) {
@@ -94,15 +94,15 @@ public final class MarketWatchAdapter extends RcvBaseAdapter<MarketWatchDomain.M
       /**
        * Reports the row's itemView id rather than the id of the view passed in.
        */
-      private static final void onFill$lambda$11$lambda$0(
-         MarketWatchAdapter this$0, ViewHolderMyMarketWatch this$1, int $position, View view
+      private static final void notifyItemClick(
+         MarketWatchAdapter adapter, ViewHolderMyMarketWatch holder, int position, View view
       ) {
-         Intrinsics.checkNotNullParameter(this$0, "this$0");
-         Intrinsics.checkNotNullParameter(this$1, "this$1");
-         RcvBaseAdapter.OnItemClickListener onItemClickListener = this$0.getOnItemClickListener();
+         Intrinsics.checkNotNullParameter(adapter, "this$0");
+         Intrinsics.checkNotNullParameter(holder, "this$1");
+         RcvBaseAdapter.OnItemClickListener onItemClickListener = adapter.getOnItemClickListener();
          if (onItemClickListener != null) {
             onItemClickListener.onClicked(
-               this$1.itemView.getId(), $position, (MarketWatchDomain.MarketWatch)this$0.getItems().get($position)
+               holder.itemView.getId(), position, (MarketWatchDomain.MarketWatch)adapter.getItems().get(position)
             );
          }
       }
@@ -111,26 +111,26 @@ public final class MarketWatchAdapter extends RcvBaseAdapter<MarketWatchDomain.M
        * Toggles the row, then restyles it. Expanded rows get a primary-colored name and icons
        * whatever their active state. Collapsed rows go back to active or disabled styling.
        */
-      private static final void onFill$lambda$11$lambda$4(MarketWatchAdapter this$0, AdapterMwBinding $this_apply, int $position, View view) {
-         Intrinsics.checkNotNullParameter(this$0, "this$0");
-         Intrinsics.checkNotNullParameter($this_apply, "$this_apply");
-         LinearLayoutCompat linearLayout = $this_apply.linearLayout;
+      private static final void toggleAndRestyle(MarketWatchAdapter adapter, AdapterMwBinding binding, int position, View view) {
+         Intrinsics.checkNotNullParameter(adapter, "this$0");
+         Intrinsics.checkNotNullParameter(binding, "$this_apply");
+         LinearLayoutCompat linearLayout = binding.linearLayout;
          Intrinsics.checkNotNullExpressionValue(linearLayout, "linearLayout");
-         AppCompatImageView imgRotate = $this_apply.imgRotate;
+         AppCompatImageView imgRotate = binding.imgRotate;
          Intrinsics.checkNotNullExpressionValue(imgRotate, "imgRotate");
          // expandable must run before the visibility check below, so that the branch reflects the
          // state after the toggle.
-         this$0.expandable(linearLayout, imgRotate);
-         View expandedLayout = $this_apply.linearLayout;
+         adapter.expandable(linearLayout, imgRotate);
+         View expandedLayout = binding.linearLayout;
          Intrinsics.checkNotNullExpressionValue(expandedLayout, "linearLayout");
 
          int marketIcon;
          // 0 is View.VISIBLE, meaning the row is now expanded.
          if (expandedLayout.getVisibility() == 0) {
-            $this_apply.txtName.setTextColor(this$0.getGetColor(R.color.colorPrimary));
-            $this_apply.imgDelete.setImageResource(R.drawable.vtr_trash_primary);
-            $this_apply.imgEdit.setImageResource(R.drawable.vtr_edit_primary);
-            Common.Market parseMarket = Common.Companion.getParseMarket(((MarketWatchDomain.MarketWatch)this$0.getItems().get($position)).getMarket());
+            binding.txtName.setTextColor(adapter.getGetColor(R.color.colorPrimary));
+            binding.imgDelete.setImageResource(R.drawable.vtr_trash_primary);
+            binding.imgEdit.setImageResource(R.drawable.vtr_edit_primary);
+            Common.Market parseMarket = Common.Companion.getParseMarket(((MarketWatchDomain.MarketWatch)adapter.getItems().get(position)).getMarket());
             // A Common.Market value without a case here throws NoWhenBranchMatchedException, and a
             // null market makes the switch throw NullPointerException. A new market needs a case
             // in all three switches in this class.
@@ -154,39 +154,39 @@ public final class MarketWatchAdapter extends RcvBaseAdapter<MarketWatchDomain.M
                   throw new NoWhenBranchMatchedException();
             }
          } else {
-            $this_apply.txtName.setTextColor(this$0.getGetColor(((MarketWatchDomain.MarketWatch)this$0.getItems().get($position)).isActive()
+            binding.txtName.setTextColor(adapter.getGetColor(((MarketWatchDomain.MarketWatch)adapter.getItems().get(position)).isActive()
                ? R.color.titleTextColor
                : R.color.disableTextColor));
-            $this_apply.imgDelete.setImageResource(((MarketWatchDomain.MarketWatch)this$0.getItems().get($position)).isActive()
+            binding.imgDelete.setImageResource(((MarketWatchDomain.MarketWatch)adapter.getItems().get(position)).isActive()
                ? R.drawable.vtr_trash
                : R.drawable.vtr_trash_disabled);
-            $this_apply.imgEdit.setImageResource(((MarketWatchDomain.MarketWatch)this$0.getItems().get($position)).isActive()
+            binding.imgEdit.setImageResource(((MarketWatchDomain.MarketWatch)adapter.getItems().get(position)).isActive()
                ? R.drawable.vtr_edit
                : R.drawable.vtr_edit_disabled);
-            Common.Market parseMarket = Common.Companion.getParseMarket(((MarketWatchDomain.MarketWatch)this$0.getItems().get($position)).getMarket());
+            Common.Market parseMarket = Common.Companion.getParseMarket(((MarketWatchDomain.MarketWatch)adapter.getItems().get(position)).getMarket());
             switch (parseMarket) {
                case TSE:
-                  marketIcon = ((MarketWatchDomain.MarketWatch)this$0.getItems().get($position)).isActive()
+                  marketIcon = ((MarketWatchDomain.MarketWatch)adapter.getItems().get(position)).isActive()
                      ? R.drawable.vtr_tse_24
                      : R.drawable.vtr_tse_24_disabled;
                   break;
                case FOREX:
-                  marketIcon = ((MarketWatchDomain.MarketWatch)this$0.getItems().get($position)).isActive()
+                  marketIcon = ((MarketWatchDomain.MarketWatch)adapter.getItems().get(position)).isActive()
                      ? R.drawable.vtr_forex_24
                      : R.drawable.vtr_forex_24_disabled;
                   break;
                case CRYPTO:
-                  marketIcon = ((MarketWatchDomain.MarketWatch)this$0.getItems().get($position)).isActive()
+                  marketIcon = ((MarketWatchDomain.MarketWatch)adapter.getItems().get(position)).isActive()
                      ? R.drawable.vtr_crypto_24
                      : R.drawable.vtr_crypto_24_disabled;
                   break;
                case NYSE:
-                  marketIcon = ((MarketWatchDomain.MarketWatch)this$0.getItems().get($position)).isActive()
+                  marketIcon = ((MarketWatchDomain.MarketWatch)adapter.getItems().get(position)).isActive()
                      ? R.drawable.vtr_nyse_24
                      : R.drawable.vtr_nyse_24_disabled;
                   break;
                case COMMODITY:
-                  marketIcon = ((MarketWatchDomain.MarketWatch)this$0.getItems().get($position)).isActive()
+                  marketIcon = ((MarketWatchDomain.MarketWatch)adapter.getItems().get(position)).isActive()
                      ? R.drawable.vtr_commodity_24
                      : R.drawable.vtr_commodity_24_disabled;
                   break;
@@ -197,29 +197,29 @@ public final class MarketWatchAdapter extends RcvBaseAdapter<MarketWatchDomain.M
 
          // The market icon goes on the end side: the right in left-to-right layouts, the left in
          // right-to-left ones.
-         $this_apply.txtName.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, marketIcon, 0);
+         binding.txtName.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, marketIcon, 0);
       }
 
       /**
        * The delete and edit handlers do the same thing. The listener tells them apart only by
        * view.getId(), so the imgDelete and imgEdit ids must stay distinct.
        */
-      private static final void onFill$lambda$11$lambda$5(MarketWatchAdapter this$0, int $position, View view) {
-         Intrinsics.checkNotNullParameter(this$0, "this$0");
-         RcvBaseAdapter.OnItemClickListener onItemClickListener = this$0.getOnItemClickListener();
+      private static final void notifyDeleteClick(MarketWatchAdapter adapter, int position, View view) {
+         Intrinsics.checkNotNullParameter(adapter, "this$0");
+         RcvBaseAdapter.OnItemClickListener onItemClickListener = adapter.getOnItemClickListener();
          if (onItemClickListener != null) {
             onItemClickListener.onClicked(
-               view.getId(), $position, (MarketWatchDomain.MarketWatch)this$0.getItems().get($position)
+               view.getId(), position, (MarketWatchDomain.MarketWatch)adapter.getItems().get(position)
             );
          }
       }
 
-      private static final void onFill$lambda$11$lambda$6(MarketWatchAdapter this$0, int $position, View view) {
-         Intrinsics.checkNotNullParameter(this$0, "this$0");
-         RcvBaseAdapter.OnItemClickListener onItemClickListener = this$0.getOnItemClickListener();
+      private static final void notifyEditClick(MarketWatchAdapter adapter, int position, View view) {
+         Intrinsics.checkNotNullParameter(adapter, "this$0");
+         RcvBaseAdapter.OnItemClickListener onItemClickListener = adapter.getOnItemClickListener();
          if (onItemClickListener != null) {
             onItemClickListener.onClicked(
-               view.getId(), $position, (MarketWatchDomain.MarketWatch)this$0.getItems().get($position)
+               view.getId(), position, (MarketWatchDomain.MarketWatch)adapter.getItems().get(position)
             );
          }
       }
