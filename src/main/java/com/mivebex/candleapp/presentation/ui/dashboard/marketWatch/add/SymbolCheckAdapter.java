@@ -41,7 +41,7 @@ public final class SymbolCheckAdapter extends RcvBaseAdapter<SymbolSelectableMar
 
       // Entry point for the generated item click listener.
       public static void dispatchClick(SymbolCheckAdapter adapter, int position, View view) {
-         onFill$lambda$0(adapter, position, view);
+         notifyItemClick(adapter, position, view);
       }
 
       public ViewHolderCheckable(AdapterSymbolCheckableItemBinding binding) {
@@ -56,14 +56,14 @@ public final class SymbolCheckAdapter extends RcvBaseAdapter<SymbolSelectableMar
        * Reports the id of the clicked view together with the item at the position captured when
        * the row was bound.
        */
-      private static final void onFill$lambda$0(
-         SymbolCheckAdapter this$0, int $position, View view
+      private static final void notifyItemClick(
+         SymbolCheckAdapter adapter, int position, View view
       ) {
-         Intrinsics.checkNotNullParameter(this$0, "this$0");
-         RcvBaseAdapter.OnItemClickListener onItemClickListener = this$0.getOnItemClickListener();
+         Intrinsics.checkNotNullParameter(adapter, "this$0");
+         RcvBaseAdapter.OnItemClickListener onItemClickListener = adapter.getOnItemClickListener();
          if (onItemClickListener != null) {
             onItemClickListener.onClicked(
-               view.getId(), $position, (SymbolSelectableMarketWatch)this$0.getItems().get($position)
+               view.getId(), position, (SymbolSelectableMarketWatch)adapter.getItems().get(position)
             );
          }
       }
