@@ -89,13 +89,13 @@ public final class MarketWatchSelectable extends RcvBaseAdapter<MarketWatchDomai
          * Does nothing when no click listener is set; the row view id is passed as the first
          * argument to onClicked.
          */
-        private static final void onItemClicked(MarketWatchSelectable this$0, ViewHolderMyMarketWatch this$1, int position, MarketWatchDomain.MarketWatch $this_with, View view) {
-            Intrinsics.checkNotNullParameter(this$0, "this$0");
-            Intrinsics.checkNotNullParameter(this$1, "this$1");
-            Intrinsics.checkNotNullParameter($this_with, "$this_with");
-            RcvBaseAdapter.OnItemClickListener<MarketWatchDomain.MarketWatch> onItemClickListener = this$0.getOnItemClickListener();
+        private static final void onItemClicked(MarketWatchSelectable adapter, ViewHolderMyMarketWatch holder, int position, MarketWatchDomain.MarketWatch marketWatch, View view) {
+            Intrinsics.checkNotNullParameter(adapter, "this$0");
+            Intrinsics.checkNotNullParameter(holder, "this$1");
+            Intrinsics.checkNotNullParameter(marketWatch, "$this_with");
+            RcvBaseAdapter.OnItemClickListener<MarketWatchDomain.MarketWatch> onItemClickListener = adapter.getOnItemClickListener();
             if (onItemClickListener != null) {
-                onItemClickListener.onClicked(this$1.itemView.getId(), position, $this_with);
+                onItemClickListener.onClicked(holder.itemView.getId(), position, marketWatch);
             }
         }
     }
