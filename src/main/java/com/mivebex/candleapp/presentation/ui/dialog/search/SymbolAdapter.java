@@ -67,12 +67,12 @@ public final class SymbolAdapter extends RcvBaseAdapter<StaticDomain.Symbols> {
          * The position is the one bound in onFill, so a list changed without rebinding can give a
          * stale or out-of-range index.
          */
-        private static final void onItemClicked(SymbolAdapter this$0, int position, View it) {
-            Intrinsics.checkNotNullParameter(this$0, "this$0");
-            OnItemClickListener onItemClickListener = this$0.getOnItemClickListener();
+        private static final void onItemClicked(SymbolAdapter adapter, int position, View it) {
+            Intrinsics.checkNotNullParameter(adapter, "this$0");
+            OnItemClickListener onItemClickListener = adapter.getOnItemClickListener();
             // No click is delivered until a listener is set.
             if (onItemClickListener != null)
-                onItemClickListener.onClicked(it.getId(), position, this$0.getItems().get(position));
+                onItemClickListener.onClicked(it.getId(), position, adapter.getItems().get(position));
         }
 
         @Override
