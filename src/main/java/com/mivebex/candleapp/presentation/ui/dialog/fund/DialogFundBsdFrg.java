@@ -52,12 +52,12 @@ public final class DialogFundBsdFrg extends Hilt_DialogFundBsdFrg<FundResponse.F
      * the item-selected listener, if one is set.
      */
     public static void handleWebButtonClick(DialogFundBsdFrg frg, FundResponse.Fund fund, View view) {
-        onViewCreated$handleWebButtonClick(frg, fund, view);
+        notifyWebButtonClick(frg, fund, view);
     }
 
-    private static final void onViewCreated$handleWebButtonClick(DialogFundBsdFrg this$0, FundResponse.Fund fund, View view) {
+    private static final void notifyWebButtonClick(DialogFundBsdFrg frg, FundResponse.Fund fund, View view) {
         // A missing listener is not an error; the click is then dropped.
-        AbstractBottomSheetDialogFragment.OnItemSelected<FundResponse.Fund> onItemSelected = this$0.getOnItemSelected();
+        AbstractBottomSheetDialogFragment.OnItemSelected<FundResponse.Fund> onItemSelected = frg.getOnItemSelected();
         if (onItemSelected != null) {
             onItemSelected.onItemSelected(fund, view.getId());
         }
