@@ -32,16 +32,16 @@ public final class SignalHistorySearchBsdViewModel extends ViewModel {
     private final ShpHelper shp;
     private final DbInterface.SymbolDbInterface symbolDb;
 
-    public SignalHistorySearchBsdViewModel(LocaleConvertor localeConvertor2, DateConvertor dateConvertor2, ShpHelper shpHelper, AppData appData2, DbInterface.SymbolDbInterface symbolDbInterface) {
-        Intrinsics.checkNotNullParameter(localeConvertor2, "localeConvertor");
-        Intrinsics.checkNotNullParameter(dateConvertor2, "dateConvertor");
+    public SignalHistorySearchBsdViewModel(LocaleConvertor localeConvertor, DateConvertor dateConvertor, ShpHelper shpHelper, AppData appData, DbInterface.SymbolDbInterface symbolDbInterface) {
+        Intrinsics.checkNotNullParameter(localeConvertor, "localeConvertor");
+        Intrinsics.checkNotNullParameter(dateConvertor, "dateConvertor");
         Intrinsics.checkNotNullParameter(shpHelper, "shp");
-        Intrinsics.checkNotNullParameter(appData2, "appData");
+        Intrinsics.checkNotNullParameter(appData, "appData");
         Intrinsics.checkNotNullParameter(symbolDbInterface, "symbolDb");
-        this.localeConvertor = localeConvertor2;
-        this.dateConvertor = dateConvertor2;
+        this.localeConvertor = localeConvertor;
+        this.dateConvertor = dateConvertor;
         this.shp = shpHelper;
-        this.appData = appData2;
+        this.appData = appData;
         this.symbolDb = symbolDbInterface;
         List<StaticDomain.Symbols> arrayList = new ArrayList<>();
         Iterable iterable;
