@@ -124,9 +124,9 @@ public final class SignalHistorySearchBsdViewModel extends ViewModel {
      * Looks up symbols whose name contains the text and converts each to its domain form, in the
      * order returned.
      */
-    public final List<StaticDomain.Symbols> getSymbolContainsName(String str) {
-        Intrinsics.checkNotNullParameter(str, "<this>");
-        Iterable<SymbolDb> symbolContainsName = this.symbolDb.getSymbolContainsName(str);
+    public final List<StaticDomain.Symbols> getSymbolContainsName(String query) {
+        Intrinsics.checkNotNullParameter(query, "<this>");
+        Iterable<SymbolDb> symbolContainsName = this.symbolDb.getSymbolContainsName(query);
         // Sized up front from the source so adding does not need to grow the list.
         ArrayList<StaticDomain.Symbols> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(symbolContainsName, 10));
         for (SymbolDb it : symbolContainsName) {
