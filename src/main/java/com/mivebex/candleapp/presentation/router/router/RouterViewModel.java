@@ -63,8 +63,8 @@ public final class RouterViewModel extends ViewModel {
         return appData.getChangeMarketSelected();
     }
 
-    public final void setChangeMarketSelected(boolean z) {
-        appData.setChangeMarketSelected(z);
+    public final void setChangeMarketSelected(boolean value) {
+        appData.setChangeMarketSelected(value);
     }
 
     public final Language getLanguage() {
@@ -87,15 +87,15 @@ public final class RouterViewModel extends ViewModel {
         return appData.isDeepLink();
     }
 
-    public final void setDeepLink(boolean z) {
-        appData.setDeepLink(z);
+    public final void setDeepLink(boolean value) {
+        appData.setDeepLink(value);
     }
 
     public final String getSignal() {
         return appData.getSignal();
     }
 
-    public final void setSignal(String str) {
-        appData.setSignal(str);
+    public final void setSignal(String value) {
+        appData.setSignal(value);
     }
 }

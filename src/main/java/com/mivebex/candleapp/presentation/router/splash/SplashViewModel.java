@@ -50,8 +50,8 @@ public final class SplashViewModel extends ViewModel {
         return this.appData.isDeepLink();
     }
 
-    public final void setDeepLink(boolean z) {
-        this.appData.setDeepLink(z);
+    public final void setDeepLink(boolean value) {
+        this.appData.setDeepLink(value);
     }
 
     /**
