@@ -49,32 +49,32 @@ public final class ChartViewModel extends ViewModel {
      * the stored list is null, has no match, or the match has no description.
      */
     public final String getDescription(String name) {
-        Object obj;
+        Object candidate;
         Intrinsics.checkNotNullParameter(name, "name");
         // The list is read again on every call, so a lookup reflects the stored data at that
         // moment.
         List list = this.symbolUseCase.fromDb();
-        String str = null;
+        String description = null;
         if (list != null) {
             Iterator it = list.iterator();
             while (true) {
                 if (!it.hasNext()) {
-                    obj = null;
+                    candidate = null;
                     break;
                 }
-                obj = it.next();
+                candidate = it.next();
                 // Names are compared with a null-aware equality, so a symbol with a null name
                 // never matches the required non-null argument.
-                if (Intrinsics.areEqual(((StaticDomain.Symbols) obj).getName(), name)) {
+                if (Intrinsics.areEqual(((StaticDomain.Symbols) candidate).getName(), name)) {
                     break;
                 }
             }
-            StaticDomain.Symbols symbols = (StaticDomain.Symbols) obj;
+            StaticDomain.Symbols symbols = (StaticDomain.Symbols) candidate;
             if (symbols != null) {
-                str = symbols.getDescription();
+                description = symbols.getDescription();
             }
         }
-        return str;
+        return description;
     }
 
     public final Language getLanguage() {
@@ -90,28 +90,28 @@ public final class ChartViewModel extends ViewModel {
      * none was stored, so callers must not unbox it without a check.
      */
     public final Integer getPrecision(String name) {
-        Object obj;
+        Object candidate;
         Intrinsics.checkNotNullParameter(name, "name");
         List list = this.symbolUseCase.fromDb();
-        Integer num = null;
+        Integer precision = null;
         if (list != null) {
             Iterator it = list.iterator();
             while (true) {
                 if (!it.hasNext()) {
-                    obj = null;
+                    candidate = null;
                     break;
                 }
-                obj = it.next();
-                if (Intrinsics.areEqual(((StaticDomain.Symbols) obj).getName(), name)) {
+                candidate = it.next();
+                if (Intrinsics.areEqual(((StaticDomain.Symbols) candidate).getName(), name)) {
                     break;
                 }
             }
-            StaticDomain.Symbols symbols = (StaticDomain.Symbols) obj;
+            StaticDomain.Symbols symbols = (StaticDomain.Symbols) candidate;
             if (symbols != null) {
-                num = symbols.getPrecision();
+                precision = symbols.getPrecision();
             }
         }
-        return num;
+        return precision;
     }
 
     public final String getTimezoneId() {
