@@ -93,14 +93,14 @@ public final class ClubViewModel extends ViewModel {
      */
     public final String getToken() {
         UserDb userDb = this.user;
-        String str = null;
+        String token = null;
         if (userDb != null) {
-            str = userDb.getToken();
+            token = userDb.getToken();
         }
-        if (str == null) {
+        if (token == null) {
             return "";
         }
-        return str;
+        return token;
     }
 
     public final String getUtmDc() {
