@@ -163,28 +163,28 @@ public final class RoundedBarChart extends BarChart {
                     if (isSingleColor) {
                         this.mRenderPaint.setColor(((DataSet) dataSet).getColor());
                     }
-                    int i2 = 0;
+                    int j = 0;
                     // Steps 4 floats per bar; for example 3 bars fill indices 0 to 11.
-                    while (i2 < points.length) {
-                        if (this.mViewPortHandler.isInBoundsLeft(points[i2 + 2])) {
-                            if (!this.mViewPortHandler.isInBoundsRight(points[i2])) {
+                    while (j < points.length) {
+                        if (this.mViewPortHandler.isInBoundsLeft(points[j + 2])) {
+                            if (!this.mViewPortHandler.isInBoundsRight(points[j])) {
                                 // Past the right edge of the viewport, so the remaining bars are
                                 // not visible and drawing stops.
                                 return;
                             }
                             if (!isSingleColor) {
-                                // i2 / 4 is the bar index; for example i2 = 8 picks color 2.
-                                this.mRenderPaint.setColor(((DataSet) dataSet).getColor(i2 / 4));
+                                // j / 4 is the bar index; for example j = 8 picks color 2.
+                                this.mRenderPaint.setColor(((DataSet) dataSet).getColor(j / 4));
                             }
-                            c.drawRoundRect(points[i2], points[i2 + 1], points[i2 + 2], points[i2 + 3], (float) this.mRadius, (float) this.mRadius, this.mRenderPaint);
+                            c.drawRoundRect(points[j], points[j + 1], points[j + 2], points[j + 3], (float) this.mRadius, (float) this.mRadius, this.mRenderPaint);
                         }
-                        i2 += 4;
+                        j += 4;
                     }
                 } catch (Exception e) {
                     Logger.INSTANCE.e(RoundedBarChart.this.TAG, e);
                 }
-            } catch (Exception e2) {
-                Logger.INSTANCE.e(RoundedBarChart.this.TAG, e2);
+            } catch (Exception e) {
+                Logger.INSTANCE.e(RoundedBarChart.this.TAG, e);
             }
         }
         
@@ -193,8 +193,8 @@ public final class RoundedBarChart extends BarChart {
          */
         public final void drawRoundRect(Canvas canvas, float left, float top, float right, float bottom) {
             Intrinsics.checkNotNullParameter(canvas, "canvas");
-            float f = (right - left) / 2;
-            canvas.drawRoundRect(left, top, right, bottom, f, f, this.mRenderPaint);
+            float radius = (right - left) / 2;
+            canvas.drawRoundRect(left, top, right, bottom, radius, radius, this.mRenderPaint);
         }
         
         @Override
