@@ -223,20 +223,20 @@ public final class IndicatorAdapter extends RcvBaseAdapter<SymbolDomain.Technica
             // Rebuilt on every bind, so rows left from a recycled holder never carry over.
             List<CSP> cSignalList = new ArrayList<>();
             if (csSignal != null) {
-                List<Common.CandleStickPatternSignal> signal2 = csSignal.getSignal();
-                if (signal2 != null) {
-                    for (Common.CandleStickPatternSignal sign : signal2) {
+                List<Common.CandleStickPatternSignal> patternSignals = csSignal.getSignal();
+                if (patternSignals != null) {
+                    for (Common.CandleStickPatternSignal sign : patternSignals) {
                         // A null entry or a null text becomes "" instead of being skipped, so the
                         // row count always equals the size of the source list.
-                        String signal3 = sign != null ? sign.getSignal() : null;
-                        if (signal3 == null) {
-                            signal3 = "";
+                        String signalName = sign != null ? sign.getSignal() : null;
+                        if (signalName == null) {
+                            signalName = "";
                         }
                         // candlePassed comes from the pattern container, not from each entry, so
                         // every row gets the same value. For example, entries [A, null, B] with
                         // candlePassed 3 give CSP(A,3), CSP("",3), CSP(B,3).
                         int candlePassed = ExtensionKt.orZero(Integer.valueOf(csSignal.getCandlePassed()));
-                        cSignalList.add(new CSP(signal3, candlePassed));
+                        cSignalList.add(new CSP(signalName, candlePassed));
                     }
                 }
             }
@@ -286,15 +286,15 @@ public final class IndicatorAdapter extends RcvBaseAdapter<SymbolDomain.Technica
             SymbolDomain.TechnicalAnalysis.Indicator.CandlestickPattern csSignal = signal instanceof SymbolDomain.TechnicalAnalysis.Indicator.CandlestickPattern ? (SymbolDomain.TechnicalAnalysis.Indicator.CandlestickPattern) signal : null;
             List<CSP> cSignalList = new ArrayList<>();
             if (csSignal != null) {
-                List<Common.CandleStickPatternSignal> signal2 = csSignal.getSignal();
-                if (signal2 != null) {
-                    for (Common.CandleStickPatternSignal sign : signal2) {
-                        String signal3 = sign != null ? sign.getSignal() : null;
-                        if (signal3 == null) {
-                            signal3 = "";
+                List<Common.CandleStickPatternSignal> patternSignals = csSignal.getSignal();
+                if (patternSignals != null) {
+                    for (Common.CandleStickPatternSignal sign : patternSignals) {
+                        String signalName = sign != null ? sign.getSignal() : null;
+                        if (signalName == null) {
+                            signalName = "";
                         }
                         int candlePassed = ExtensionKt.orZero(Integer.valueOf(csSignal.getCandlePassed()));
-                        cSignalList.add(new CSP(signal3, candlePassed));
+                        cSignalList.add(new CSP(signalName, candlePassed));
                     }
                 }
             }
@@ -382,10 +382,10 @@ public final class IndicatorAdapter extends RcvBaseAdapter<SymbolDomain.Technica
             binding.rcvHp.setHasFixedSize(true);
             // Set before the branch, so both the empty view and HPAdapter use a linear layout.
             binding.rcvHp.setLayoutManager(new LinearLayoutManager(indicatorAdapter.getCtxAdapter()));
-            List it = hpSignal != null ? hpSignal.getPatterns() : null;
+            List shownPatterns = hpSignal != null ? hpSignal.getPatterns() : null;
             // Empty when the signal is not a HarmonicPattern, or when its patterns are null or
             // empty.
-            if (it == null || it.isEmpty()) {
+            if (shownPatterns == null || shownPatterns.isEmpty()) {
                 RecyclerView rcvHp = binding.rcvHp;
                 Context context = rcvHp.getContext();
                 rcvBaseAdapter = new EmptyAdapter(context, indicatorAdapter.getLocaleConvertor(), indicatorAdapter.getDateConvertor());
@@ -399,13 +399,13 @@ public final class IndicatorAdapter extends RcvBaseAdapter<SymbolDomain.Technica
                     patterns = EmptyList.INSTANCE;
                 }
                 List<Common.Pattern> list = patterns;
-                Common.Mode mode2 = hpSignal == null ? null : hpSignal.getMode();
+                Common.Mode mode = hpSignal == null ? null : hpSignal.getMode();
                 // A HarmonicPattern that has patterns but no mode throws NullPointerException
                 // here, while binding. Targets and lastPrice may still be null.
-                Objects.requireNonNull(mode2);
+                Objects.requireNonNull(mode);
                 List<Double> targets = hpSignal.getTargets();
                 Double lastPrice = indicatorAdapter.getLastPrice();
-                rcvBaseAdapter = new HPAdapter(context2, list, mode2, targets, lastPrice, indicatorAdapter.getLocaleConvertor(), indicatorAdapter.getDateConvertor());
+                rcvBaseAdapter = new HPAdapter(context2, list, mode, targets, lastPrice, indicatorAdapter.getLocaleConvertor(), indicatorAdapter.getDateConvertor());
             }
             binding.rcvHp.setAdapter(rcvBaseAdapter);
         }
