@@ -168,8 +168,7 @@ public final class IndicatorAdapter extends RcvBaseAdapter<ScanDomain.Result.Ind
                 // With a fixed size, RecyclerView can skip a full relayout when the adapter's
                 // contents change, because its own size is taken not to depend on them.
                 rcvHp.setHasFixedSize(true);
-                Context ctxAdapter2 = adapter.getCtxAdapter();
-                rcvHp.setLayoutManager(new LinearLayoutManager(ctxAdapter2));
+                rcvHp.setLayoutManager(new LinearLayoutManager(adapter.getCtxAdapter()));
 
                 Context ctx = rcvHp.getContext();
                 List<Common.Pattern> patterns;
