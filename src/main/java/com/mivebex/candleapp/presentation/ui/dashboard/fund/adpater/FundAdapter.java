@@ -156,54 +156,54 @@ public final class FundAdapter extends RcvBaseAdapter<FundResponse.Fund> {
 
             Number periodProfit = fund.getProfitPeriod();
             if (periodProfit != null) {
-                double d = periodProfit.doubleValue();
+                double periodProfitValue = periodProfit.doubleValue();
                 BasicTextView txtPeriodProfit = binding.txtPeriodProfit;
 
                 ExtensionKt.getMakeVisible(txtPeriodProfit);
                 TextView periodProfitView = binding.txtPeriodProfit;
-                LocaleConvertor localeConvertor2 = getLocaleConvertor();
-                StringBuilder sb3 = new StringBuilder();
-                sb3.append(" % ");
+                LocaleConvertor periodProfitConvertor = getLocaleConvertor();
+                StringBuilder periodProfitBuilder = new StringBuilder();
+                periodProfitBuilder.append(" % ");
 
                 // Stripping zeros before dots turns 3.0 into "3.", then "3"; the percent sign is
                 // placed before the number.
-                String profitPeriod = String.valueOf(d);
-                sb3.append(trimEnd(trimEnd(trimEnd(profitPeriod, '0'), '.'), ','));
-                String periodProfitText = sb3.toString();
-                periodProfitView.setText(localeConvertor2.invoke(periodProfitText));
+                String profitPeriod = String.valueOf(periodProfitValue);
+                periodProfitBuilder.append(trimEnd(trimEnd(trimEnd(profitPeriod, '0'), '.'), ','));
+                String periodProfitText = periodProfitBuilder.toString();
+                periodProfitView.setText(periodProfitConvertor.invoke(periodProfitText));
             }
 
             TextView txtPlatform = binding.txtPlatform;
-            LocaleConvertor localeConvertor3 = getLocaleConvertor();
+            LocaleConvertor platformConvertor = getLocaleConvertor();
             // Concatenation turns a null platform into "null", but that row is hidden by the
             // earlier visibility check.
             String platform = "" + fund.getPlatform();
-            txtPlatform.setText(localeConvertor3.invoke(platform));
+            txtPlatform.setText(platformConvertor.invoke(platform));
 
             // Amounts are dropped by their last digit before formatting.
             TextView txtMinMaxInvestment = binding.txtMinMaxInvestment;
-            LocaleConvertor localeConvertor4 = getLocaleConvertor();
-            StringBuilder sb5 = new StringBuilder();
-            LocaleConvertor localeConvertor5 = getLocaleConvertor();
+            LocaleConvertor investmentConvertor = getLocaleConvertor();
+            StringBuilder investmentBuilder = new StringBuilder();
+            LocaleConvertor minConvertor = getLocaleConvertor();
             Number investmentMin = fund.getInvestmentMin();
-            sb5.append(localeConvertor5.invoke(investmentMin != null ? getLocaleConvertor().formatNumber(Double.parseDouble(StringsKt.take(String.valueOf(investmentMin.longValue()), String.valueOf(investmentMin.longValue()).length() - 1))) : null));
+            investmentBuilder.append(minConvertor.invoke(investmentMin != null ? getLocaleConvertor().formatNumber(Double.parseDouble(StringsKt.take(String.valueOf(investmentMin.longValue()), String.valueOf(investmentMin.longValue()).length() - 1))) : null));
 
-            sb5.append(" تومان تا ");
+            investmentBuilder.append(" تومان تا ");
 
-            LocaleConvertor localeConvertor6 = getLocaleConvertor();
+            LocaleConvertor maxConvertor = getLocaleConvertor();
             Number investmentMax = fund.getInvestmentMax();
-            sb5.append(localeConvertor6.invoke(investmentMax != null ? getLocaleConvertor().formatNumber(Double.parseDouble(StringsKt.take(String.valueOf(investmentMax.longValue()), String.valueOf(investmentMax.longValue()).length() - 1))) : null));
+            investmentBuilder.append(maxConvertor.invoke(investmentMax != null ? getLocaleConvertor().formatNumber(Double.parseDouble(StringsKt.take(String.valueOf(investmentMax.longValue()), String.valueOf(investmentMax.longValue()).length() - 1))) : null));
 
-            sb5.append(" تومان");
-            String investmentText = sb5.toString();
-            txtMinMaxInvestment.setText(localeConvertor4.invoke(investmentText));
+            investmentBuilder.append(" تومان");
+            String investmentText = investmentBuilder.toString();
+            txtMinMaxInvestment.setText(investmentConvertor.invoke(investmentText));
 
             Number dtStart = fund.getDtStart();
             if (dtStart != null) {
-                long longValue = dtStart.longValue();
+                long startValue = dtStart.longValue();
                 BasicTextView txtStart = binding.txtStart;
                 ExtensionKt.getMakeVisible(txtStart);
-                binding.txtStart.setText(getDateConvertor().invoke(Long.valueOf(longValue)));
+                binding.txtStart.setText(getDateConvertor().invoke(Long.valueOf(startValue)));
             }
 
             Long availableUntil = fund.getAvailableUntil();
