@@ -20,8 +20,8 @@ public final class BlankFragment extends Fragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself.
-        View inflate = inflater.inflate(R.layout.fragment_blank, container, false);
-        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
-        return inflate;
+        View view = inflater.inflate(R.layout.fragment_blank, container, false);
+        Intrinsics.checkNotNullExpressionValue(view, "inflate(...)");
+        return view;
     }
 }

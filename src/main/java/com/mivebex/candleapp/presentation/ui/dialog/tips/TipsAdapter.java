@@ -34,10 +34,10 @@ public final class TipsAdapter extends RcvBaseAdapter<SpannedString> {
   public RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
     final LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
     // Not attached on inflate because RecyclerView adds the row view itself.
-    final AdapterTipsBinding inflate = AdapterTipsBinding.inflate(
+    final AdapterTipsBinding binding = AdapterTipsBinding.inflate(
         layoutInflater, parent, /* attachToParent= */
         false);
-    return new TipsViewHolder(inflate);
+    return new TipsViewHolder(binding);
   }
 
   /**

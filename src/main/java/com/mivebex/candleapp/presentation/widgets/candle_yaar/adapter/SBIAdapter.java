@@ -36,8 +36,8 @@ public final class SBIAdapter extends RcvBaseAdapter<SymbolDomain.TechnicalAnaly
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The row is inflated with attachToRoot false, because RecyclerView attaches the view
         // itself.
-        AdapterCySbiItemBinding inflate = AdapterCySbiItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        return new SBIViewHolder(inflate);
+        AdapterCySbiItemBinding binding = AdapterCySbiItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        return new SBIViewHolder(binding);
     }
     
     // MARK: - Inner Class

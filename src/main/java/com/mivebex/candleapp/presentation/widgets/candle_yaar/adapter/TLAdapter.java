@@ -44,8 +44,8 @@ public final class TLAdapter extends RcvBaseAdapter<SymbolDomain.TechnicalAnalys
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The row is inflated with attachToRoot false, because RecyclerView attaches the view
         // itself.
-        AdapterCyTlItemBinding inflate = AdapterCyTlItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        return new TLViewHolder(inflate);
+        AdapterCyTlItemBinding binding = AdapterCyTlItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        return new TLViewHolder(binding);
     }
     
     // MARK: - Inner Class
