@@ -54,12 +54,12 @@ public final class SbiAdapter extends RcvBaseAdapter<ScanDomain.Result.Indicator
             BasicTextView binding = this.binding.button;
             binding.setBackgroundResource(buy ? R.drawable.dr_buy : R.drawable.dr_sell);
             binding.setTextColor(getGetColor(buy ? R.color.green : R.color.red));
-            String string = getCtxAdapter().getString(buy ? R.string.buy : R.string.sell);
+            String signalWord = getCtxAdapter().getString(buy ? R.string.buy : R.string.sell);
 
             // For example, a buy whose key matches rsi_param yields the buy string, a space, then
             // the rsi string.
             StringBuilder builder = new StringBuilder();
-            builder.append(string).append(' ');
+            builder.append(signalWord).append(' ');
             // Match the indicator key against each parameter resource to find its display name
             String indicator = name.getIndicator();
             // The first matching resource wins, so the branch order decides the result if two

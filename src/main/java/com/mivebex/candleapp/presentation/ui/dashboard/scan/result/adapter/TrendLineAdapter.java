@@ -51,12 +51,12 @@ public final class TrendLineAdapter extends RcvBaseAdapter<ScanDomain.Result.Ind
             binding.setBackgroundResource(buy ? R.drawable.dr_buy : R.drawable.dr_sell);
             binding.setTextColor(getGetColor(buy ? R.color.green : R.color.red));
             binding.setCompoundDrawablesRelativeWithIntrinsicBounds(buy ? R.drawable.vtr_up_green : R.drawable.vtr_down_red, 0, 0, 0);
-            String string = getCtxAdapter().getString(buy ? R.string.up_trend : R.string.down_trend);
+            String trendWord = getCtxAdapter().getString(buy ? R.string.up_trend : R.string.down_trend);
 
 
             // The text is built as term name, a space, then the trend word, so an unknown term
             // gives a leading space.
-            binding.setText(name + " " + string);
+            binding.setText(name + " " + trendWord);
 
         }
 
