@@ -18,7 +18,7 @@ public final class MarketWatchClickListener implements View.OnClickListener {
     }
 
     @Override
-    public final void onClick(View it) {
+    public final void onClick(View view) {
         int i = action;
         int i2 = position;
         MarketWatchAdapter marketWatchAdapter = adapter;
@@ -26,10 +26,10 @@ public final class MarketWatchClickListener implements View.OnClickListener {
         // icon.
         switch (i) {
             case 0:
-                MarketWatchAdapter.ViewHolderMyMarketWatch.dispatchDeleteClick(marketWatchAdapter, i2, it);
+                MarketWatchAdapter.ViewHolderMyMarketWatch.dispatchDeleteClick(marketWatchAdapter, i2, view);
                 return;
             default:
-                MarketWatchAdapter.ViewHolderMyMarketWatch.dispatchEditClick(marketWatchAdapter, i2, it);
+                MarketWatchAdapter.ViewHolderMyMarketWatch.dispatchEditClick(marketWatchAdapter, i2, view);
                 return;
         }
     }
