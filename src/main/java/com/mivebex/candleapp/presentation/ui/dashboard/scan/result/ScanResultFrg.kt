@@ -126,7 +126,7 @@ class ScanResultFrg : Hilt_ScanResultFrg(), SwipeRefreshLayout.OnRefreshListener
         // headers before the original items 0 and 3.
         for (i in separatorIndices.reversed()) {
             val dateSeparator = viewModel.dateConvertor(list[i].created)
-            val l = viewModel.localeConvertor(dateSeparator)
+            val dateLabel = viewModel.localeConvertor(dateSeparator)
             // A header row is a Result with empty or zero fields, carrying only the
             // locale-converted date string.
             list.add(
@@ -142,7 +142,7 @@ class ScanResultFrg : Hilt_ScanResultFrg(), SwipeRefreshLayout.OnRefreshListener
                     0.0,
                     "",
                     Common.Timeframe.D1,
-                    l,
+                    dateLabel,
                     "",
                     false,
                     false,
