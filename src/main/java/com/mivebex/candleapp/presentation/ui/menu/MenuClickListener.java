@@ -20,21 +20,18 @@ public final class MenuClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = this.kind;
-        String str = text;
-        MenuFrg menuFrg = frg;
         // kind selects which MenuFrg handler receives the click
-        switch (i) {
+        switch (kind) {
             // 0 opens the blog link, 1 the FAQ link.
             case 0:
-                MenuFrg.openBlogLink(menuFrg, str, view);
+                MenuFrg.openBlogLink(frg, text, view);
                 return;
             case 1:
-                MenuFrg.openFaqLink(menuFrg, str, view);
+                MenuFrg.openFaqLink(frg, text, view);
                 return;
             // Any value other than 0 or 1, negatives included, falls through to the about link.
             default:
-                MenuFrg.openAboutLink(menuFrg, str, view);
+                MenuFrg.openAboutLink(frg, text, view);
                 return;
         }
     }

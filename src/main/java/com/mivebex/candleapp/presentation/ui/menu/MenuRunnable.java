@@ -15,20 +15,18 @@ public final class MenuRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int i = this.kind;
-        MenuFrg menuFrg = this.frg;
         // kind selects which MenuFrg action runs
-        switch (i) {
+        switch (kind) {
             // 0 refreshes the profile, 1 resumes an update.
             case 0:
-                MenuFrg.refreshUserProfile(menuFrg);
+                MenuFrg.refreshUserProfile(frg);
                 return;
             case 1:
-                MenuFrg.resumeUpdateProfile(menuFrg);
+                MenuFrg.resumeUpdateProfile(frg);
                 return;
             // Every other kind starts a profile update, so an unexpected value is never ignored.
             default:
-                MenuFrg.startUpdateProfile(menuFrg);
+                MenuFrg.startUpdateProfile(frg);
                 return;
         }
     }

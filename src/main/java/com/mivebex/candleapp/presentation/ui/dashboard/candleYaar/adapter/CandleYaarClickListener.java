@@ -32,23 +32,19 @@ public final class CandleYaarClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.index;
-        int i2 = this.position;
-        Object obj = this.holder;
-        Object obj2 = this.owner;
         // Indexes 2, 3, 7 and 8 each pick a specific handler.
-        switch (i) {
+        switch (index) {
             case 2:
-                MarketWatchAdapter.ViewHolderMyMarketWatch.dispatchItemClick((MarketWatchAdapter) obj2, (MarketWatchAdapter.ViewHolderMyMarketWatch) obj, i2, view);
+                MarketWatchAdapter.ViewHolderMyMarketWatch.dispatchItemClick((MarketWatchAdapter) owner, (MarketWatchAdapter.ViewHolderMyMarketWatch) holder, position, view);
                 return;
             case 3:
-                MarketWatchAdapter.ViewHolderMyMarketWatch.toggleExpand((MarketWatchAdapter) obj2, (AdapterMwBinding) obj, i2, view);
+                MarketWatchAdapter.ViewHolderMyMarketWatch.toggleExpand((MarketWatchAdapter) owner, (AdapterMwBinding) holder, position, view);
                 return;
             case 7:
-                SupervisorMessageAdapter.ViewHolderSB.dispatchClick((SupervisorMessageAdapter) obj2, (SupervisorMessageAdapter.ViewHolderSB) obj, i2, view);
+                SupervisorMessageAdapter.ViewHolderSB.dispatchClick((SupervisorMessageAdapter) owner, (SupervisorMessageAdapter.ViewHolderSB) holder, position, view);
                 return;
             case 8:
-                PaymentHistoryAdapter.ViewHolderPaymentList.dispatchClick((PaymentHistoryAdapter) obj2, (PaymentHistoryAdapter.ViewHolderPaymentList) obj, i2, view);
+                PaymentHistoryAdapter.ViewHolderPaymentList.dispatchClick((PaymentHistoryAdapter) owner, (PaymentHistoryAdapter.ViewHolderPaymentList) holder, position, view);
                 return;
             default:
                 // The Kotlin adapters (timeframe, sort, news, strategy, message, switch rows) set

@@ -19,17 +19,14 @@ public final class MarketWatchClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = action;
-        int i2 = position;
-        MarketWatchAdapter marketWatchAdapter = adapter;
         // Action 0 is the delete icon; every other action value, including negatives, is the edit
         // icon.
-        switch (i) {
+        switch (action) {
             case 0:
-                MarketWatchAdapter.ViewHolderMyMarketWatch.dispatchDeleteClick(marketWatchAdapter, i2, view);
+                MarketWatchAdapter.ViewHolderMyMarketWatch.dispatchDeleteClick(adapter, position, view);
                 return;
             default:
-                MarketWatchAdapter.ViewHolderMyMarketWatch.dispatchEditClick(marketWatchAdapter, i2, view);
+                MarketWatchAdapter.ViewHolderMyMarketWatch.dispatchEditClick(adapter, position, view);
                 return;
         }
     }
