@@ -79,10 +79,10 @@ public final class SymbolCheckAdapter extends RcvBaseAdapter<SymbolSelectableMar
          this.itemView.setOnClickListener(view -> ViewHolderCheckable.dispatchClick(SymbolCheckAdapter.this, position, view));
          this.binding
             .txtTitle
-            .setText(((SymbolSelectableMarketWatch)SymbolCheckAdapter.this.getItems().get(position)).getNameSpannableString());
+            .setText(SymbolCheckAdapter.this.getItems().get(position).getNameSpannableString());
          // Resource 0 clears the image, so unchecked rows have no drawable and the Animatable
          // branch below is skipped.
-         int image = ((SymbolSelectableMarketWatch)SymbolCheckAdapter.this.getItems().get(position)).isChecked()
+         int image = SymbolCheckAdapter.this.getItems().get(position).isChecked()
             ? R.drawable.animated_check
             : 0;
          this.binding.imgChecked.setImageResource(image);

@@ -130,7 +130,7 @@ public final class MarketWatchAdapter extends RcvBaseAdapter<MarketWatchDomain.M
             binding.txtName.setTextColor(adapter.getGetColor(R.color.colorPrimary));
             binding.imgDelete.setImageResource(R.drawable.vtr_trash_primary);
             binding.imgEdit.setImageResource(R.drawable.vtr_edit_primary);
-            Common.Market parseMarket = Common.Companion.getParseMarket(((MarketWatchDomain.MarketWatch)adapter.getItems().get(position)).getMarket());
+            Common.Market parseMarket = Common.Companion.getParseMarket(adapter.getItems().get(position).getMarket());
             // A Common.Market value without a case here throws NoWhenBranchMatchedException, and a
             // null market makes the switch throw NullPointerException. A new market needs a case
             // in all three switches in this class.
@@ -154,39 +154,39 @@ public final class MarketWatchAdapter extends RcvBaseAdapter<MarketWatchDomain.M
                   throw new NoWhenBranchMatchedException();
             }
          } else {
-            binding.txtName.setTextColor(adapter.getGetColor(((MarketWatchDomain.MarketWatch)adapter.getItems().get(position)).isActive()
+            binding.txtName.setTextColor(adapter.getGetColor(adapter.getItems().get(position).isActive()
                ? R.color.titleTextColor
                : R.color.disableTextColor));
-            binding.imgDelete.setImageResource(((MarketWatchDomain.MarketWatch)adapter.getItems().get(position)).isActive()
+            binding.imgDelete.setImageResource(adapter.getItems().get(position).isActive()
                ? R.drawable.vtr_trash
                : R.drawable.vtr_trash_disabled);
-            binding.imgEdit.setImageResource(((MarketWatchDomain.MarketWatch)adapter.getItems().get(position)).isActive()
+            binding.imgEdit.setImageResource(adapter.getItems().get(position).isActive()
                ? R.drawable.vtr_edit
                : R.drawable.vtr_edit_disabled);
-            Common.Market parseMarket = Common.Companion.getParseMarket(((MarketWatchDomain.MarketWatch)adapter.getItems().get(position)).getMarket());
+            Common.Market parseMarket = Common.Companion.getParseMarket(adapter.getItems().get(position).getMarket());
             switch (parseMarket) {
                case TSE:
-                  marketIcon = ((MarketWatchDomain.MarketWatch)adapter.getItems().get(position)).isActive()
+                  marketIcon = adapter.getItems().get(position).isActive()
                      ? R.drawable.vtr_tse_24
                      : R.drawable.vtr_tse_24_disabled;
                   break;
                case FOREX:
-                  marketIcon = ((MarketWatchDomain.MarketWatch)adapter.getItems().get(position)).isActive()
+                  marketIcon = adapter.getItems().get(position).isActive()
                      ? R.drawable.vtr_forex_24
                      : R.drawable.vtr_forex_24_disabled;
                   break;
                case CRYPTO:
-                  marketIcon = ((MarketWatchDomain.MarketWatch)adapter.getItems().get(position)).isActive()
+                  marketIcon = adapter.getItems().get(position).isActive()
                      ? R.drawable.vtr_crypto_24
                      : R.drawable.vtr_crypto_24_disabled;
                   break;
                case NYSE:
-                  marketIcon = ((MarketWatchDomain.MarketWatch)adapter.getItems().get(position)).isActive()
+                  marketIcon = adapter.getItems().get(position).isActive()
                      ? R.drawable.vtr_nyse_24
                      : R.drawable.vtr_nyse_24_disabled;
                   break;
                case COMMODITY:
-                  marketIcon = ((MarketWatchDomain.MarketWatch)adapter.getItems().get(position)).isActive()
+                  marketIcon = adapter.getItems().get(position).isActive()
                      ? R.drawable.vtr_commodity_24
                      : R.drawable.vtr_commodity_24_disabled;
                   break;
@@ -237,7 +237,7 @@ public final class MarketWatchAdapter extends RcvBaseAdapter<MarketWatchDomain.M
          AdapterMwBinding binding = this.binding;
          MarketWatchAdapter adapter = MarketWatchAdapter.this;
          this.itemView.setOnClickListener(new CandleYaarClickListener(position, MarketWatchAdapter.this, 2, this));
-         if (!((MarketWatchDomain.MarketWatch)adapter.getItems().get(position)).isActive()) {
+         if (!adapter.getItems().get(position).isActive()) {
             binding.txtName.setTextColor(adapter.getGetColor(R.color.disableTextColor));
             binding.imgDelete.setImageResource(R.drawable.vtr_trash_disabled);
             binding.imgEdit.setImageResource(R.drawable.vtr_edit_disabled);
@@ -248,34 +248,34 @@ public final class MarketWatchAdapter extends RcvBaseAdapter<MarketWatchDomain.M
          }
 
          Common.Companion companion = Common.Companion;
-         Common.Market parseMarket = companion.getParseMarket(((MarketWatchDomain.MarketWatch)adapter.getItems().get(position)).getMarket());
+         Common.Market parseMarket = companion.getParseMarket(adapter.getItems().get(position).getMarket());
          int spanCount = 4;
          int marketIcon;
          // Inactive watches get the disabled variant of their market icon; the same mapping is
          // repeated in the collapse branch of the toggle handler and must be kept in step with it.
          switch (parseMarket) {
             case TSE:
-               marketIcon = ((MarketWatchDomain.MarketWatch)adapter.getItems().get(position)).isActive()
+               marketIcon = adapter.getItems().get(position).isActive()
                   ? R.drawable.vtr_tse_24
                   : R.drawable.vtr_tse_24_disabled;
                break;
             case FOREX:
-               marketIcon = ((MarketWatchDomain.MarketWatch)adapter.getItems().get(position)).isActive()
+               marketIcon = adapter.getItems().get(position).isActive()
                   ? R.drawable.vtr_forex_24
                   : R.drawable.vtr_forex_24_disabled;
                break;
             case CRYPTO:
-               marketIcon = ((MarketWatchDomain.MarketWatch)adapter.getItems().get(position)).isActive()
+               marketIcon = adapter.getItems().get(position).isActive()
                   ? R.drawable.vtr_crypto_24
                   : R.drawable.vtr_crypto_24_disabled;
                break;
             case NYSE:
-               marketIcon = ((MarketWatchDomain.MarketWatch)adapter.getItems().get(position)).isActive()
+               marketIcon = adapter.getItems().get(position).isActive()
                   ? R.drawable.vtr_nyse_24
                   : R.drawable.vtr_nyse_24_disabled;
                break;
             case COMMODITY:
-               marketIcon = ((MarketWatchDomain.MarketWatch)adapter.getItems().get(position)).isActive()
+               marketIcon = adapter.getItems().get(position).isActive()
                   ? R.drawable.vtr_commodity_24
                   : R.drawable.vtr_commodity_24_disabled;
                break;
@@ -289,10 +289,10 @@ public final class MarketWatchAdapter extends RcvBaseAdapter<MarketWatchDomain.M
          this.itemView.setOnClickListener(new CandleYaarClickListener(position, MarketWatchAdapter.this, 3, binding));
          binding.imgDelete.setOnClickListener(new MarketWatchClickListener(MarketWatchAdapter.this, position, 0));
          binding.imgEdit.setOnClickListener(new MarketWatchClickListener(MarketWatchAdapter.this, position, 1));
-         String name = ((MarketWatchDomain.MarketWatch)adapter.getItems().get(position)).getName();
+         String name = adapter.getItems().get(position).getName();
          binding.txtName.setText(name);
          RecyclerView recyclerView = binding.recyclerView;
-         List<String> symbols = ((MarketWatchDomain.MarketWatch)adapter.getItems().get(position)).getSymbols();
+         List<String> symbols = adapter.getItems().get(position).getSymbols();
          recyclerView.setAdapter(new TextAdapter(
             adapter.getCtxAdapter(),
             symbols,
@@ -305,7 +305,7 @@ public final class MarketWatchAdapter extends RcvBaseAdapter<MarketWatchDomain.M
          recyclerView.setLayoutManager(
             new GridLayoutManager(
                adapter.getCtxAdapter(),
-               companion.getParseMarket(((MarketWatchDomain.MarketWatch)adapter.getItems().get(position)).getMarket()) == Common.Market.CRYPTO ? 3 : spanCount
+               companion.getParseMarket(adapter.getItems().get(position).getMarket()) == Common.Market.CRYPTO ? 3 : spanCount
             )
          );
       }
