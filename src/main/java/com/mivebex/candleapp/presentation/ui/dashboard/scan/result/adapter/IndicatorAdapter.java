@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
@@ -61,7 +60,7 @@ public final class IndicatorAdapter extends RcvBaseAdapter<ScanDomain.Result.Ind
 
     @Override
     public int getItemViewType(int position) {
-        ScanDomain.Result.Indicator item = (ScanDomain.Result.Indicator) this.getItems().get(position);
+        ScanDomain.Result.Indicator item = this.getItems().get(position);
         String indicatorName;
         if (item != null) {
             indicatorName = item.getName();
@@ -136,9 +135,7 @@ public final class IndicatorAdapter extends RcvBaseAdapter<ScanDomain.Result.Ind
         private final AdapterCyHpBinding binding;
 
         public HpViewHolder(AdapterCyHpBinding binding) {
-            // The layout's root view must be a LinearLayoutCompat. Any other root makes this cast
-            // throw ClassCastException when the holder is created.
-            super((LinearLayoutCompat) binding.getRoot());
+            super(binding.getRoot());
             this.binding = binding;
         }
 
@@ -151,10 +148,9 @@ public final class IndicatorAdapter extends RcvBaseAdapter<ScanDomain.Result.Ind
             IndicatorAdapter adapter = IndicatorAdapter.this;
 
             // A null item binds nothing, so the holder keeps whatever it showed before.
-            ScanDomain.Result.Indicator item = (ScanDomain.Result.Indicator) adapter.getItems().get(pos);
+            ScanDomain.Result.Indicator item = adapter.getItems().get(pos);
             if (item != null) {
-                ScanDomain.Result.Indicator indicator = item;
-                Object signal = indicator.getSignal();
+                Object signal = item.getSignal();
                 List patternList = null;
                 ScanDomain.Result.Indicator.HarmonicPattern harmonicPattern;
                 // Any signal that is not a HarmonicPattern leaves harmonicPattern null.
@@ -197,7 +193,7 @@ public final class IndicatorAdapter extends RcvBaseAdapter<ScanDomain.Result.Ind
                 DateConvertor dateConvertor = adapter.getDateConvertor();
 
                 HarmonicPatternAdapter harmonicPatternAdapter = new HarmonicPatternAdapter(
-                        ctx, (List) patternList, mode, targets, targetsOrg, lastPrice, localeConvertor, dateConvertor);
+                        ctx, patternList, mode, targets, targetsOrg, lastPrice, localeConvertor, dateConvertor);
 
                 rcvHp.setAdapter(harmonicPatternAdapter);
 
@@ -211,7 +207,7 @@ public final class IndicatorAdapter extends RcvBaseAdapter<ScanDomain.Result.Ind
         private final AdapterCyIndicatorsBinding binding;
 
         public IndicatorViewHolder(AdapterCyIndicatorsBinding binding) {
-            super((LinearLayoutCompat) binding.getRoot());
+            super(binding.getRoot());
             this.binding = binding;
         }
 
@@ -223,10 +219,9 @@ public final class IndicatorAdapter extends RcvBaseAdapter<ScanDomain.Result.Ind
         public void onFill(int pos) {
             IndicatorAdapter adapter = IndicatorAdapter.this;
 
-            ScanDomain.Result.Indicator item = (ScanDomain.Result.Indicator) adapter.getItems().get(pos);
+            ScanDomain.Result.Indicator item = adapter.getItems().get(pos);
             if (item != null) {
-                ScanDomain.Result.Indicator indicator = item;
-                Object signal = indicator.getSignal();
+                Object signal = item.getSignal();
                 List signals;
                 if (signal instanceof List) {
                     signals = (List) signal;
@@ -237,7 +232,7 @@ public final class IndicatorAdapter extends RcvBaseAdapter<ScanDomain.Result.Ind
                 // Only a non-empty list is bound. Otherwise nothing is set, so a recycled holder's
                 // RecyclerView keeps the layout manager and adapter from the item it showed
                 // before.
-                if (signals != null && (!((List) signals).isEmpty())) {
+                if (signals != null && !signals.isEmpty()) {
                     RecyclerView rcvIndicator = binding.rcvIndicator;
 
                     // Two spans in a vertical staggered grid, where 1 is
@@ -248,7 +243,7 @@ public final class IndicatorAdapter extends RcvBaseAdapter<ScanDomain.Result.Ind
                     LocaleConvertor localeConvertor = adapter.getLocaleConvertor();
                     DateConvertor dateConvertor = adapter.getDateConvertor();
 
-                    SbiAdapter sbiAdapter = new SbiAdapter(context, (List) signals, localeConvertor, dateConvertor);
+                    SbiAdapter sbiAdapter = new SbiAdapter(context, signals, localeConvertor, dateConvertor);
 
 
                     rcvIndicator.setAdapter(sbiAdapter);
@@ -264,7 +259,7 @@ public final class IndicatorAdapter extends RcvBaseAdapter<ScanDomain.Result.Ind
         private final AdapterCyCsBinding binding;
 
         public CsViewHolder(AdapterCyCsBinding binding) {
-            super((LinearLayoutCompat) binding.getRoot());
+            super(binding.getRoot());
             this.binding = binding;
         }
 
@@ -276,10 +271,9 @@ public final class IndicatorAdapter extends RcvBaseAdapter<ScanDomain.Result.Ind
         public void onFill(int pos) {
             IndicatorAdapter adapter = IndicatorAdapter.this;
 
-            ScanDomain.Result.Indicator item = (ScanDomain.Result.Indicator) adapter.getItems().get(pos);
+            ScanDomain.Result.Indicator item = adapter.getItems().get(pos);
             if (item != null) {
-                ScanDomain.Result.Indicator indicator = item;
-                Object signal = indicator.getSignal();
+                Object signal = item.getSignal();
                 List signals;
                 if (signal instanceof List) {
                     signals = (List) signal;
@@ -288,7 +282,7 @@ public final class IndicatorAdapter extends RcvBaseAdapter<ScanDomain.Result.Ind
                 }
 
                 // Same rule as the indicator holder: an empty or non-list signal binds nothing.
-                if (signals != null && (!((List) signals).isEmpty())) {
+                if (signals != null && !signals.isEmpty()) {
                     RecyclerView rcvCs = binding.rcvCs;
 
                     RecyclerView.LayoutManager staggeredGridLayoutManager = new StaggeredGridLayoutManager(2, 1);
@@ -296,7 +290,7 @@ public final class IndicatorAdapter extends RcvBaseAdapter<ScanDomain.Result.Ind
                     Context context = rcvCs.getContext();
 
 
-                    CandlestickPatternAdapter candlestickPatternAdapter = new CandlestickPatternAdapter(context, (List) signals, adapter.getLocaleConvertor(), adapter.getDateConvertor());
+                    CandlestickPatternAdapter candlestickPatternAdapter = new CandlestickPatternAdapter(context, signals, adapter.getLocaleConvertor(), adapter.getDateConvertor());
 
 
                     rcvCs.setAdapter(candlestickPatternAdapter);
@@ -312,7 +306,7 @@ public final class IndicatorAdapter extends RcvBaseAdapter<ScanDomain.Result.Ind
         private final AdapterCyCspBinding binding;
 
         public CspViewHolder(AdapterCyCspBinding binding) {
-            super((LinearLayoutCompat) binding.getRoot());
+            super(binding.getRoot());
             this.binding = binding;
         }
 
@@ -324,10 +318,9 @@ public final class IndicatorAdapter extends RcvBaseAdapter<ScanDomain.Result.Ind
         public void onFill(int pos) {
             IndicatorAdapter adapter = IndicatorAdapter.this;
 
-            ScanDomain.Result.Indicator item = (ScanDomain.Result.Indicator) adapter.getItems().get(pos);
+            ScanDomain.Result.Indicator item = adapter.getItems().get(pos);
             if (item != null) {
-                ScanDomain.Result.Indicator indicator = item;
-                Object signal = indicator.getSignal();
+                Object signal = item.getSignal();
                 List signals;
                 if (signal instanceof List) {
                     signals = (List) signal;
@@ -336,17 +329,17 @@ public final class IndicatorAdapter extends RcvBaseAdapter<ScanDomain.Result.Ind
                 }
 
                 // Same rule as the indicator holder: an empty or non-list signal binds nothing.
-                if (signals != null && (!((List) signals).isEmpty())) {
+                if (signals != null && !signals.isEmpty()) {
                     RecyclerView rcvCsp = binding.rcvCsp;
 
                     RecyclerView.LayoutManager layoutManager = new StaggeredGridLayoutManager(2, 1);
                     rcvCsp.setLayoutManager(layoutManager);
                     Context context = rcvCsp.getContext();
-                    List patternList = (List) signals;
+                    List patternList = signals;
                     LocaleConvertor localeConvertor = adapter.getLocaleConvertor();
                     DateConvertor dateConvertor = adapter.getDateConvertor();
 
-                    CandlestickPatternAdapter candlestickPatternAdapter = new CandlestickPatternAdapter(context, (List) patternList, localeConvertor, dateConvertor);
+                    CandlestickPatternAdapter candlestickPatternAdapter = new CandlestickPatternAdapter(context, patternList, localeConvertor, dateConvertor);
 
                     rcvCsp.setAdapter(candlestickPatternAdapter);
                 }
@@ -361,7 +354,7 @@ public final class IndicatorAdapter extends RcvBaseAdapter<ScanDomain.Result.Ind
         private final AdapterCyTrBinding binding;
 
         public TrViewHolder(AdapterCyTrBinding binding) {
-            super((LinearLayoutCompat) binding.getRoot());
+            super(binding.getRoot());
             this.binding = binding;
         }
 
@@ -373,10 +366,9 @@ public final class IndicatorAdapter extends RcvBaseAdapter<ScanDomain.Result.Ind
         public void onFill(int pos) {
             IndicatorAdapter adapter = IndicatorAdapter.this;
 
-            ScanDomain.Result.Indicator item = (ScanDomain.Result.Indicator) adapter.getItems().get(pos);
+            ScanDomain.Result.Indicator item = adapter.getItems().get(pos);
             if (item != null) {
-                ScanDomain.Result.Indicator indicator = item;
-                Object signal = indicator.getSignal();
+                Object signal = item.getSignal();
                 List signals;
                 if (signal instanceof List) {
                     signals = (List) signal;
@@ -394,7 +386,7 @@ public final class IndicatorAdapter extends RcvBaseAdapter<ScanDomain.Result.Ind
                     rcvTr.setLayoutManager(layoutManager);
                     rcvTr.setHasFixedSize(true);
                     Context context = rcvTr.getContext();
-                    List patternList = (List) signals;
+                    List patternList = signals;
                     LocaleConvertor localeConvertor = adapter.getLocaleConvertor();
                     DateConvertor dateConvertor = adapter.getDateConvertor();
                     CandlestickPatternAdapter candlestickPatternAdapter = new CandlestickPatternAdapter(context, patternList, localeConvertor, dateConvertor);
@@ -411,7 +403,7 @@ public final class IndicatorAdapter extends RcvBaseAdapter<ScanDomain.Result.Ind
         private final AdapterCyTlBinding binding;
 
         public TlViewHolder(AdapterCyTlBinding binding) {
-            super((LinearLayoutCompat) binding.getRoot());
+            super(binding.getRoot());
             this.binding = binding;
         }
 
@@ -423,10 +415,9 @@ public final class IndicatorAdapter extends RcvBaseAdapter<ScanDomain.Result.Ind
         public void onFill(int pos) {
             IndicatorAdapter adapter = IndicatorAdapter.this;
 
-            ScanDomain.Result.Indicator item = (ScanDomain.Result.Indicator) adapter.getItems().get(pos);
+            ScanDomain.Result.Indicator item = adapter.getItems().get(pos);
             if (item != null) {
-                ScanDomain.Result.Indicator indicator = item;
-                Object signal = indicator.getSignal();
+                Object signal = item.getSignal();
                 List signals;
                 if (signal instanceof List) {
                     signals = (List) signal;
@@ -443,7 +434,7 @@ public final class IndicatorAdapter extends RcvBaseAdapter<ScanDomain.Result.Ind
                     RecyclerView.LayoutManager layoutManager = new StaggeredGridLayoutManager(2, 1);
                     rcvTl.setLayoutManager(layoutManager);
                     Context context = rcvTl.getContext();
-                    List trendLines = (List) signals;
+                    List trendLines = signals;
                     LocaleConvertor localeConvertor = adapter.getLocaleConvertor();
                     DateConvertor dateConvertor = adapter.getDateConvertor();
 
@@ -462,7 +453,7 @@ public final class IndicatorAdapter extends RcvBaseAdapter<ScanDomain.Result.Ind
         private final CustomViewFbResultBinding binding;
 
         public FbViewHolder(CustomViewFbResultBinding binding) {
-            super((LinearLayoutCompat) binding.getRoot());
+            super(binding.getRoot());
             this.binding = binding;
         }
 
@@ -474,12 +465,11 @@ public final class IndicatorAdapter extends RcvBaseAdapter<ScanDomain.Result.Ind
         public void onFill(int pos) {
             IndicatorAdapter adapter = IndicatorAdapter.this;
 
-            ScanDomain.Result.Indicator item = (ScanDomain.Result.Indicator) adapter.getItems().get(pos);
+            ScanDomain.Result.Indicator item = adapter.getItems().get(pos);
             if (item != null) {
-                ScanDomain.Result.Indicator indicator = item;
                 RecyclerView rcvFibonacci = binding.rcvFibonacci;
 
-                Object signal = indicator.getSignal();
+                Object signal = item.getSignal();
                 ScanDomain.Result.Indicator.Fibonacci fibonacci;
 
                 if (signal instanceof ScanDomain.Result.Indicator.Fibonacci) {
@@ -516,7 +506,7 @@ public final class IndicatorAdapter extends RcvBaseAdapter<ScanDomain.Result.Ind
         private final AdapterCyEwBinding binding;
 
         public EwViewHolder(AdapterCyEwBinding binding) {
-            super((LinearLayoutCompat) binding.getRoot());
+            super(binding.getRoot());
             this.binding = binding;
         }
 
@@ -528,10 +518,9 @@ public final class IndicatorAdapter extends RcvBaseAdapter<ScanDomain.Result.Ind
         public void onFill(int pos) {
             IndicatorAdapter adapter = IndicatorAdapter.this;
 
-            ScanDomain.Result.Indicator item = (ScanDomain.Result.Indicator) adapter.getItems().get(pos);
+            ScanDomain.Result.Indicator item = adapter.getItems().get(pos);
             if (item != null) {
-                ScanDomain.Result.Indicator indicator = item;
-                Object signal = indicator.getSignal();
+                Object signal = item.getSignal();
                 List waves;
                 if (signal instanceof List) {
                     waves = (List) signal;
@@ -572,7 +561,7 @@ public final class IndicatorAdapter extends RcvBaseAdapter<ScanDomain.Result.Ind
         private final AdapterCyOscillatorsBinding binding;
 
         public OscillatorViewHolder(AdapterCyOscillatorsBinding binding) {
-            super((LinearLayoutCompat) binding.getRoot());
+            super(binding.getRoot());
             this.binding = binding;
         }
 
@@ -584,10 +573,9 @@ public final class IndicatorAdapter extends RcvBaseAdapter<ScanDomain.Result.Ind
         public void onFill(int pos) {
             IndicatorAdapter adapter = IndicatorAdapter.this;
 
-            ScanDomain.Result.Indicator item = (ScanDomain.Result.Indicator) adapter.getItems().get(pos);
+            ScanDomain.Result.Indicator item = adapter.getItems().get(pos);
             if (item != null) {
-                ScanDomain.Result.Indicator indicator = item;
-                Object signal = indicator.getSignal();
+                Object signal = item.getSignal();
                 List signals;
                 if (signal instanceof List) {
                     signals = (List) signal;
@@ -596,14 +584,14 @@ public final class IndicatorAdapter extends RcvBaseAdapter<ScanDomain.Result.Ind
                 }
 
                 // Same rule as the indicator holder: an empty or non-list signal binds nothing.
-                if (signals != null && (!((List) signals).isEmpty())) {
+                if (signals != null && !signals.isEmpty()) {
                     RecyclerView rcvOscillators = binding.rcvOscillators;
                     RecyclerView.LayoutManager layoutManager = new StaggeredGridLayoutManager(2, 1);
                     rcvOscillators.setLayoutManager(layoutManager);
                     Context context = rcvOscillators.getContext();
 
                     // Drop repeated signals, keeping the first occurrence in order
-                    Iterable signalIterable = (Iterable) signals;
+                    Iterable signalIterable = signals;
                     HashSet seen = new HashSet<>();
                     ArrayList distinctSignals = new ArrayList<>();
 
