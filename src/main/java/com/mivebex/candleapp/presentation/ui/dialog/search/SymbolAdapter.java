@@ -41,10 +41,7 @@ public final class SymbolAdapter extends RcvBaseAdapter<StaticDomain.Symbols> {
 
         AdapterSymbolBinding binding = AdapterSymbolBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
-        ViewHolderSymbol holder = new ViewHolderSymbol(binding);
-
-        // The cast relies on AbstractViewHolder being a RecyclerView view holder.
-        return (RecyclerView.ViewHolder) holder;
+        return new ViewHolderSymbol(binding);
     }
 
     public final class ViewHolderSymbol extends AbstractViewHolder {
@@ -77,19 +74,15 @@ public final class SymbolAdapter extends RcvBaseAdapter<StaticDomain.Symbols> {
 
         @Override
         public void onFill(int position) {
-            AdapterSymbolBinding binding = this.binding;
-
-            SymbolAdapter symbolAdapter = SymbolAdapter.this;
-
             // A new listener is set on every bind so it carries the current position.
             itemView.setOnClickListener(v -> onItemClicked(SymbolAdapter.this, position, v));
-            binding.txtSymbolDescription.setText(symbolAdapter.getItems().get(position).getDescription());
+            binding.txtSymbolDescription.setText(getItems().get(position).getDescription());
 
             BasicTextView txtSymbolName = binding.txtSymbolName;
 
-            txtSymbolName.setText(symbolAdapter.getItems().get(position).getName());
+            txtSymbolName.setText(getItems().get(position).getName());
             // History entries are marked with an icon at the end
-            if (symbolAdapter.getItems().get(position).isHistory())
+            if (getItems().get(position).isHistory())
                 txtSymbolName.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, com.mivebex.candleapp.R.drawable.vtr_payment_history, 0);
             else
                 txtSymbolName.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0);
