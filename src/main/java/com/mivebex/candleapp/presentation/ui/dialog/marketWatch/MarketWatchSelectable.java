@@ -71,18 +71,15 @@ public final class MarketWatchSelectable extends RcvBaseAdapter<MarketWatchDomai
         public void onFill(int position) {
             // Throws if position is out of range for the adapter's item list.
             MarketWatchDomain.MarketWatch marketWatch = getItems().get(position);
-            RcvBaseAdapter<MarketWatchDomain.MarketWatch> adapter = MarketWatchSelectable.this;
-            MarketWatchDomain.MarketWatch mw = marketWatch;
             // A new listener is set on every bind so the captured position and item match the row
             // currently shown.
-            itemView.setOnClickListener(new ClickDispatchListener(MarketWatchSelectable.this, this, position, mw, 0));
-            String mwName = mw.getName();
+            itemView.setOnClickListener(new ClickDispatchListener(MarketWatchSelectable.this, this, position, marketWatch, 0));
 
-            binding.txtMwName.setText(mwName);
-            int mwSize = mw.getSymbols().size();
+            binding.txtMwName.setText(marketWatch.getName());
+            int mwSize = marketWatch.getSymbols().size();
             // The count goes through the locale convertor, so digits follow the app locale, not
             // plain Integer.toString.
-            binding.txtMwSize.setText(adapter.getLocaleConvertor().invoke(mwSize));
+            binding.txtMwSize.setText(getLocaleConvertor().invoke(mwSize));
         }
 
         /**
