@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.airbnb.lottie.LottieAnimationView;
 import com.mivebex.candleapp.databinding.FragmentLottieBinding;
 
 /**
@@ -27,13 +26,11 @@ public final class LottieFrg extends Hilt_LottieFrg {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         FragmentLottieBinding binding = FragmentLottieBinding.inflate(inflater, container, false);
-        LottieAnimationView lottie = binding.lottie;
-        setMRootLayout(lottie);
+        setMRootLayout(binding.lottie);
         binding.lottie.setAnimation(lottieAnimation);
         binding.lottie.playAnimation();
         this.binding = binding;
-        LottieAnimationView root = binding.getRoot();
-        return root;
+        return binding.getRoot();
     }
 
     /**

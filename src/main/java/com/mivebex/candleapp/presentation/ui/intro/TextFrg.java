@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.mivebex.candleapp.databinding.FragmentTextBinding;
 
@@ -32,15 +31,13 @@ public final class TextFrg extends Hilt_TextFrg {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         FragmentTextBinding binding = FragmentTextBinding.inflate(inflater, container, false);
-        ConstraintLayout rootLayout = binding.rootLayout;
-        setMRootLayout(rootLayout);
+        setMRootLayout(binding.rootLayout);
         binding.txtTitle.setText(title);
         binding.txtSubTitle.setText(subTitle);
         binding.lottie.setAnimation(lottieAnimation);
         binding.lottie.playAnimation();
         this.binding = binding;
-        ConstraintLayout root = binding.getRoot();
-        return root;
+        return binding.getRoot();
     }
 
     /**

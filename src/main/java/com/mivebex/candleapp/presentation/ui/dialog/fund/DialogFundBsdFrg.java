@@ -10,7 +10,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.AppCompatImageView;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,7 +24,6 @@ import com.mivebex.candleapp.presentation.widgets.BasicTextView;
 import com.mivebex.candleapp.utils.ExtensionKt;
 import com.mivebex.candleapp.utils.extension.DateConvertor;
 import com.mivebex.candleapp.utils.extension.LocaleConvertor;
-import com.google.android.material.card.MaterialCardView;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -96,8 +94,7 @@ public final class DialogFundBsdFrg extends Hilt_DialogFundBsdFrg<FundResponse.F
         // The visibility check above also hides an empty image string, but a non-null empty string
         // is still passed to Glide here.
         if (image != null) {
-            AppCompatImageView img = binding.img;
-            setImageResourceWithGlide(img, image);
+            setImageResourceWithGlide(binding.img, image);
         }
 
         String title = fund.getTitle();
@@ -319,8 +316,7 @@ public final class DialogFundBsdFrg extends Hilt_DialogFundBsdFrg<FundResponse.F
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         DialogFundBinding binding = DialogFundBinding.inflate(inflater, container, false);
         this.binding = binding;
-        MaterialCardView root = binding.getRoot();
-        return root;
+        return binding.getRoot();
     }
 
     /**

@@ -151,7 +151,6 @@ public final class IndicatorBsdFrg extends Hilt_IndicatorBsdFrg implements View.
 
     @Override  // androidx.fragment.app.Fragment
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        LinearLayoutCompat root;
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         DialogSelectIndicatorBinding binding = DialogSelectIndicatorBinding.inflate(layoutInflater, viewGroup, false);
         LinearLayoutCompat rootLayout = binding.rootLayout;
@@ -212,7 +211,6 @@ public final class IndicatorBsdFrg extends Hilt_IndicatorBsdFrg implements View.
         // The binding is stored only once the view is fully wired, so onClick sees a non-null
         // binding only after setup is done.
         this.binding = binding;
-        root = binding.getRoot();
-        return root;
+        return binding.getRoot();
     }
 }

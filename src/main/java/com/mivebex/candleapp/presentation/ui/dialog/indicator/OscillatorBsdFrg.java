@@ -185,7 +185,6 @@ public final class OscillatorBsdFrg extends Hilt_OscillatorBsdFrg implements Vie
 
     @Override  // androidx.fragment.app.Fragment
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        LinearLayoutCompat root;
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         DialogSelectOscillatorsBinding binding = DialogSelectOscillatorsBinding.inflate(layoutInflater, viewGroup, false);
         LinearLayoutCompat rootLayout = binding.rootLayout;
@@ -276,7 +275,6 @@ public final class OscillatorBsdFrg extends Hilt_OscillatorBsdFrg implements Vie
         changeTextColor(willr, R.string.willr_param);
         // The field is set last, so onClick only ever sees a fully set-up binding.
         this.binding = binding;
-        root = binding.getRoot();
-        return root;
+        return binding.getRoot();
     }
 }
