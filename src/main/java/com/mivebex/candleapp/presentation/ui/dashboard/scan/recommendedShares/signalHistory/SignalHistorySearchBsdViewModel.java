@@ -44,7 +44,7 @@ public final class SignalHistorySearchBsdViewModel extends ViewModel {
         this.appData = appData;
         this.symbolDb = symbolDbInterface;
         List<StaticDomain.Symbols> arrayList = new ArrayList<>();
-        Iterable iterable;
+        Iterable<String> iterable;
         // The market is read only here, so history does not follow a later market change while
         // this view model lives.
         Common.Market marketType = getMarketType();
@@ -70,7 +70,7 @@ public final class SignalHistorySearchBsdViewModel extends ViewModel {
                 throw new NoWhenBranchMatchedException();
         }
         // Names with no stored symbol are dropped, so history can be shorter than the saved set.
-        for (String it : (Iterable<String>) iterable) {
+        for (String it : iterable) {
             SymbolDb byName = this.symbolDb.getByName(it);
             if (byName != null) {
                 // Marks the stored symbol as coming from history before it is converted.
