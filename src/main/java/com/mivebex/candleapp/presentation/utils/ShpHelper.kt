@@ -306,8 +306,7 @@ class ShpHelper @Inject constructor(val context: Context) {
             val dataStore = this@ShpHelper.dataStore
             val key = stringPreferencesKey(context.getString(R.string.shp_candle_utm_source))
             val flow: Flow<String> = dataStore.getValueFlow(key, "")
-            val first: String = flow.first()
-            first
+            flow.first()
         }
         set(value) {
             runBlocking<Unit> {
@@ -325,8 +324,7 @@ class ShpHelper @Inject constructor(val context: Context) {
             // Defaults to false, so a fresh install shows the what's-new content until this is
             // set.
             val flow: Flow<Boolean> = dataStore.getValueFlow(key, false)
-            val first: Boolean = flow.first()
-            first
+            flow.first()
         }
         set(value) {
             runBlocking<Unit> {
