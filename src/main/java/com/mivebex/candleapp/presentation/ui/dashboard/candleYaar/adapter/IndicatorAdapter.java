@@ -252,9 +252,7 @@ public final class IndicatorAdapter extends RcvBaseAdapter<SymbolDomain.Technica
             } else {
                 // Two spans, orientation 1 (vertical), not reversed.
                 binding.rcvCs.setLayoutManager(new GridLayoutManager(indicatorAdapter.getCtxAdapter(), 2, 1, false));
-                RecyclerView rcvCs2 = binding.rcvCs;
-                Context context2 = rcvCs2.getContext();
-                rcvBaseAdapter = new CspAdapter(context2, cSignalList, indicatorAdapter.getLocaleConvertor(), indicatorAdapter.getDateConvertor());
+                rcvBaseAdapter = new CspAdapter(binding.rcvCs.getContext(), cSignalList, indicatorAdapter.getLocaleConvertor(), indicatorAdapter.getDateConvertor());
             }
             binding.rcvCs.setAdapter(rcvBaseAdapter);
         }
@@ -306,9 +304,7 @@ public final class IndicatorAdapter extends RcvBaseAdapter<SymbolDomain.Technica
                 rcvBaseAdapter = new EmptyAdapter(context, indicatorAdapter.getLocaleConvertor(), indicatorAdapter.getDateConvertor());
             } else {
                 binding.rcvCsp.setLayoutManager(new GridLayoutManager(indicatorAdapter.getCtxAdapter(), 2, 1, false));
-                RecyclerView rcvCsp2 = binding.rcvCsp;
-                Context context2 = rcvCsp2.getContext();
-                rcvBaseAdapter = new CspAdapter(context2, cSignalList, indicatorAdapter.getLocaleConvertor(), indicatorAdapter.getDateConvertor());
+                rcvBaseAdapter = new CspAdapter(binding.rcvCsp.getContext(), cSignalList, indicatorAdapter.getLocaleConvertor(), indicatorAdapter.getDateConvertor());
             }
             binding.rcvCsp.setAdapter(rcvBaseAdapter);
         }
@@ -390,8 +386,6 @@ public final class IndicatorAdapter extends RcvBaseAdapter<SymbolDomain.Technica
                 Context context = rcvHp.getContext();
                 rcvBaseAdapter = new EmptyAdapter(context, indicatorAdapter.getLocaleConvertor(), indicatorAdapter.getDateConvertor());
             } else {
-                RecyclerView rcvHp2 = binding.rcvHp;
-                Context context2 = rcvHp2.getContext();
                 // Patterns are read again here. The EmptyList fallback keeps the argument non-null
                 // for HPAdapter.
                 List patterns = hpSignal == null ? null : hpSignal.getPatterns();
@@ -405,7 +399,7 @@ public final class IndicatorAdapter extends RcvBaseAdapter<SymbolDomain.Technica
                 Objects.requireNonNull(mode);
                 List<Double> targets = hpSignal.getTargets();
                 Double lastPrice = indicatorAdapter.getLastPrice();
-                rcvBaseAdapter = new HPAdapter(context2, list, mode, targets, lastPrice, indicatorAdapter.getLocaleConvertor(), indicatorAdapter.getDateConvertor());
+                rcvBaseAdapter = new HPAdapter(binding.rcvHp.getContext(), list, mode, targets, lastPrice, indicatorAdapter.getLocaleConvertor(), indicatorAdapter.getDateConvertor());
             }
             binding.rcvHp.setAdapter(rcvBaseAdapter);
         }
@@ -448,9 +442,7 @@ public final class IndicatorAdapter extends RcvBaseAdapter<SymbolDomain.Technica
                 Context context = rcvEw.getContext();
                 rcvBaseAdapter = new EmptyAdapter(context, indicatorAdapter.getLocaleConvertor(), indicatorAdapter.getDateConvertor());
             } else {
-                RecyclerView rcvEw2 = binding.rcvEw;
-                Context context2 = rcvEw2.getContext();
-                rcvBaseAdapter = new EWAdapter(context2, list, indicatorAdapter.getLastPrice(), indicatorAdapter.getLocaleConvertor(), indicatorAdapter.getDateConvertor());
+                rcvBaseAdapter = new EWAdapter(binding.rcvEw.getContext(), list, indicatorAdapter.getLastPrice(), indicatorAdapter.getLocaleConvertor(), indicatorAdapter.getDateConvertor());
             }
             binding.rcvEw.setAdapter(rcvBaseAdapter);
             binding.rcvEw.setLayoutManager(new LinearLayoutManager(indicatorAdapter.getCtxAdapter()));
@@ -488,9 +480,7 @@ public final class IndicatorAdapter extends RcvBaseAdapter<SymbolDomain.Technica
                 Context context = rcvTl.getContext();
                 rcvBaseAdapter = new EmptyAdapter(context, indicatorAdapter.getLocaleConvertor(), indicatorAdapter.getDateConvertor());
             } else {
-                RecyclerView rcvTl2 = binding.rcvTl;
-                Context context2 = rcvTl2.getContext();
-                rcvBaseAdapter = new TLAdapter(context2, trendItems, indicatorAdapter.getLocaleConvertor(), indicatorAdapter.getDateConvertor());
+                rcvBaseAdapter = new TLAdapter(binding.rcvTl.getContext(), trendItems, indicatorAdapter.getLocaleConvertor(), indicatorAdapter.getDateConvertor());
             }
             binding.rcvTl.setAdapter(rcvBaseAdapter);
             binding.rcvTl.setLayoutManager(new LinearLayoutManager(indicatorAdapter.getCtxAdapter()));
