@@ -11,7 +11,7 @@ import com.mivebex.candleapp.presentation.ObjectBox
 class AdsDbImpl(private val objectBox: ObjectBox) : DbInterface.AdsDbInterface {
     private val mBoxDelegate = lazy { objectBox.getBoxStore().boxFor(AdsDb::class.java) }
     override val mBox by mBoxDelegate
-    override fun getById(id: Long): AdsDb? = mBox.get(id) as AdsDb?
+    override fun getById(id: Long): AdsDb? = mBox.get(id)
 
     override fun getByName(name: String): AdsDb? {
         return AdsDb()
@@ -21,8 +21,7 @@ class AdsDbImpl(private val objectBox: ObjectBox) : DbInterface.AdsDbInterface {
      * A null model never reaches the box and yields null instead of an id.
      */
     override fun insert(model: AdsDb?): Long? {
-        val result = model?.let { mBox.put(it) }
-        return result
+        return model?.let { mBox.put(it) }
     }
 
     override fun invoke(): AdsDb? {

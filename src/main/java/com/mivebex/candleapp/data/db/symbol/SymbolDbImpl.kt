@@ -48,7 +48,7 @@ class SymbolDbImpl(private val objectBox: ObjectBox, private val appData: AppDat
     }
 
     override fun getById(id: Long): SymbolDb? {
-        val result = mBox.get(id) as SymbolDb?
+        val result = mBox.get(id)
         Logger.d(TAG, "getById: $result")
         return result
     }
@@ -58,7 +58,7 @@ class SymbolDbImpl(private val objectBox: ObjectBox, private val appData: AppDat
             equal(SymbolDb_.name, name, QueryBuilder.StringOrder.CASE_INSENSITIVE)
             order(SymbolDb_.name)
             build().findFirst()
-        } as SymbolDb?
+        }
         Logger.d(TAG, "getByName -> name: $name, result: $result")
         return result
     }
@@ -182,7 +182,7 @@ class SymbolDbImpl(private val objectBox: ObjectBox, private val appData: AppDat
                 symbol,
                 QueryBuilder.StringOrder.CASE_INSENSITIVE
             )
-            build().findFirst() as SymbolDb?
+            build().findFirst()
         }?.tradableExchanges ?: emptyList()
         Logger.d(TAG, "getTradbleExchanges -> symbol: $symbol, result: $result")
         return result
@@ -201,7 +201,7 @@ class SymbolDbImpl(private val objectBox: ObjectBox, private val appData: AppDat
     }
 
     override fun removeByName(name: String): SymbolDb? {
-        val result = SymbolDb() as SymbolDb?
+        val result = SymbolDb()
         Logger.d(TAG, "getByName -> name: $name, result: $result")
         return result
     }
@@ -237,7 +237,7 @@ class SymbolDbImpl(private val objectBox: ObjectBox, private val appData: AppDat
                 trimmedSymbol,
                 QueryBuilder.StringOrder.CASE_INSENSITIVE
             )
-            build().findFirst() as SymbolDb?
+            build().findFirst()
         }?.name.orEmpty()
         Logger.d(TAG, "getSymbolNameByTrimmedSymbol -> symbol: $trimmedSymbol, result: $result")
         return result
