@@ -1,6 +1,5 @@
 package com.mivebex.candleapp.presentation.ui.dialog.fund;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
 import android.text.SpannedString;
@@ -12,7 +11,6 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.mivebex.candleapp.R;
 import com.mivebex.candleapp.abstracts.AbstractBottomSheetDialogFragment;
@@ -72,13 +70,8 @@ public final class DialogFundBsdFrg extends Hilt_DialogFundBsdFrg<FundResponse.F
         // With no long descriptions, the list gets neither an adapter nor a layout manager and
         // stays empty.
         if (descLong != null) {
-            Context context = requireContext();
-            LocaleConvertor adapterLocaleConvertor = getLocaleConvertor();
-            DateConvertor adapterDateConvertor = getDateConvertor();
-            binding.recyclerView.setAdapter(new DescAdapter(context, descLong, adapterLocaleConvertor, adapterDateConvertor));
-            RecyclerView recyclerView = binding.recyclerView;
-            Context layoutContext = requireContext();
-            recyclerView.setLayoutManager(new LinearLayoutManager(layoutContext));
+            binding.recyclerView.setAdapter(new DescAdapter(requireContext(), descLong, getLocaleConvertor(), getDateConvertor()));
+            binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         }
 
         binding.llProfit.setVisibility(ExtensionKt.isNotNullOrZero(fund.getProfitEnd()) ? View.VISIBLE : View.GONE);
