@@ -62,7 +62,7 @@ public final class IndicatorAdapter extends RcvBaseAdapter<SymbolDomain.Technica
         // Maps a section name to a view type. The checks run in order, so if two constants ever
         // shared a string, the earlier one would win. A name matching none of them gets the base
         // adapter's type, and onCreateViewHolder sends that to the default case.
-        return Objects.equals(name, Common.Indicators.INDICATOR.getIndicator()) ? 2 : Objects.equals(name, Common.Indicators.OSCILLATOR.getIndicator()) ? 3 : Objects.equals(name, Common.Indicators.CANDLESTICK_PATTERN.getIndicator()) ? 5 : Objects.equals(name, Common.Indicators.CANDLESTICK.getIndicator()) ? 4 : Objects.equals(name, Common.Indicators.TABLE_READING.getIndicator()) ? 10 : Objects.equals(name, Common.Indicators.TREND.getIndicator()) ? 8 : Objects.equals(name, Common.Indicators.HARMONIC_PATTERN.getIndicator()) ? 6 : Objects.equals(name, Common.Indicators.ELLIOTT_WAVE.getIndicator()) ? 7 : Objects.equals(name, Common.Indicators.FIBONACCI.getIndicator()) ? 9 : super.getItemViewType(position);
+        return Objects.equals(name, Common.Indicators.INDICATOR.getIndicator()) ? RcvBaseAdapter.INDICATOR_TYPE : Objects.equals(name, Common.Indicators.OSCILLATOR.getIndicator()) ? RcvBaseAdapter.OSCILLATOR_TYPE : Objects.equals(name, Common.Indicators.CANDLESTICK_PATTERN.getIndicator()) ? RcvBaseAdapter.CSP_TYPE : Objects.equals(name, Common.Indicators.CANDLESTICK.getIndicator()) ? RcvBaseAdapter.CS_TYPE : Objects.equals(name, Common.Indicators.TABLE_READING.getIndicator()) ? RcvBaseAdapter.TR_TYPE : Objects.equals(name, Common.Indicators.TREND.getIndicator()) ? RcvBaseAdapter.TL_TYPE : Objects.equals(name, Common.Indicators.HARMONIC_PATTERN.getIndicator()) ? RcvBaseAdapter.HP_TYPE : Objects.equals(name, Common.Indicators.ELLIOTT_WAVE.getIndicator()) ? RcvBaseAdapter.EW_TYPE : Objects.equals(name, Common.Indicators.FIBONACCI.getIndicator()) ? RcvBaseAdapter.FB_TYPE : super.getItemViewType(position);
     }
 
     public final Language getLanguage() {
@@ -76,39 +76,39 @@ public final class IndicatorAdapter extends RcvBaseAdapter<SymbolDomain.Technica
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         AbstractViewHolder abstractViewHolder;
-        // Each case must match a number returned by getItemViewType. Types 2 to 9 each have their
-        // own holder. TABLE_READING (10) and any unmatched type fall to the default and get a
-        // TrViewHolder.
+        // Each case must match a type returned by getItemViewType. Types 2 to 9 each have their
+        // own holder. TABLE_READING (TR_TYPE, 10) and any unmatched type fall to the default and
+        // get a TrViewHolder.
         switch (viewType) {
-            case 2:
+            case RcvBaseAdapter.INDICATOR_TYPE:
                 AdapterCyIndicatorsBinding indicatorsBinding = AdapterCyIndicatorsBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
                 abstractViewHolder = new IndicatorViewHolder(indicatorsBinding);
                 break;
-            case 3:
+            case RcvBaseAdapter.OSCILLATOR_TYPE:
                 AdapterCyOscillatorsBinding oscillatorsBinding = AdapterCyOscillatorsBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
                 abstractViewHolder = new OscillatorViewHolder(oscillatorsBinding);
                 break;
-            case 4:
+            case RcvBaseAdapter.CS_TYPE:
                 AdapterCyCsBinding csBinding = AdapterCyCsBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
                 abstractViewHolder = new CsViewHolder(csBinding);
                 break;
-            case 5:
+            case RcvBaseAdapter.CSP_TYPE:
                 AdapterCyCspBinding cspBinding = AdapterCyCspBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
                 abstractViewHolder = new CspViewHolder(cspBinding);
                 break;
-            case 6:
+            case RcvBaseAdapter.HP_TYPE:
                 AdapterCyHpBinding hpBinding = AdapterCyHpBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
                 abstractViewHolder = new HpViewHolder(hpBinding);
                 break;
-            case 7:
+            case RcvBaseAdapter.EW_TYPE:
                 AdapterCyEwBinding ewBinding = AdapterCyEwBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
                 abstractViewHolder = new EwViewHolder(ewBinding);
                 break;
-            case 8:
+            case RcvBaseAdapter.TL_TYPE:
                 AdapterCyTlBinding tlBinding = AdapterCyTlBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
                 abstractViewHolder = new TlViewHolder(tlBinding);
                 break;
-            case 9:
+            case RcvBaseAdapter.FB_TYPE:
                 AdapterCyFbBinding fbBinding = AdapterCyFbBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
                 abstractViewHolder = new FbViewHolder(fbBinding);
                 break;

@@ -68,55 +68,56 @@ public final class IndicatorAdapter extends RcvBaseAdapter<ScanDomain.Result.Ind
             indicatorName = null;
         }
 
-        // Maps the indicator name to a view type, testing the names in this order. The numbers 2
-        // to 9 must stay in step with the cases in onCreateViewHolder. When no test passes,
-        // including for a null item whose name is then null, the result is 10. Type 10 has no case
-        // there, so it falls to the default branch and gets a TrViewHolder.
-        return Intrinsics.areEqual(indicatorName, Common.Indicators.INDICATOR.getIndicator()) ? 2 : (Intrinsics.areEqual(indicatorName, Common.Indicators.OSCILLATOR.getIndicator()) ? 3 : (Intrinsics.areEqual(indicatorName, Common.Indicators.CANDLESTICK_PATTERN.getIndicator()) ? 5 : (Intrinsics.areEqual(indicatorName, Common.Indicators.CANDLESTICK.getIndicator()) ? 4 : (Intrinsics.areEqual(indicatorName, Common.Indicators.TREND.getIndicator()) ? 8 : (Intrinsics.areEqual(indicatorName, Common.Indicators.HARMONIC_PATTERN.getIndicator()) ? 6 : (Intrinsics.areEqual(indicatorName, Common.Indicators.ELLIOTT_WAVE.getIndicator()) ? 7 : (Intrinsics.areEqual(indicatorName, Common.Indicators.FIBONACCI.getIndicator()) ? 9 : 10)))))));
+        // Maps the indicator name to a view type, testing the names in this order. The types
+        // INDICATOR_TYPE to FB_TYPE (2 to 9) must stay in step with the cases in
+        // onCreateViewHolder. When no test passes, including for a null item whose name is then
+        // null, the result is TR_TYPE (10). TR_TYPE has no case there, so it falls to the default
+        // branch and gets a TrViewHolder.
+        return Intrinsics.areEqual(indicatorName, Common.Indicators.INDICATOR.getIndicator()) ? RcvBaseAdapter.INDICATOR_TYPE : (Intrinsics.areEqual(indicatorName, Common.Indicators.OSCILLATOR.getIndicator()) ? RcvBaseAdapter.OSCILLATOR_TYPE : (Intrinsics.areEqual(indicatorName, Common.Indicators.CANDLESTICK_PATTERN.getIndicator()) ? RcvBaseAdapter.CSP_TYPE : (Intrinsics.areEqual(indicatorName, Common.Indicators.CANDLESTICK.getIndicator()) ? RcvBaseAdapter.CS_TYPE : (Intrinsics.areEqual(indicatorName, Common.Indicators.TREND.getIndicator()) ? RcvBaseAdapter.TL_TYPE : (Intrinsics.areEqual(indicatorName, Common.Indicators.HARMONIC_PATTERN.getIndicator()) ? RcvBaseAdapter.HP_TYPE : (Intrinsics.areEqual(indicatorName, Common.Indicators.ELLIOTT_WAVE.getIndicator()) ? RcvBaseAdapter.EW_TYPE : (Intrinsics.areEqual(indicatorName, Common.Indicators.FIBONACCI.getIndicator()) ? RcvBaseAdapter.FB_TYPE : RcvBaseAdapter.TR_TYPE)))))));
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         AbstractViewHolder holder;
         switch (viewType) {
-            case 2: {
+            case RcvBaseAdapter.INDICATOR_TYPE: {
                 // attachToRoot is false because RecyclerView adds the item view itself. The parent
                 // is given only so the root's layout params are resolved against it.
                 AdapterCyIndicatorsBinding binding = AdapterCyIndicatorsBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
                 holder = new IndicatorViewHolder(binding);
                 break;
             }
-            case 3: {
+            case RcvBaseAdapter.OSCILLATOR_TYPE: {
                 AdapterCyOscillatorsBinding binding = AdapterCyOscillatorsBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
                 holder = new OscillatorViewHolder(binding);
                 break;
             }
-            case 4: {
+            case RcvBaseAdapter.CS_TYPE: {
                 AdapterCyCsBinding binding = AdapterCyCsBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
                 holder = new CsViewHolder(binding);
                 break;
             }
-            case 5: {
+            case RcvBaseAdapter.CSP_TYPE: {
                 AdapterCyCspBinding binding = AdapterCyCspBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
                 holder = new CspViewHolder(binding);
                 break;
             }
-            case 6: {
+            case RcvBaseAdapter.HP_TYPE: {
                 AdapterCyHpBinding binding = AdapterCyHpBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
                 holder = new HpViewHolder(binding);
                 break;
             }
-            case 7: {
+            case RcvBaseAdapter.EW_TYPE: {
                 AdapterCyEwBinding binding = AdapterCyEwBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
                 holder = new EwViewHolder(binding);
                 break;
             }
-            case 8: {
+            case RcvBaseAdapter.TL_TYPE: {
                 AdapterCyTlBinding binding = AdapterCyTlBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
                 holder = new TlViewHolder(binding);
                 break;
             }
-            case 9: {
+            case RcvBaseAdapter.FB_TYPE: {
                 CustomViewFbResultBinding binding = CustomViewFbResultBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
                 holder = new FbViewHolder(binding);
                 break;
