@@ -31,11 +31,11 @@ class MessageAdapter(
     override fun getItemViewType(position: Int): Int {
         // The type number chosen here must match the check in onCreateViewHolder, which treats 0
         // as a date header and anything else as a message.
-        return if (items[position].date.isNotNullOrEmpty()) 0 else 1
+        return if (items[position].date.isNotNullOrEmpty()) RcvBaseAdapter.DATE_TYPE else RcvBaseAdapter.DATA_TYPE
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        return if (viewType == 0)
+        return if (viewType == RcvBaseAdapter.DATE_TYPE)
             DateViewHolder(
                 AdapterDateBinding.inflate(
                     LayoutInflater.from(parent.context),

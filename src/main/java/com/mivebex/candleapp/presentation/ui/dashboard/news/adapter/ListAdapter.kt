@@ -29,13 +29,13 @@ class ListAdapter(
     override fun getItemViewType(position: Int): Int {
         // Rows with a non-empty date become date headers (type 0); every other row is a news item
         // (type 1).
-        return if (items[position].date.isNotNullOrEmpty()) 0 else 1
+        return if (items[position].date.isNotNullOrEmpty()) RcvBaseAdapter.DATE_TYPE else RcvBaseAdapter.DATA_TYPE
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // Must stay in step with getItemViewType: only type 0 builds a date holder, anything else
         // a news holder.
-        return if (viewType == 0) {
+        return if (viewType == RcvBaseAdapter.DATE_TYPE) {
             DateViewHolder(
                 AdapterDateBinding.inflate(
                     LayoutInflater.from(parent.context), parent, false

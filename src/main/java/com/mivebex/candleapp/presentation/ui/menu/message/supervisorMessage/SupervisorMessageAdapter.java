@@ -30,14 +30,14 @@ public final class SupervisorMessageAdapter extends RcvBaseAdapter<ServiceDomain
     public int getItemViewType(int position) {
         // A row with a non-empty date is a date header (type 0), and every other row is a message
         // (type 1). onCreateViewHolder relies on these two values.
-        return ExtensionKt.isNotNullOrEmpty(getItems().get(position).getDate()) ? 0 : 1;
+        return ExtensionKt.isNotNullOrEmpty(getItems().get(position).getDate()) ? RcvBaseAdapter.DATE_TYPE : RcvBaseAdapter.DATA_TYPE;
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Only type 0 gets the date layout. Any other value, including future types, falls through
         // to the message layout.
-        if (viewType == 0) {
+        if (viewType == RcvBaseAdapter.DATE_TYPE) {
             AdapterDateBinding binding = AdapterDateBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
             return new DateViewHolder(binding);
         } else {

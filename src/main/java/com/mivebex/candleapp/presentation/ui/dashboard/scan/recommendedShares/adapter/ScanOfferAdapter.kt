@@ -44,7 +44,7 @@ class ScanOfferAdapter(
             // Order matters: a row with a date is always a header, even if its exchange flags are
             // set, so the date check must stay first.
             items[position].date.isNotNullOrEmpty() -> {
-                0
+                RcvBaseAdapter.DATE_TYPE
             }
 
             // Either exchange flag is enough to get the tradeable layout with its buy and sell
@@ -62,7 +62,7 @@ class ScanOfferAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
         when (viewType) {
-            0 -> {
+            RcvBaseAdapter.DATE_TYPE -> {
                 DateViewHolder(
                     AdapterDateBinding.inflate(
                         LayoutInflater.from(parent.context),

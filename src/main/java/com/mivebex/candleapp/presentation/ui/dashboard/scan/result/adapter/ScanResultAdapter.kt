@@ -47,7 +47,7 @@ class ScanResultAdapter(
         // tradable, and the tradable check comes before the market check, so a TSE item with exir
         // or nobitex enabled still gets the tradable layout.
         return if (items[position].date.isNotNullOrEmpty())
-            0
+            RcvBaseAdapter.DATE_TYPE
         else if (items[position].exirEnabled or items[position].nobitexEnabled)
             19
         else if (marketType != TSE)
@@ -60,7 +60,7 @@ class ScanResultAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
-            0 -> DateViewHolder(AdapterDateBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+            RcvBaseAdapter.DATE_TYPE -> DateViewHolder(AdapterDateBinding.inflate(LayoutInflater.from(parent.context), parent, false))
 
             17 -> ScanResultViewHolder(inflater.inflate(R.layout.adapter_scan_result, parent, false))
             19 -> ScanResultTradableViewHolder(AdapterScanTradeAbleResultBinding.inflate(LayoutInflater.from(parent.context), parent, false))
