@@ -39,7 +39,7 @@ public final class IndexAdapter extends RcvBaseAdapter<SocketDomain.Socket.Data>
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent,  int viewType) {
             // view type 17 uses the regular layout, every other type the fx layout
-            return viewType == 17 ?
+            return viewType == RcvBaseAdapter.IR_TYPE ?
                     new ViewHolderShakhes(getInflater().inflate(R.layout.adapter_cb_index_item, parent, false))
                     : new ViewHolderShakhes(getInflater().inflate(R.layout.adapter_cb_index_item_fx, parent, false));
     }

@@ -43,7 +43,7 @@ public final class SymbolAdapter extends RcvBaseAdapter<SocketDomain.Socket.Data
         // The non-short-circuit | reads both flags on every call. If either is true the row
         // becomes type 19, overriding what the base adapter would return.
         if (isCrypto)
-            return 19;
+            return RcvBaseAdapter.TRADABLE_TYPE;
         else return super.getItemViewType(position);
     }
 
@@ -52,7 +52,7 @@ public final class SymbolAdapter extends RcvBaseAdapter<SocketDomain.Socket.Data
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Only type 17 gets ViewHolderSymbol. Type 19 and every other type fall through to
         // ViewHolderSymbolFx, which shows the exchange badges only for 19.
-        return viewType == 17 ?
+        return viewType == RcvBaseAdapter.IR_TYPE ?
                 new ViewHolderSymbol(AdapterCbSymbolItemBinding.inflate(
                         LayoutInflater.from(parent.getContext()),
                         parent,
@@ -125,7 +125,7 @@ public final class SymbolAdapter extends RcvBaseAdapter<SocketDomain.Socket.Data
 
             // RecyclerView only reuses a holder for the view type it was created with, so badge
             // visibility set here never carries over to non-19 rows.
-            if (getItemViewType() == 19){
+            if (getItemViewType() == RcvBaseAdapter.TRADABLE_TYPE){
                 boolean exirEnabled = getItems().get(position).getExirEnabled();
                 AppCompatImageView imgExir = binding.imgExir;
                 if (exirEnabled)

@@ -50,7 +50,7 @@ class ScanOfferAdapter(
             // Either exchange flag is enough to get the tradeable layout with its buy and sell
             // actions.
             items[position].exirEnabled || items[position].nobitexEnabled -> {
-                19
+                RcvBaseAdapter.TRADABLE_TYPE
             }
 
             else -> {
@@ -75,7 +75,7 @@ class ScanOfferAdapter(
             // View type 17 is not produced by getItemViewType above; it only arrives here if the
             // base adapter's getItemViewType returns it, and it then gets the plain layout instead
             // of the Fx one.
-            17 -> {
+            RcvBaseAdapter.IR_TYPE -> {
                 RSViewHolder(
                     AdapterRecommendedSharesBinding.inflate(
                         LayoutInflater.from(parent.context),
@@ -85,7 +85,7 @@ class ScanOfferAdapter(
                 )
             }
 
-            19 -> {
+            RcvBaseAdapter.TRADABLE_TYPE -> {
                 RSTRViewHolder(
                     AdapterRecommendedSharesTradeAbleBinding.inflate(
                         LayoutInflater.from(parent.context),

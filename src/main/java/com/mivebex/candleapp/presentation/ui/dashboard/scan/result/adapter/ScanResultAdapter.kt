@@ -49,11 +49,11 @@ class ScanResultAdapter(
         return if (items[position].date.isNotNullOrEmpty())
             RcvBaseAdapter.DATE_TYPE
         else if (items[position].exirEnabled or items[position].nobitexEnabled)
-            19
+            RcvBaseAdapter.TRADABLE_TYPE
         else if (marketType != TSE)
-            18
+            RcvBaseAdapter.FX_TYPE
         else
-            17
+            RcvBaseAdapter.IR_TYPE
 
 
     }
@@ -62,8 +62,8 @@ class ScanResultAdapter(
         return when (viewType) {
             RcvBaseAdapter.DATE_TYPE -> DateViewHolder(AdapterDateBinding.inflate(LayoutInflater.from(parent.context), parent, false))
 
-            17 -> ScanResultViewHolder(inflater.inflate(R.layout.adapter_scan_result, parent, false))
-            19 -> ScanResultTradableViewHolder(AdapterScanTradeAbleResultBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+            RcvBaseAdapter.IR_TYPE -> ScanResultViewHolder(inflater.inflate(R.layout.adapter_scan_result, parent, false))
+            RcvBaseAdapter.TRADABLE_TYPE -> ScanResultTradableViewHolder(AdapterScanTradeAbleResultBinding.inflate(LayoutInflater.from(parent.context), parent, false))
 
             else -> ScanResultViewHolder(inflater.inflate(R.layout.adapter_scan_result_fx, parent, false))
         }
