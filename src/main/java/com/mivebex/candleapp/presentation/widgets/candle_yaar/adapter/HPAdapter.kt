@@ -33,13 +33,13 @@ class HPAdapter(
      * for bullish.
      */
     override fun getItemViewType(position: Int): Int =
-        if (mode == Common.Mode.BEARISH) 11 else 12
+        if (mode == Common.Mode.BEARISH) RcvBaseAdapter.BEARISH_TYPE else RcvBaseAdapter.BULLISH_TYPE
 
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
 
         // Any view type other than 12 gets the bearish layout.
-        return if (viewType == 12)
+        return if (viewType == RcvBaseAdapter.BULLISH_TYPE)
             HPViewHolder(
                 inflater.inflate(R.layout.adapter_cy_hp_item_bullish, parent, false)
             )
