@@ -17,6 +17,7 @@ import com.mivebex.candleapp.presentation.App
 import com.mivebex.candleapp.presentation.base.AbstractActivity
 import com.mivebex.candleapp.presentation.ui.dialog.notification.DialogFromNotificationBsdFrg
 import com.mivebex.candleapp.presentation.utils.Logger
+import com.mivebex.candleapp.presentation.utils.OnNavigate
 import com.mivebex.candleapp.presentation.utils.ShpHelper
 import com.mivebex.candleapp.presentation.utils.parseLanguage
 import com.mivebex.candleapp.utils.shimmerDrawable
@@ -146,14 +147,14 @@ abstract class AbstractBottomSheetDialogFragment<T> : BottomSheetDialogFragment(
 						// 426 and any 5xx also navigate away and dismiss this sheet before the
 						// message is shown; the toast still runs after dismiss().
 						426 -> run {
-							navigate(-87)
+							navigate(OnNavigate.FORCE_UPDATE)
 							dismiss()
 							R.string.error_426
 						}
 
 						429 -> R.string.error_429
 						in 500..599 -> {
-							navigate(-92)
+							navigate(OnNavigate.MAINTENANCE)
 							dismiss()
 							R.string.error_500
 						}

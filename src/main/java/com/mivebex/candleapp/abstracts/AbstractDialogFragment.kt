@@ -14,6 +14,7 @@ import com.mivebex.candleapp.domain.model.service.ServiceDomain
 import com.mivebex.candleapp.presentation.base.AbstractActivity
 import com.mivebex.candleapp.presentation.ui.dialog.notification.DialogFromNotificationBsdFrg
 import com.mivebex.candleapp.presentation.utils.Logger
+import com.mivebex.candleapp.presentation.utils.OnNavigate
 import com.mivebex.candleapp.utils.shimmerDrawable
 
 /**
@@ -153,12 +154,12 @@ abstract class AbstractDialogFragment<T> : AppCompatDialogFragment(), FragmentUt
                     406 -> R.string.error_406
                     408 -> R.string.error_408
                     409 -> R.string.error_409
-                    // A 426 status navigates with -87 and closes this dialog before the message is
-                    // toasted; the toast still shows because the string id is the value of this
-                    // branch.
+                    // A 426 status navigates to FORCE_UPDATE and closes this dialog before the
+                    // message is toasted; the toast still shows because the string id is the value
+                    // of this branch.
                     426 ->
                     {
-                        this.navigate(-87)
+                        this.navigate(OnNavigate.FORCE_UPDATE)
                         this.dismiss()
                         R.string.error_426
                     }
@@ -166,7 +167,7 @@ abstract class AbstractDialogFragment<T> : AppCompatDialogFragment(), FragmentUt
                     429 -> R.string.error_429
                     in 500..599 ->
                     {
-                        this.navigate(-92)
+                        this.navigate(OnNavigate.MAINTENANCE)
                         this.dismiss()
                         R.string.error_500
                     }

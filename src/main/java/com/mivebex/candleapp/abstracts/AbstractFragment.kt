@@ -15,6 +15,7 @@ import com.mivebex.candleapp.presentation.router.NavigationId
 import com.mivebex.candleapp.presentation.ui.dialog.exit.ExitDialogFragment
 import com.mivebex.candleapp.presentation.utils.Language
 import com.mivebex.candleapp.presentation.utils.Logger
+import com.mivebex.candleapp.presentation.utils.OnNavigate
 import com.mivebex.candleapp.presentation.utils.ShpHelper
 import com.mivebex.candleapp.presentation.utils.parseLanguage
 import com.mivebex.candleapp.utils.shimmerDrawable
@@ -137,14 +138,14 @@ abstract class AbstractFragment : Fragment(), FragmentUtils {
                     }
                     426 -> {
                         // Upgrade-required status also navigates away before showing its text.
-                        navigate(-87)
+                        navigate(OnNavigate.FORCE_UPDATE)
                         toast(R.string.error_426, true)
                     }
                     429 -> {
                         toast(R.string.error_429, true)
                     }
                     in 500..599 -> {
-                        navigate(-92)
+                        navigate(OnNavigate.MAINTENANCE)
                         toast(R.string.error_500, true)
                     }
                     else -> {

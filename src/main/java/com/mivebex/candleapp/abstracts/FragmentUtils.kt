@@ -153,10 +153,10 @@ interface FragmentUtils:
             when (e) {
                 is BadTokenException -> expireUser()
                 is SubscriptionExpiredException -> showSubscriptionErrorBsd
-                is InActiveUserException -> navigate(-86)
+                is InActiveUserException -> navigate(OnNavigate.REVERIFY)
                 is SuspendedUserException -> expireUser()
                 is ReferralNotFoundException -> return
-                is OutOfDateException -> { (mActivity.application as App).appData.forceUpdateLink = e.link; navigate(-87) }
+                is OutOfDateException -> { (mActivity.application as App).appData.forceUpdateLink = e.link; navigate(OnNavigate.FORCE_UPDATE) }
                 else -> return
             }
             onErrorHandler()
@@ -339,12 +339,12 @@ interface FragmentUtils:
                     HttpURLConnection.HTTP_CLIENT_TIMEOUT -> R.string.error_408
                     HttpURLConnection.HTTP_CONFLICT -> R.string.error_409
                     426 -> {
-                        navigate(-87)
+                        navigate(OnNavigate.FORCE_UPDATE)
                         R.string.error_426
                     }
                     429 -> R.string.error_429
                     in HttpURLConnection.HTTP_INTERNAL_ERROR until 600 -> {
-                        navigate(-92)
+                        navigate(OnNavigate.MAINTENANCE)
                         R.string.error_500
                     }
                     else -> R.string.error_500
@@ -360,12 +360,12 @@ interface FragmentUtils:
         onErrorHandler()
     }
     override fun onInactiveUser() {
-        navigate(-86)
+        navigate(OnNavigate.REVERIFY)
         onErrorHandler()
     }
 
     override fun onOutOfDate() {
-        navigate(-87)
+        navigate(OnNavigate.FORCE_UPDATE)
         onErrorHandler()
     }
 

@@ -12,6 +12,7 @@ import com.mivebex.candleapp.abstracts.AbstractBottomSheetDialogFragment
 import com.mivebex.candleapp.abstracts.RcvBaseAdapter
 import com.mivebex.candleapp.databinding.DialogSelectMwBinding
 import com.mivebex.candleapp.domain.model.marketWatch.MarketWatchDomain.MarketWatch
+import com.mivebex.candleapp.presentation.utils.OnNavigate
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -24,7 +25,7 @@ class SelectMWBsdFrg : Hilt_SelectMWBsdFrg<MarketWatch>(), View.OnClickListener 
     override fun onClick(v: View?) {
         v?.let {
             if (v.id == R.id.txt_create_mw)
-                navigate(-21)
+                navigate(OnNavigate.MARKET_WATCH)
         }
         dismiss()
     }
