@@ -250,8 +250,8 @@ public final class IndicatorAdapter extends RcvBaseAdapter<SymbolDomain.Technica
                 Context context = rcvCs.getContext();
                 rcvBaseAdapter = new EmptyAdapter(context, indicatorAdapter.getLocaleConvertor(), indicatorAdapter.getDateConvertor());
             } else {
-                // Two spans, orientation 1 (vertical), not reversed.
-                binding.rcvCs.setLayoutManager(new GridLayoutManager(indicatorAdapter.getCtxAdapter(), 2, 1, false));
+                // Two spans, vertical, not reversed.
+                binding.rcvCs.setLayoutManager(new GridLayoutManager(indicatorAdapter.getCtxAdapter(), 2, GridLayoutManager.VERTICAL, false));
                 rcvBaseAdapter = new CspAdapter(binding.rcvCs.getContext(), cSignalList, indicatorAdapter.getLocaleConvertor(), indicatorAdapter.getDateConvertor());
             }
             binding.rcvCs.setAdapter(rcvBaseAdapter);
@@ -303,7 +303,7 @@ public final class IndicatorAdapter extends RcvBaseAdapter<SymbolDomain.Technica
                 Context context = rcvCsp.getContext();
                 rcvBaseAdapter = new EmptyAdapter(context, indicatorAdapter.getLocaleConvertor(), indicatorAdapter.getDateConvertor());
             } else {
-                binding.rcvCsp.setLayoutManager(new GridLayoutManager(indicatorAdapter.getCtxAdapter(), 2, 1, false));
+                binding.rcvCsp.setLayoutManager(new GridLayoutManager(indicatorAdapter.getCtxAdapter(), 2, GridLayoutManager.VERTICAL, false));
                 rcvBaseAdapter = new CspAdapter(binding.rcvCsp.getContext(), cSignalList, indicatorAdapter.getLocaleConvertor(), indicatorAdapter.getDateConvertor());
             }
             binding.rcvCsp.setAdapter(rcvBaseAdapter);
@@ -344,7 +344,7 @@ public final class IndicatorAdapter extends RcvBaseAdapter<SymbolDomain.Technica
                 Context context = rcvTr.getContext();
                 rcvBaseAdapter = new EmptyAdapter(context, indicatorAdapter.getLocaleConvertor(), indicatorAdapter.getDateConvertor());
             } else {
-                binding.rcvTr.setLayoutManager(new GridLayoutManager(indicatorAdapter.getCtxAdapter(), 2, 1, false));
+                binding.rcvTr.setLayoutManager(new GridLayoutManager(indicatorAdapter.getCtxAdapter(), 2, GridLayoutManager.VERTICAL, false));
                 rcvBaseAdapter = new CandlestickPatternAdapter(indicatorAdapter.getCtxAdapter(), list, indicatorAdapter.getLocaleConvertor(), indicatorAdapter.getDateConvertor());
             }
             binding.rcvTr.setAdapter(rcvBaseAdapter);

@@ -125,8 +125,8 @@ public final class MarketWatchAdapter extends RcvBaseAdapter<MarketWatchDomain.M
          Intrinsics.checkNotNullExpressionValue(expandedLayout, "linearLayout");
 
          int marketIcon;
-         // 0 is View.VISIBLE, meaning the row is now expanded.
-         if (expandedLayout.getVisibility() == 0) {
+         // VISIBLE means the row is now expanded.
+         if (expandedLayout.getVisibility() == View.VISIBLE) {
             binding.txtName.setTextColor(adapter.getGetColor(R.color.colorPrimary));
             binding.imgDelete.setImageResource(R.drawable.vtr_trash_primary);
             binding.imgEdit.setImageResource(R.drawable.vtr_edit_primary);

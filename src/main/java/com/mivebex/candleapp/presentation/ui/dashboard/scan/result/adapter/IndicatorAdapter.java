@@ -236,10 +236,9 @@ public final class IndicatorAdapter extends RcvBaseAdapter<ScanDomain.Result.Ind
                 if (signals != null && !signals.isEmpty()) {
                     RecyclerView rcvIndicator = binding.rcvIndicator;
 
-                    // Two spans in a vertical staggered grid, where 1 is
-                    // StaggeredGridLayoutManager.VERTICAL. The other grid holders use the same
+                    // Two spans in a vertical staggered grid. The other grid holders use the same
                     // setting.
-                    rcvIndicator.setLayoutManager(new StaggeredGridLayoutManager(2, 1));
+                    rcvIndicator.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
                     Context context = rcvIndicator.getContext();
                     LocaleConvertor localeConvertor = adapter.getLocaleConvertor();
                     DateConvertor dateConvertor = adapter.getDateConvertor();
@@ -286,7 +285,7 @@ public final class IndicatorAdapter extends RcvBaseAdapter<ScanDomain.Result.Ind
                 if (signals != null && !signals.isEmpty()) {
                     RecyclerView rcvCs = binding.rcvCs;
 
-                    RecyclerView.LayoutManager staggeredGridLayoutManager = new StaggeredGridLayoutManager(2, 1);
+                    RecyclerView.LayoutManager staggeredGridLayoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
                     rcvCs.setLayoutManager(staggeredGridLayoutManager);
                     Context context = rcvCs.getContext();
 
@@ -333,7 +332,7 @@ public final class IndicatorAdapter extends RcvBaseAdapter<ScanDomain.Result.Ind
                 if (signals != null && !signals.isEmpty()) {
                     RecyclerView rcvCsp = binding.rcvCsp;
 
-                    RecyclerView.LayoutManager layoutManager = new StaggeredGridLayoutManager(2, 1);
+                    RecyclerView.LayoutManager layoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
                     rcvCsp.setLayoutManager(layoutManager);
                     Context context = rcvCsp.getContext();
                     List patternList = signals;
@@ -383,7 +382,7 @@ public final class IndicatorAdapter extends RcvBaseAdapter<ScanDomain.Result.Ind
                 if (signals != null) {
                     RecyclerView rcvTr = binding.rcvTr;
 
-                    RecyclerView.LayoutManager layoutManager = new StaggeredGridLayoutManager(2, 1);
+                    RecyclerView.LayoutManager layoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
                     rcvTr.setLayoutManager(layoutManager);
                     rcvTr.setHasFixedSize(true);
                     Context context = rcvTr.getContext();
@@ -432,7 +431,7 @@ public final class IndicatorAdapter extends RcvBaseAdapter<ScanDomain.Result.Ind
                     RecyclerView rcvTl = binding.rcvTl;
                     rcvTl.setHasFixedSize(true);
 
-                    RecyclerView.LayoutManager layoutManager = new StaggeredGridLayoutManager(2, 1);
+                    RecyclerView.LayoutManager layoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
                     rcvTl.setLayoutManager(layoutManager);
                     Context context = rcvTl.getContext();
                     List trendLines = signals;
@@ -482,7 +481,7 @@ public final class IndicatorAdapter extends RcvBaseAdapter<ScanDomain.Result.Ind
                 // A signal of any other type sets nothing, so the inner RecyclerView keeps what a
                 // previous item bound.
                 if (fibonacci != null) {
-                    rcvFibonacci.setLayoutManager(new StaggeredGridLayoutManager(2, 1));
+                    rcvFibonacci.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
 
                     Context context = rcvFibonacci.getContext();
 
@@ -587,7 +586,7 @@ public final class IndicatorAdapter extends RcvBaseAdapter<ScanDomain.Result.Ind
                 // Same rule as the indicator holder: an empty or non-list signal binds nothing.
                 if (signals != null && !signals.isEmpty()) {
                     RecyclerView rcvOscillators = binding.rcvOscillators;
-                    RecyclerView.LayoutManager layoutManager = new StaggeredGridLayoutManager(2, 1);
+                    RecyclerView.LayoutManager layoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
                     rcvOscillators.setLayoutManager(layoutManager);
                     Context context = rcvOscillators.getContext();
 
