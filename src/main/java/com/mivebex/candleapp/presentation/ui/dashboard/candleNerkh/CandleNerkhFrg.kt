@@ -122,9 +122,9 @@ class CandleNerkhFrg : Hilt_CandleNerkhFrg() {
             // Each update pair is an index into the current adapter's list, and its data is merged
             // into the existing item in place. Indexes at or past itemCount are dropped, so
             // updates that arrive while the demo list or an older list is still shown can't go out
-            // of range.
+            // of range, and updates that arrive while a sort has detached the adapter are skipped.
             updateSymbol.observe(viewLifecycleOwner) { list ->
-                (binding.recyclerView.adapter as CandleNerkhAdapter).let {
+                (binding.recyclerView.adapter as? CandleNerkhAdapter)?.let {
                     if (!list.isNullOrEmpty()) {
                         list.forEach { (index, symbolData) ->
                             if (index < it.itemCount) {
