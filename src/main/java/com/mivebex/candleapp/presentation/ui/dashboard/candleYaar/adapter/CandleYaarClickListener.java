@@ -32,7 +32,7 @@ public final class CandleYaarClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        // Indexes 2, 3, 7 and 8 each pick a specific handler.
+        // Indexes 2, 3, 7, 8 and 9 each pick a specific handler.
         switch (index) {
             case 2:
                 MarketWatchAdapter.ViewHolderMyMarketWatch.dispatchItemClick((MarketWatchAdapter) owner, (MarketWatchAdapter.ViewHolderMyMarketWatch) holder, position, view);
@@ -46,6 +46,10 @@ public final class CandleYaarClickListener implements View.OnClickListener {
             case 8:
                 PaymentHistoryAdapter.ViewHolderPaymentList.dispatchClick((PaymentHistoryAdapter) owner, (PaymentHistoryAdapter.ViewHolderPaymentList) holder, position, view);
                 return;
+            case 9:
+                // A tap on a switch row is forwarded to its switch, as the row's own listener does.
+                ((TextWithSwitchAdapter.MarketWatchAdapterViewHolder) holder).getBinding().switchName.performClick();
+                return;
             default:
                 // The Kotlin adapters (timeframe, sort, news, strategy, message, switch rows) set
                 // their own click lambdas, so no other index reaches here.
@@ -54,8 +58,8 @@ public final class CandleYaarClickListener implements View.OnClickListener {
     }
 
     /**
-     * Shortcut for the switch-row case; it fixes index at 9 so onClick always takes the default
-     * branch.
+     * Shortcut for the switch-row case; it fixes index at 9, so onClick forwards the tap to the
+     * row's switch.
      */
     public CandleYaarClickListener(TextWithSwitchAdapter textWithSwitchAdapter, int position, TextWithSwitchAdapter.MarketWatchAdapterViewHolder marketWatchAdapterViewHolder) {
         this.index = 9;
