@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 
 import com.mivebex.candleapp.abstracts.AbstractBottomSheetDialogFragment
 import com.mivebex.candleapp.databinding.DialogSimpleBinding
@@ -14,12 +15,13 @@ import dagger.hilt.android.AndroidEntryPoint
 class SimpleDialogFrg : Hilt_SimpleDialogFrg<String>(),
     View.OnClickListener {
     private lateinit var binding: DialogSimpleBinding
-    private lateinit var text: String
+    private var text: String
+        get() = requireArguments().getString("text")!!
+        set(value) { arguments = bundleOf("text" to value) }
 
     companion object {
         fun newInstance(text: String):SimpleDialogFrg {
-            // The text is set on the instance, so it must be assigned here before the view is
-            // created; onCreateView reads it.
+            // The text goes into the arguments, so a dialog the system recreates still has it.
             return SimpleDialogFrg().apply { this.text = text }
         }
     }
