@@ -16,7 +16,17 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-internal class TipsFrg(private val tabData: Tips.TipsData.Tabs) : Hilt_TipsFrg() {
+internal class TipsFrg() : Hilt_TipsFrg() {
+
+    /**
+     * Like its sheet's data, a tab can't go in a Bundle; a page the system recreates has none
+     * and removes itself in onViewCreated.
+     */
+    private lateinit var tabData: Tips.TipsData.Tabs
+
+    constructor(tabData: Tips.TipsData.Tabs) : this() {
+        this.tabData = tabData
+    }
 
     private lateinit var binding: FragmentTipBinding
 
@@ -36,6 +46,10 @@ internal class TipsFrg(private val tabData: Tips.TipsData.Tabs) : Hilt_TipsFrg()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (!::tabData.isInitialized) {
+            parentFragmentManager.beginTransaction().remove(this).commit()
+            return
+        }
 
         // MainScope launches on the main thread, so the view setup below stays on the UI thread.
         MainScope().launch {

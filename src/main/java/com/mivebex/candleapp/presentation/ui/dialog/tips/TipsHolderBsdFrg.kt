@@ -18,8 +18,18 @@ import javax.inject.Inject
 import kotlin.math.abs
 
 @AndroidEntryPoint
-class TipsHolderBsdFrg(private val tipsData: Tips.TipsData) :
+class TipsHolderBsdFrg() :
     Hilt_TipsHolderBsdFrg<List<String>>() {
+
+    /**
+     * Its drawables and image spans can't go in a Bundle, so only the instance built by the
+     * constructor below has it; a sheet the system recreates has none and closes in onCreateView.
+     */
+    private lateinit var tipsData: Tips.TipsData
+
+    constructor(tipsData: Tips.TipsData) : this() {
+        this.tipsData = tipsData
+    }
 
     @Inject
     lateinit var localeConvertor: LocaleConvertor
@@ -39,6 +49,7 @@ class TipsHolderBsdFrg(private val tipsData: Tips.TipsData) :
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
         val binding = DialogTipsHolderBinding.inflate(inflater, container, false)
+        if (!::tipsData.isInitialized) return binding.root.also { dismiss() }
 
         val viewPager = binding.viewPager
 
