@@ -6,4 +6,4 @@ package com.mivebex.candleapp.data
 data class WhatsNew(
     val title: String,
     val body: List<String>
-)
+) : java.io.Serializable

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.mivebex.candleapp.abstracts.AbstractDialogFragment
@@ -17,10 +18,13 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class WhatsNewDialogFrg : Hilt_WhatsNewDialogFrg<List<WhatsNew>>() {
     /**
-     * Set only by newInstance; a dialog rebuilt by the system after process death or rotation
-     * skips that, so reading it in onCreateView throws.
+     * Held in the arguments, so a dialog rebuilt by the system after process death or rotation
+     * still has it.
      */
-    private lateinit var list: List<WhatsNew>
+    @Suppress("UNCHECKED_CAST")
+    private var list: List<WhatsNew>
+        get() = requireArguments().getSerializable("list") as List<WhatsNew>
+        set(value) { arguments = bundleOf("list" to ArrayList(value)) }
     private val viewModel: WhatsNewViewModel by viewModels()
     @Inject lateinit var localeConvertor: LocaleConvertor
     @Inject lateinit var dateConvertor: DateConvertor
@@ -50,8 +54,7 @@ class WhatsNewDialogFrg : Hilt_WhatsNewDialogFrg<List<WhatsNew>>() {
 
     companion object {
         /**
-         * Use this rather than the constructor, since the list is held in a field and not in
-         * arguments.
+         * Use this rather than the constructor, since it puts the list in the arguments.
          */
         fun newInstance(list: List<WhatsNew>): WhatsNewDialogFrg {
             return WhatsNewDialogFrg().apply {
