@@ -26,7 +26,7 @@ sealed class PaymentDomain {
         val gateway: String,
         val status: String,
         val date : String? = null
-    ){
+    ) : java.io.Serializable {
         companion object {
 
             /**

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
+import androidx.core.os.bundleOf
 import com.mivebex.candleapp.R
 import com.mivebex.candleapp.databinding.DialogPaymentListBinding
 import com.mivebex.candleapp.domain.model.payment.PaymentDomain
@@ -18,10 +19,11 @@ import javax.inject.Inject
 
 class PaymentListBsdFrg : Hilt_PaymentListBsdFrg<String>() {
     /**
-     * Set only by newInstance and never restored from arguments, so a fragment recreated by the
-     * system reaches onCreateView with this uninitialized and throws.
+     * Held in the arguments, so a fragment recreated by the system still has it.
      */
-    private lateinit var paymentList: PaymentDomain.MyPayments
+    private var paymentList: PaymentDomain.MyPayments
+        get() = requireArguments().getSerializable("paymentList") as PaymentDomain.MyPayments
+        set(value) { arguments = bundleOf("paymentList" to value) }
 
     @Inject
     lateinit var localeConvertor: LocaleConvertor
@@ -117,8 +119,7 @@ class PaymentListBsdFrg : Hilt_PaymentListBsdFrg<String>() {
         }
 
         /**
-         * The payment is held only in a field, not a Bundle, so use this factory rather than the
-         * constructor.
+         * Use this factory rather than the constructor, since it puts the payment in the arguments.
          */
         fun newInstance(paymentList: PaymentDomain.MyPayments): PaymentListBsdFrg {
             val f = PaymentListBsdFrg()
