@@ -15,7 +15,7 @@ sealed class ServiceDomain {
         val ts: Long,
         val title: String,
         val date: String?=null
-    )
+    ) : java.io.Serializable
 
     data class Popup(
         val quizId: Long,

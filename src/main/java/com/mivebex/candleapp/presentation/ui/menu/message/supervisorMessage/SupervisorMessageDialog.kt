@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import com.mivebex.candleapp.databinding.DialogSupervisorMessageBinding
 import com.mivebex.candleapp.domain.model.service.ServiceDomain.SupervisorMessage
 import dagger.hilt.android.AndroidEntryPoint
@@ -13,8 +14,8 @@ class SupervisorMessageDialog : Hilt_SupervisorMessageDialog<SupervisorMessage>(
 
     companion object {
         /**
-         * Use this factory rather than the constructor so supervisorMessage is set before
-         * onCreateView reads it.
+         * Use this factory rather than the constructor, since it puts supervisorMessage in the
+         * arguments.
          */
         fun newInstance(supervisorMessage: SupervisorMessage): SupervisorMessageDialog {
             return SupervisorMessageDialog().apply {
@@ -23,11 +24,11 @@ class SupervisorMessageDialog : Hilt_SupervisorMessageDialog<SupervisorMessage>(
         }
     }
     /**
-     * Set only by newInstance, not from arguments or saved state; if the dialog is recreated with
-     * the no-arg constructor, this stays uninitialized and onCreateView throws
-     * UninitializedPropertyAccessException.
+     * Held in the arguments, so a dialog recreated with the no-arg constructor still has it.
      */
-    private lateinit var supervisorMessage: SupervisorMessage
+    private var supervisorMessage: SupervisorMessage
+        get() = requireArguments().getSerializable("supervisorMessage") as SupervisorMessage
+        set(value) { arguments = bundleOf("supervisorMessage" to value) }
 
     override fun onCreateView(
         inflater: LayoutInflater,
