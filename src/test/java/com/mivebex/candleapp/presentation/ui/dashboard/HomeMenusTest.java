@@ -16,7 +16,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.mivebex.candleapp.AppRun;
 import com.mivebex.candleapp.R;
@@ -111,5 +113,31 @@ public class HomeMenusTest {
             ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
         }
         AppRun.idle();
+    }
+
+    /** Builds the dialog anew from its class and arguments, as Android does on a rotation, and shows it. */
+    @SuppressWarnings("unchecked")
+    public static <T extends DialogFragment> T rebuilt(FragmentActivity activity, T dialog) {
+        T again = (T) activity.getSupportFragmentManager().getFragmentFactory().instantiate(activity.getClassLoader(), dialog.getClass().getName());
+        again.setArguments(dialog.getArguments());
+        dialog.dismiss();
+        again.show(activity.getSupportFragmentManager(), null);
+        AppRun.idle();
+        return again;
+    }
+
+    @Test
+    public void whatsNewKeepsItsListWhenTheScreenIsRecreated() {
+        FragmentActivity home = (FragmentActivity) AppRun.signIn(AppRun.newUser());
+        RecyclerView list = rebuilt(home, find(home, WhatsNewDialogFrg.class)).requireView().findViewById(R.id.recycler_view);
+        assertEquals(1, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void tutorialClosesWhenTheScreenIsRecreated() {
+        // Its drawables can't be saved, so a recreated tips sheet closes instead of crashing.
+        FragmentActivity home = (FragmentActivity) AppRun.signIn(AppRun.newUser());
+        AppRun.click(home, R.id.img_tutorial);
+        assertFalse(rebuilt(home, find(home, TipsHolderBsdFrg.class)).isAdded());
     }
 }
