@@ -1,15 +1,18 @@
 package com.mivebex.candleapp.presentation.ui.menu;
 
+import static com.mivebex.candleapp.presentation.ui.dashboard.HomeMenusTest.rebuilt;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.material.tabs.TabLayout;
 import com.mivebex.candleapp.AppRun;
 import com.mivebex.candleapp.R;
+import com.mivebex.candleapp.presentation.ui.menu.message.supervisorMessage.SupervisorMessageDialog;
 import com.mivebex.candleapp.presentation.ui.menu.profile.ProfileInfoFrg;
 
 import org.junit.Before;
@@ -61,5 +64,17 @@ public class MessagesTest {
         FragmentActivity menu = messages();
         tab(menu, 2);
         assertTrue(AppRun.texts(menu).contains("Trading halt lifted"));
+    }
+
+    @Test
+    public void supervisorMessageSurvivesARecreatedScreen() {
+        FragmentActivity menu = messages();
+        tab(menu, 2);
+        AppRun.row(menu.getSupportFragmentManager().findFragmentByTag("f2").requireView(), R.id.recycler_view, 1).performClick();
+        AppRun.idle();
+        SupervisorMessageDialog dialog = AppRun.fragment(menu, SupervisorMessageDialog.class);
+        String title = ((TextView) dialog.requireView().findViewById(R.id.txt_title)).getText().toString();
+        assertTrue(!title.isEmpty());
+        assertEquals(title, ((TextView) rebuilt(menu, dialog).requireView().findViewById(R.id.txt_title)).getText().toString());
     }
 }
