@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
@@ -24,7 +25,7 @@ import kotlinx.coroutines.launch
 class CandleNerkhFrg : Hilt_CandleNerkhFrg() {
     /**
      * isCoin is set only through these factories and picks which socket feed connectToSocket uses.
-     * It is a plain field, so it is not kept when the fragment is recreated.
+     * It is kept in the fragment's arguments, so a recreated fragment keeps its feed.
      */
     companion object {
         fun getCoinInstance(): CandleNerkhFrg {
@@ -40,7 +41,9 @@ class CandleNerkhFrg : Hilt_CandleNerkhFrg() {
         }
     }
 
-    private var isCoin = false
+    private var isCoin: Boolean
+        get() = arguments?.getBoolean("isCoin") == true
+        set(value) { arguments = bundleOf("isCoin" to value) }
     private val viewModel: CandleNerkhViewModel by viewModels()
     private lateinit var binding: FragmentCandleNerkhBinding
 
