@@ -1,5 +1,7 @@
 package com.mivebex.candleapp.domain.model.service
 
+import java.io.Serializable
+
 /**
  * Acts only as a namespace: the nested data classes don't extend it, so a `when` over
  * ServiceDomain can't match them.
@@ -41,5 +43,5 @@ sealed class ServiceDomain {
         val image: String,
         val link: String,
         val target: Int
-    )
+    ) : Serializable
 }

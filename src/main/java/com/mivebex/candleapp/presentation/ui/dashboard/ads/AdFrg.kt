@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import com.mivebex.candleapp.abstracts.AbstractFragment
 import com.mivebex.candleapp.data.api.model.request.service.ServiceRequest
@@ -19,8 +20,14 @@ import com.facebook.shimmer.Shimmer
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AdFrg(private val ads: ServiceDomain.Ads) :
+class AdFrg() :
     Hilt_AdFrg(), View.OnClickListener {
+    constructor(ads: ServiceDomain.Ads) : this() {
+        arguments = bundleOf("ads" to ads)
+    }
+
+    private val ads: ServiceDomain.Ads
+        get() = requireArguments().getSerializable("ads") as ServiceDomain.Ads
 
     private lateinit var binding: FragmentAdBinding
 
