@@ -29,7 +29,7 @@ sealed class ServiceDomain {
         data class Images(
             val image: String,
             val url: String
-        )
+        ) : Serializable
 
         data class Buttons(
             val name: String,

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import com.mivebex.candleapp.databinding.FragmentAdBinding
 import com.mivebex.candleapp.domain.model.service.ServiceDomain
 import com.mivebex.candleapp.presentation.base.AbstractActivity
@@ -13,7 +14,13 @@ import com.facebook.shimmer.Shimmer
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ImageFrg(private val image: ServiceDomain.Popup.Images) : Hilt_ImageFrg(), View.OnClickListener {
+class ImageFrg() : Hilt_ImageFrg(), View.OnClickListener {
+    constructor(image: ServiceDomain.Popup.Images) : this() {
+        arguments = bundleOf("image" to image)
+    }
+
+    private val image: ServiceDomain.Popup.Images
+        get() = requireArguments().getSerializable("image") as ServiceDomain.Popup.Images
 
     private lateinit var binding: FragmentAdBinding
 
