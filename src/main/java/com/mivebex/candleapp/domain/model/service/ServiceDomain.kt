@@ -25,7 +25,7 @@ sealed class ServiceDomain {
         val images: List<Images>,
         val texts: List<String>,
         val title: String,
-    ){
+    ) : Serializable {
         data class Images(
             val image: String,
             val url: String
@@ -35,7 +35,7 @@ sealed class ServiceDomain {
             val name: String,
             val action: String,
             val target: Int
-        )
+        ) : Serializable
     }
 
     data class Ads(

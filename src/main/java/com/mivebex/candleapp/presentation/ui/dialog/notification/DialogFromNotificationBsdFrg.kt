@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.mivebex.candleapp.abstracts.AbstractFragment
@@ -26,8 +27,16 @@ import com.mivebex.candleapp.utils.processHtml
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DialogFromNotificationBsdFrg(val result: ServiceDomain.Popup? = null, val id: Long = 0) :
+class DialogFromNotificationBsdFrg() :
     Hilt_DialogFromNotificationBsdFrg<ServiceDomain.Popup>() {
+    constructor(result: ServiceDomain.Popup? = null, id: Long = 0) : this() {
+        arguments = bundleOf("result" to result, "id" to id)
+    }
+
+    val result: ServiceDomain.Popup?
+        get() = requireArguments().getSerializable("result") as ServiceDomain.Popup?
+    val id: Long
+        get() = requireArguments().getLong("id")
 
     private lateinit var binding: DialogNotificationBinding
     private val viewModel: DialogFromNotificationViewModel by viewModels()
