@@ -11,23 +11,26 @@ import com.mivebex.candleapp.databinding.FragmentLottieBinding;
  * Intro page that only plays one Lottie animation.
  */
 public final class LottieFrg extends Hilt_LottieFrg {
-    private final int lottieAnimation;
     private FragmentLottieBinding binding;
 
+    public LottieFrg() {
+    }
+
     /**
-     * The animation id is held in a constructor field, not arguments, so it is set only when this
-     * constructor builds the fragment.
+     * The animation id is held in the arguments, so a recreated fragment keeps it.
      */
     public LottieFrg(int lottieAnimation) {
         super();
-        this.lottieAnimation = lottieAnimation;
+        Bundle args = new Bundle();
+        args.putInt("lottieAnimation", lottieAnimation);
+        setArguments(args);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         FragmentLottieBinding binding = FragmentLottieBinding.inflate(inflater, container, false);
         setMRootLayout(binding.lottie);
-        binding.lottie.setAnimation(lottieAnimation);
+        binding.lottie.setAnimation(requireArguments().getInt("lottieAnimation"));
         binding.lottie.playAnimation();
         this.binding = binding;
         return binding.getRoot();
@@ -48,7 +51,7 @@ public final class LottieFrg extends Hilt_LottieFrg {
         super.onResume();
         // The animation is set and started again on resume so it restarts after the cancel in
         // onPause.
-        binding.lottie.setAnimation(lottieAnimation);
+        binding.lottie.setAnimation(requireArguments().getInt("lottieAnimation"));
         binding.lottie.playAnimation();
     }
 }
