@@ -479,8 +479,9 @@ class AuthActivity : Hilt_AuthActivity() {
         }?.let(::navigateTo)
         // getLong returns 0 when the key is missing but other extras exist, and popupId is null
         // when there are no extras at all. Both cases are skipped. The isShowingDialog check stops
-        // a second copy of the dialog from being stacked.
-        if (popupId != null && popupId != 0L && !isShowingDialog) {
+        // a second copy of the dialog from being stacked, as the savedInstanceState check does for
+        // the dialog restored in a recreated activity.
+        if (popupId != null && popupId != 0L && !isShowingDialog && savedInstanceState == null) {
             DialogFromNotificationBsdFrg(
                 null,
                 popupId!!,

@@ -1048,8 +1048,8 @@ class DashboardActivity :
         }
         binding.bottomNavigationView.addTopCornerRadius
         // A notification popup is shown only for a non-zero id and only when no dialog is already
-        // showing.
-        if (popupId != null && popupId != 0L && !isShowingDialog) {
+        // showing, and not again in a recreated activity, whose restored dialog still holds it.
+        if (popupId != null && popupId != 0L && !isShowingDialog && savedInstanceState == null) {
             val frg = DialogFromNotificationBsdFrg(id = popupId!!)
             frg.show(supportFragmentManager, frg.tag)
         }

@@ -81,9 +81,10 @@ class MenuActivity : Hilt_MenuActivity() {
         navigateTo(target, null)
         binding.topAppBar.setNavigationOnClickListener { onBackPressed() }
         // getLong returns 0 for a missing key when extras exist, and popupId is null when there
-        // are no extras. Both cases skip the popup, as does a dialog that is already showing.
+        // are no extras. Both cases skip the popup, as does a dialog that is already showing or a
+        // recreated activity, whose restored dialog still holds the popup.
         val id = popupId
-        if (id == null || id == 0L || isShowingDialog) return
+        if (id == null || id == 0L || isShowingDialog || savedInstanceState != null) return
         DialogFromNotificationBsdFrg(id = id).apply {
             show(supportFragmentManager, tag)
         }

@@ -233,9 +233,10 @@ class RouterActivity : Hilt_RouterActivity(), OnMenu, OnMarketChanged, View.OnCl
         }
 
         // popupId 0 means there is no popup. The dialog is also skipped while another dialog is
-        // showing, so two sheets are not stacked.
+        // showing, so two sheets are not stacked, and in a recreated activity, whose restored dialog
+        // still holds the popup.
         notification?.popupId?.toLong()?.let { popupId ->
-            if (popupId != 0L && !isShowingDialog) {
+            if (popupId != 0L && !isShowingDialog && savedInstanceState == null) {
                 DialogFromNotificationBsdFrg(
                     null, popupId
                 ).apply {
