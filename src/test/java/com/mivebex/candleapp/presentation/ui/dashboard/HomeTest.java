@@ -112,4 +112,19 @@ public class HomeTest {
         AppRun.idle();
         assertEquals(List.of("1", "1"), AppRun.backend().getApi().notified("ads"));
     }
+
+    @Test
+    public void adPageRebuiltAsOnARecreateKeepsItsAd() {
+        String user = AppRun.newUser();
+        AppRun.backend().getApi().grantSubscription(user);
+        FragmentActivity home = (FragmentActivity) AppRun.signIn(user);
+        AdFrg ad = find(home, AdFrg.class);
+        // A recreated activity builds the page again from its class and its arguments.
+        Fragment again = home.getSupportFragmentManager().getFragmentFactory().instantiate(home.getClassLoader(), AdFrg.class.getName());
+        again.setArguments(ad.getArguments());
+        home.getSupportFragmentManager().beginTransaction().add(again, null).commitNow();
+        again.requireView().performClick();
+        AppRun.idle();
+        assertEquals(-38, Shadows.shadowOf(home).getNextStartedActivity().getIntExtra("TARGET", 0));
+    }
 }
