@@ -31,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** Tapping a push: SplashActivity, NotificationHandlerActivity, then the screen its target names. */
 @RunWith(RobolectricTestRunner.class)
@@ -105,6 +106,18 @@ public class NotificationTest {
         menu = AppRun.follow(tap("target", "8", "popup_id", "502"));
         click(shown(menu, DialogFromNotificationBsdFrg.class), R.id.button_1);
         assertEquals("Not quite: 50% is not a Fibonacci ratio.", text(shown(menu, NotifQuizDialogFragment.class), R.id.txt_title));
+    }
+
+    @Test
+    public void popupDialogSurvivesARotation() {
+        // A popup opened by its id, as a server popup is, still shows it when the activity is recreated.
+        Intent intent = new Intent(AppRun.app(), MenuActivity.class).putExtra("TARGET", 8);
+        ActivityController<MenuActivity> controller = Robolectric.buildActivity(MenuActivity.class, intent).setup();
+        new DialogFromNotificationBsdFrg(null, 501).show(controller.get().getSupportFragmentManager(), null);
+        AppRun.idle();
+        controller.recreate();
+        AppRun.idle();
+        assertEquals("New: daily basket", text(shown(controller.get(), DialogFromNotificationBsdFrg.class), R.id.txt_title));
     }
 
     private static Fragment shown(Activity activity, Class<? extends Fragment> type) {
