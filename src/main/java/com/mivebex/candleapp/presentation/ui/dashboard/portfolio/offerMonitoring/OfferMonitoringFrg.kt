@@ -10,6 +10,7 @@ import android.view.animation.BounceInterpolator
 import android.view.animation.RotateAnimation
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import com.mivebex.candleapp.data.api.model.request.scan.ScanRequest
 import com.mivebex.candleapp.databinding.FragmentOfferMonitoringBinding
@@ -33,7 +34,12 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.math.ceil
 
 @AndroidEntryPoint
-class OfferMonitoringFrg(private val interval: Int) : Hilt_OfferMonitoringFrg() {
+class OfferMonitoringFrg() : Hilt_OfferMonitoringFrg() {
+    constructor(interval: Int) : this() {
+        arguments = bundleOf("interval" to interval)
+    }
+
+    private val interval: Int get() = requireArguments().getInt("interval")
 
     private val viewModel: OfferMonitoringViewModel by viewModels()
     private lateinit var binding: FragmentOfferMonitoringBinding
