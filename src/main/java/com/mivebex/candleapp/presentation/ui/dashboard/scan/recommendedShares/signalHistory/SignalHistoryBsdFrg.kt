@@ -21,13 +21,17 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class SignalHistoryBsdFrg : Hilt_SignalHistoryBsdFrg<String>() {
     private lateinit var binding: DialogSignalHistoryBinding
-    private var symbol: String? = null
-    private var signal: String? = null
+    private var symbol: String?
+        get() = arguments?.getString("symbol")
+        set(value) { arguments = (arguments ?: Bundle()).apply { putString("symbol", value) } }
+    private var signal: String?
+        get() = arguments?.getString("signal")
+        set(value) { arguments = (arguments ?: Bundle()).apply { putString("signal", value) } }
     private val viewModel: SignalHistoryBsdViewModel by viewModels<SignalHistoryBsdViewModel>()
 
     companion object {
-        // Arguments are held only in fields, not in a Bundle, so an instance re-created by the
-        // system starts with both symbol and signal null.
+        // Symbol and signal are kept in the arguments, so an instance re-created by the system
+        // keeps them.
         fun newInstance(symbol: String) = SignalHistoryBsdFrg().apply {
             signal = null
             this.symbol = symbol
