@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import com.mivebex.candleapp.abstracts.RcvBaseAdapter
 import com.mivebex.candleapp.databinding.DialogSignalHistorySearchBinding
@@ -17,7 +18,12 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.HashSet
 
 @AndroidEntryPoint
-class SignalHistorySearchBsdFrg(private val isBuy: Boolean?) : Hilt_SignalHistorySearchBsdFrg<StaticDomain.Symbols>(), View.OnClickListener {
+class SignalHistorySearchBsdFrg() : Hilt_SignalHistorySearchBsdFrg<StaticDomain.Symbols>(), View.OnClickListener {
+    constructor(isBuy: Boolean?) : this() {
+        arguments = bundleOf("isBuy" to isBuy)
+    }
+
+    private val isBuy: Boolean? get() = requireArguments().get("isBuy") as Boolean?
 
     private val viewModel: SignalHistorySearchBsdViewModel by viewModels()
     private lateinit var binding: DialogSignalHistorySearchBinding
