@@ -30,17 +30,21 @@ import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Bottom sheet that shows one fund's details; the fund is passed to the constructor, so it is not
- * rebuilt from arguments after the fragment is recreated.
+ * Bottom sheet that shows one fund's details; the constructor puts the fund in the arguments, so a
+ * recreated fragment shows it again.
  */
 public final class DialogFundBsdFrg extends Hilt_DialogFundBsdFrg<FundResponse.Fund> {
-    private final FundResponse.Fund fund;
     private DialogFundBinding binding;
     public LocaleConvertor localeConvertor;
     public DateConvertor dateConvertor;
 
+    public DialogFundBsdFrg() {
+    }
+
     public DialogFundBsdFrg(FundResponse.Fund fund) {
-        this.fund = fund;
+        Bundle args = new Bundle();
+        args.putSerializable("fund", fund);
+        setArguments(args);
     }
 
     /**
@@ -65,7 +69,7 @@ public final class DialogFundBsdFrg extends Hilt_DialogFundBsdFrg<FundResponse.F
         // Relies on onCreateView having already set the binding, which the fragment lifecycle
         // ensures before onViewCreated runs.
         DialogFundBinding binding = this.binding;
-        FundResponse.Fund fund = this.fund;
+        FundResponse.Fund fund = (FundResponse.Fund) requireArguments().getSerializable("fund");
         List<FundResponse.DescLong> descLong = fund.getDescLong();
         // With no long descriptions, the list gets neither an adapter nor a layout manager and
         // stays empty.
@@ -301,7 +305,7 @@ public final class DialogFundBsdFrg extends Hilt_DialogFundBsdFrg<FundResponse.F
         }
 
         // The click goes to this fragment with the fund it holds now.
-        FundResponse.Fund clickedFund = this.fund;
+        FundResponse.Fund clickedFund = fund;
         binding.btnWeb.setOnClickListener(clicked -> handleWebButtonClick(this, clickedFund, clicked));
     }
 

@@ -2,6 +2,7 @@ package com.mivebex.candleapp.data.api.model.response.fund
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * Fund models are read through Gson field names, so the SerializedName values must match the
@@ -58,7 +59,7 @@ sealed class FundResponse {
         @SerializedName("title")
         @Expose
         val title: String?
-    )
+    ) : Serializable
 
     /**
      * One titled section of a fund's long description, in the order the server sends them.
@@ -70,7 +71,7 @@ sealed class FundResponse {
         @SerializedName("title")
         @Expose
         val title: String?
-    )
+    ) : Serializable
 
     /**
      * Wrapper for the fund list; funds is null when the key is missing.
