@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
@@ -13,6 +14,7 @@ import android.widget.TextView;
 
 import com.mivebex.candleapp.AppRun;
 import com.mivebex.candleapp.R;
+import com.mivebex.candleapp.presentation.router.dashboard.DashboardActivity;
 import com.mivebex.candleapp.presentation.ui.dashboard.portfolio.PortfolioHolderFrg;
 import com.mivebex.candleapp.presentation.ui.dashboard.portfolio.offerMonitoring.OfferMonitoringFrg;
 import com.mivebex.candleapp.presentation.ui.dashboard.portfolio.offerMonitoring.RoundedBarChart;
@@ -20,6 +22,7 @@ import com.mivebex.candleapp.presentation.ui.dashboard.scan.recommendedShares.Sc
 import com.mivebex.candleapp.presentation.ui.dashboard.scan.recommendedShares.signalHistory.SignalHistoryBsdFrg;
 import com.mivebex.candleapp.presentation.ui.dashboard.scan.recommendedShares.signalHistory.SignalHistorySearchBsdFrg;
 import com.mivebex.candleapp.presentation.ui.dialog.scanOffer.ScanOfferAgreementBsdFrg;
+import com.mivebex.candleapp.presentation.ui.dialog.whatsNew.WhatsNewDialogFrg;
 import com.mivebex.candleapp.presentation.utils.OnNavigate;
 import com.mivebex.candleapp.stub.backend.Chart;
 import com.mivebex.candleapp.stub.backend.MarketData;
@@ -36,7 +39,10 @@ import java.util.Set;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * The daily basket: the home card opens it, the month tab shows Scan/offer_monitoring, buy opens the
@@ -114,6 +120,35 @@ public class PortfolioTest {
         View history = AppRun.fragment(dashboard, SignalHistoryBsdFrg.class).requireView();
         assertEquals(name, ((TextView) history.findViewById(R.id.txt_name)).getText().toString());
         assertTrue(((RecyclerView) history.findViewById(R.id.recyclerView)).getAdapter().getItemCount() > 0);
+    }
+
+    @Test
+    public void basketAndSignalHistorySheetsSurviveARotation() {
+        String user = AppRun.newUser();
+        AppRun.backend().getApi().grantSubscription(user);
+        Activity home = AppRun.signIn(user);
+        AppRun.fragment(home, WhatsNewDialogFrg.class).requireView().findViewById(R.id.btn_close).performClick();
+        ((OnNavigate) home).navigateTo(-44, null, null);
+        AppRun.idle();
+        Intent intent = Shadows.shadowOf(home).getNextStartedActivity();
+        ActivityController<DashboardActivity> controller = Robolectric.buildActivity(DashboardActivity.class, intent).setup();
+        AppRun.idle();
+        AppRun.click(controller.get(), R.id.fab);
+        String name = AppRun.backend().getData().symbols("tse").get(0).getName();
+        View search = AppRun.fragment(controller.get(), SignalHistorySearchBsdFrg.class).requireView();
+        ((EditText) search.findViewById(R.id.edt_search)).setText(name);
+        AppRun.idle();
+        AppRun.row(search, R.id.recycler_view, 0).performClick();
+        AppRun.idle();
+
+        controller.recreate();
+        AppRun.idle();
+        Activity dashboard = controller.get();
+        assertNotNull(AppRun.fragment(dashboard, SignalHistorySearchBsdFrg.class));
+        View history = AppRun.fragment(dashboard, SignalHistoryBsdFrg.class).requireView();
+        assertEquals(name, ((TextView) history.findViewById(R.id.txt_name)).getText().toString());
+        OfferMonitoringFrg month = AppRun.fragment(dashboard, OfferMonitoringFrg.class);
+        assertTrue(((TextView) month.requireView().findViewById(R.id.txt_total_offers)).getText().length() > 0);
     }
 
     private static double number(View row, int id) {
