@@ -1,15 +1,18 @@
 package com.mivebex.candleapp.presentation.ui.dashboard;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mivebex.candleapp.AppRun;
 import com.mivebex.candleapp.R;
+import com.mivebex.candleapp.presentation.router.dashboard.DashboardActivity;
 import com.mivebex.candleapp.presentation.ui.dialog.fund.DialogFundBsdFrg;
 import com.mivebex.candleapp.presentation.ui.dialog.whatsNew.WhatsNewDialogFrg;
 
@@ -19,8 +22,10 @@ import lecho.lib.hellocharts.view.PieChartView;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -68,5 +73,30 @@ public class RiskTestFundTest {
         AppRun.idle();
         String link = Shadows.shadowOf(dashboard).getNextStartedActivity().getDataString();
         assertTrue(link.startsWith("https://greenfund.example/project/2?ref="));
+    }
+
+    @Test
+    public void fundSheetKeepsItsFundOverARotation() {
+        String user = AppRun.newUser();
+        AppRun.backend().getApi().grantSubscription(user);
+        Activity home = AppRun.signIn(user);
+        AppRun.fragment(home, WhatsNewDialogFrg.class).requireView().findViewById(R.id.btn_close).performClick();
+        AppRun.click(home, R.id.cv_fund);
+        Intent intent = Shadows.shadowOf(home).getNextStartedActivity();
+        ActivityController<DashboardActivity> controller = Robolectric.buildActivity(DashboardActivity.class, intent).setup();
+        AppRun.idle();
+        RecyclerView funds = controller.get().findViewById(R.id.recyclerView);
+        funds.getChildAt(0).findViewById(R.id.btn_info).performClick();
+        AppRun.idle();
+        String title = title(controller.get());
+        assertFalse(title.isEmpty());
+
+        controller.recreate();
+        AppRun.idle();
+        assertEquals(title, title(controller.get()));
+    }
+
+    private static String title(Activity activity) {
+        return ((TextView) AppRun.fragment(activity, DialogFundBsdFrg.class).requireView().findViewById(R.id.txt_title)).getText().toString();
     }
 }
