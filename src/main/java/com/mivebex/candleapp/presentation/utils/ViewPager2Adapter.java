@@ -22,6 +22,12 @@ public final class ViewPager2Adapter extends FragmentStateAdapter {
         this.fragments = (List<AbstractFragment>) fragments;
     }
 
+    /** Hosts the pages in [fragment]'s child fragment manager, so a recreated page finds it as its parent. */
+    public ViewPager2Adapter(Fragment fragment, List<? extends AbstractFragment> fragments) {
+        super(fragment);
+        this.fragments = (List<AbstractFragment>) fragments;
+    }
+
     @Override
     public Fragment createFragment(int position) {
         // Returns the stored instance rather than a new fragment, so the same fragment object is
