@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 
@@ -34,7 +35,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class SignalHistoryFrg(private val symbolName: String) : Hilt_SignalHistoryFrg() {
+class SignalHistoryFrg() : Hilt_SignalHistoryFrg() {
+
+    constructor(symbolName: String) : this() {
+        arguments = bundleOf("symbolName" to symbolName)
+    }
+
+    private val symbolName: String get() = requireArguments().getString("symbolName")!!
 
     private lateinit var binding: FragmentCySignalHistoryBinding
 
