@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.viewpager2.widget.ViewPager2
 import com.mivebex.candleapp.R
@@ -23,12 +24,17 @@ import com.mivebex.candleapp.presentation.utils.ViewAnimation
 import com.mivebex.candleapp.presentation.utils.ViewPager2Adapter
 import com.mivebex.candleapp.utils.attachTabLayoutMediator
 
-class CandleYaarHolderFrg(
-    private val frg: CandleYaarMainHolderFrg,
-    private val symbolName: String,
-    private val indicator: String? = null,
-    private val openHistory: Boolean = false,
-) : Hilt_CandleYaarHolderFrg(){
+class CandleYaarHolderFrg() : Hilt_CandleYaarHolderFrg(){
+
+    constructor(symbolName: String, indicator: String? = null, openHistory: Boolean = false) : this() {
+        arguments = bundleOf("symbolName" to symbolName, "indicator" to indicator, "openHistory" to openHistory)
+    }
+
+    // The page is hosted in the main holder's pager, so the main holder is its parent fragment.
+    private val frg: CandleYaarMainHolderFrg get() = requireParentFragment() as CandleYaarMainHolderFrg
+    private val symbolName: String get() = requireArguments().getString("symbolName")!!
+    private val indicator: String? get() = requireArguments().getString("indicator")
+    private val openHistory: Boolean get() = requireArguments().getBoolean("openHistory")
 
     private lateinit var binding: FragmentCyHolderBinding
     private val viewModel: CandleYaarHolderViewModel by viewModels()
@@ -62,7 +68,7 @@ class CandleYaarHolderFrg(
 
         // Page order here must match the titles in pagesList: commodity markets get chart and
         // technical only, every other market also gets signal history.
-        val adapter = ViewPager2Adapter(requireActivity(), if (viewModel.marketType == Common.Market.COMMODITY){
+        val adapter = ViewPager2Adapter(this, if (viewModel.marketType == Common.Market.COMMODITY){
             mutableListOf<AbstractFragment>(
                 ChartFrg(frg, symbolName),
                 TechnicalFrg(frg,symbolName, indicator)

@@ -88,11 +88,11 @@ class CandleYaarMainHolderFrg : Hilt_CandleYaarMainHolderFrg(), View.OnClickList
                                     tabs.add(symbol)
                                     // One page per symbol of the market watch, in watch order; tab
                                     // titles come from the same loop, so tab i names page i.
-                                    fragmentList.add(CandleYaarHolderFrg(this@CandleYaarMainHolderFrg, symbol))
+                                    fragmentList.add(CandleYaarHolderFrg(symbol))
                                 }
 
                                 with(viewPager) {
-                                    adapter = ViewPager2Adapter(requireActivity(), fragmentList)
+                                    adapter = ViewPager2Adapter(this@CandleYaarMainHolderFrg, fragmentList)
                                     // Swipe is disabled so pages change only through the tab
                                     // layout.
                                     isUserInputEnabled = false
@@ -131,10 +131,10 @@ class CandleYaarMainHolderFrg : Hilt_CandleYaarMainHolderFrg(), View.OnClickList
                             // single page are built for it.
                             tabs.add(symbols.name!!)
                             val fragmentList = mutableListOf<CandleYaarHolderFrg>()
-                            fragmentList.add(CandleYaarHolderFrg(this@CandleYaarMainHolderFrg, symbols.name!!))
+                            fragmentList.add(CandleYaarHolderFrg(symbols.name!!))
 
                             with(viewPager) {
-                                adapter = ViewPager2Adapter(requireActivity(), fragmentList)
+                                adapter = ViewPager2Adapter(this@CandleYaarMainHolderFrg, fragmentList)
                                 isUserInputEnabled = false
                                 currentItem = 0
                             }
@@ -255,12 +255,12 @@ class CandleYaarMainHolderFrg : Hilt_CandleYaarMainHolderFrg(), View.OnClickList
 
                 // A missing indicators argument is passed on as an empty string.
                 val indications = indicators ?: ""
-                val symbolFrg = CandleYaarHolderFrg(this@CandleYaarMainHolderFrg, symbolName, indications, openHistory)
+                val symbolFrg = CandleYaarHolderFrg(symbolName, indications, openHistory)
 
                 fragmentList.add(symbolFrg)
 
                 with(viewPager) {
-                    adapter = ViewPager2Adapter(requireActivity(), fragmentList)
+                    adapter = ViewPager2Adapter(this@CandleYaarMainHolderFrg, fragmentList)
                     isUserInputEnabled = false
                     currentItem = 0
                 }
