@@ -31,6 +31,7 @@ import android.webkit.WebViewClient.ERROR_UNKNOWN
 import android.webkit.WebViewClient.ERROR_UNSUPPORTED_AUTH_SCHEME
 import android.webkit.WebViewClient.ERROR_UNSUPPORTED_SCHEME
 import androidx.annotation.RequiresApi
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import com.mivebex.candleapp.R
 import com.mivebex.candleapp.databinding.FragmentWithWebviewBinding
@@ -47,12 +48,17 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 
 @AndroidEntryPoint
-class ChartFrg(
-    val holder: CandleYaarMainHolderFrg,
-    private val symbolName: String
-) : Hilt_ChartFrg() {
+class ChartFrg() : Hilt_ChartFrg() {
 
-    private var tempTf = holder.timeframe.value
+    constructor(symbolName: String) : this() {
+        arguments = bundleOf("symbolName" to symbolName)
+    }
+
+    // The page is hosted in CandleYaarHolderFrg's pager, which is hosted in the main holder's.
+    val holder: CandleYaarMainHolderFrg get() = requireParentFragment().requireParentFragment() as CandleYaarMainHolderFrg
+    private val symbolName: String get() = requireArguments().getString("symbolName")!!
+
+    private val tempTf by lazy { holder.timeframe.value }
 
     inner class JSBridge {
         @JavascriptInterface
@@ -200,8 +206,8 @@ class ChartFrg(
             App.setAppLocale(it, viewModel.language)
         }
 
-        // tempTf is read once, when the fragment is built, and never updated, so after the first
-        // change every resume rebuilds and reloads the page.
+        // tempTf is read once, on the first use, and never updated, so after the first change
+        // every resume rebuilds and reloads the page.
         if (tempTf != holder.timeframe.value) {
             binding.apply {
                 val url = runBlocking(Dispatchers.IO) {

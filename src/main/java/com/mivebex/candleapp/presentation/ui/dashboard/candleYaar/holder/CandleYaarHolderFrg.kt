@@ -70,12 +70,12 @@ class CandleYaarHolderFrg() : Hilt_CandleYaarHolderFrg(){
         // technical only, every other market also gets signal history.
         val adapter = ViewPager2Adapter(this, if (viewModel.marketType == Common.Market.COMMODITY){
             mutableListOf<AbstractFragment>(
-                ChartFrg(frg, symbolName),
+                ChartFrg(symbolName),
                 TechnicalFrg(frg,symbolName, indicator)
             )
         }else {
             mutableListOf<AbstractFragment>(
-                ChartFrg(frg, symbolName),
+                ChartFrg(symbolName),
                 TechnicalFrg(frg,symbolName, indicator),
                 SignalHistoryFrg(symbolName)
             )
