@@ -71,12 +71,12 @@ class CandleYaarHolderFrg() : Hilt_CandleYaarHolderFrg(){
         val adapter = ViewPager2Adapter(this, if (viewModel.marketType == Common.Market.COMMODITY){
             mutableListOf<AbstractFragment>(
                 ChartFrg(symbolName),
-                TechnicalFrg(frg,symbolName, indicator)
+                TechnicalFrg(symbolName, indicator)
             )
         }else {
             mutableListOf<AbstractFragment>(
                 ChartFrg(symbolName),
-                TechnicalFrg(frg,symbolName, indicator),
+                TechnicalFrg(symbolName, indicator),
                 SignalHistoryFrg(symbolName)
             )
         })

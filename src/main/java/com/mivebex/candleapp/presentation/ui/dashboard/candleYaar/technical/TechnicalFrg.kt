@@ -47,11 +47,16 @@ import kotlinx.coroutines.launch
  * timeframe and the FAB used to pick indicators.
  */
 @AndroidEntryPoint
-class TechnicalFrg(
-    val holder: CandleYaarMainHolderFrg,
-    private val symbolName: String,
-    private val indicator: String? = null
-) : Hilt_TechnicalFrg(), SwipeRefreshLayout.OnRefreshListener {
+class TechnicalFrg() : Hilt_TechnicalFrg(), SwipeRefreshLayout.OnRefreshListener {
+
+    constructor(symbolName: String, indicator: String? = null) : this() {
+        arguments = bundleOf("symbolName" to symbolName, "indicator" to indicator)
+    }
+
+    // The page is hosted in CandleYaarHolderFrg's pager, which is hosted in the main holder's.
+    val holder: CandleYaarMainHolderFrg get() = requireParentFragment().requireParentFragment() as CandleYaarMainHolderFrg
+    private val symbolName: String get() = requireArguments().getString("symbolName")!!
+    private val indicator: String? get() = requireArguments().getString("indicator")
 
     /**
      * Starts as null. The header sets it from socket data, and each new IndicatorAdapter reads it
