@@ -27,12 +27,9 @@ public final class IndicatorBsdFrg extends Hilt_IndicatorBsdFrg implements View.
      * The selection list lives in the parent, so every page that shares this parent reads and
      * edits the same list.
      */
-    private final TabbedHolderBsdFrg parentFrg;
-
-    public IndicatorBsdFrg(TabbedHolderBsdFrg parentFrg) {
-        super();
-        Intrinsics.checkNotNullParameter(parentFrg, "parentFrg");
-        this.parentFrg = parentFrg;
+    private TabbedHolderBsdFrg getParentFrg() {
+        // The page is hosted in the sheet's pager, so the sheet is its parent fragment.
+        return (TabbedHolderBsdFrg) requireParentFragment();
     }
 
     /**
@@ -42,7 +39,7 @@ public final class IndicatorBsdFrg extends Hilt_IndicatorBsdFrg implements View.
      */
     private final SwitchCompat addToSelectedIndicators(SwitchCompat switchCompat, @StringRes int i) {
         Iterator<String> it;
-        List<String> selectedIndicators = this.parentFrg.getMSelectedIndicators$app_release();
+        List<String> selectedIndicators = getParentFrg().getMSelectedIndicators$app_release();
 
         // Removal goes through the iterator so that deleting while walking the list does not throw
         // a concurrent-modification error, and it clears duplicates too.
@@ -71,7 +68,7 @@ public final class IndicatorBsdFrg extends Hilt_IndicatorBsdFrg implements View.
      * and never changed here.
      */
     private final SwitchCompat changeTextColor(SwitchCompat switchCompat, @StringRes int i) {
-        switchCompat.setChecked(this.parentFrg.getMSelectedIndicators$app_release().contains(getString(i)));
+        switchCompat.setChecked(getParentFrg().getMSelectedIndicators$app_release().contains(getString(i)));
         return switchCompat;
     }
 

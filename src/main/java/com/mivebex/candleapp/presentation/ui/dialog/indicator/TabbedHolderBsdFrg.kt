@@ -32,7 +32,7 @@ class TabbedHolderBsdFrg : Hilt_TabbedHolderBsdFrg<List<String>>() {
      */
     private fun getFragments(): List<AbstractFragment> {
         return listOf(
-            IndicatorBsdFrg(this),
+            IndicatorBsdFrg(),
             OscillatorBsdFrg(this),
             ToolsBsdFrg(parentFrg = this)
         )
@@ -56,7 +56,7 @@ class TabbedHolderBsdFrg : Hilt_TabbedHolderBsdFrg<List<String>>() {
         val binding = DialogTabbedBinding.inflate(inflater, container, false)
 
         binding.viewPager.apply {
-            adapter = ViewPager2Adapter(requireActivity(), getFragments())
+            adapter = ViewPager2Adapter(this@TabbedHolderBsdFrg, getFragments())
             currentItem = 0
         }
 
