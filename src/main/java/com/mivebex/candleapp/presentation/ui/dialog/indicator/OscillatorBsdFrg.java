@@ -27,12 +27,9 @@ public final class OscillatorBsdFrg extends Hilt_OscillatorBsdFrg implements Vie
      * Shares the parent's single selection list, so oscillators and indicators end up in one
      * combined list of labels.
      */
-    private final TabbedHolderBsdFrg parentFrg;
-
-    public OscillatorBsdFrg(TabbedHolderBsdFrg parentFrg) {
-        super();
-        Intrinsics.checkNotNullParameter(parentFrg, "parentFrg");
-        this.parentFrg = parentFrg;
+    private TabbedHolderBsdFrg getParentFrg() {
+        // The page is hosted in the sheet's pager, so the sheet is its parent fragment.
+        return (TabbedHolderBsdFrg) requireParentFragment();
     }
 
     /**
@@ -42,7 +39,7 @@ public final class OscillatorBsdFrg extends Hilt_OscillatorBsdFrg implements Vie
      */
     private final SwitchCompat addToSelectedIndicators(SwitchCompat switchCompat, @StringRes int i) {
         Iterator<String> it;
-        List<String> selectedIndicators = this.parentFrg.getMSelectedIndicators$app_release();
+        List<String> selectedIndicators = getParentFrg().getMSelectedIndicators$app_release();
 
         if (!switchCompat.isChecked()) {
             it = selectedIndicators.iterator();
@@ -69,7 +66,7 @@ public final class OscillatorBsdFrg extends Hilt_OscillatorBsdFrg implements Vie
      * changed.
      */
     private final SwitchCompat changeTextColor(SwitchCompat switchCompat, @StringRes int i) {
-        switchCompat.setChecked(this.parentFrg.getMSelectedIndicators$app_release().contains(getString(i)));
+        switchCompat.setChecked(getParentFrg().getMSelectedIndicators$app_release().contains(getString(i)));
         return switchCompat;
     }
 

@@ -33,7 +33,7 @@ class TabbedHolderBsdFrg : Hilt_TabbedHolderBsdFrg<List<String>>() {
     private fun getFragments(): List<AbstractFragment> {
         return listOf(
             IndicatorBsdFrg(),
-            OscillatorBsdFrg(this),
+            OscillatorBsdFrg(),
             ToolsBsdFrg(parentFrg = this)
         )
     }
