@@ -34,7 +34,7 @@ class TabbedHolderBsdFrg : Hilt_TabbedHolderBsdFrg<List<String>>() {
         return listOf(
             IndicatorBsdFrg(),
             OscillatorBsdFrg(),
-            ToolsBsdFrg(parentFrg = this)
+            ToolsBsdFrg()
         )
     }
 

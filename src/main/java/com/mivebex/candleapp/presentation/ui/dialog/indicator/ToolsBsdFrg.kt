@@ -25,8 +25,10 @@ import dagger.hilt.android.AndroidEntryPoint
  * mSelectedIndicators, and the stored value is the text of the string resource.
  */
 @AndroidEntryPoint
-class ToolsBsdFrg(private val parentFrg: TabbedHolderBsdFrg) : Hilt_ToolsBsdFrg(),
+class ToolsBsdFrg : Hilt_ToolsBsdFrg(),
     View.OnClickListener {
+    // The page is hosted in the sheet's pager, so the sheet is its parent fragment.
+    private val parentFrg: TabbedHolderBsdFrg get() = requireParentFragment() as TabbedHolderBsdFrg
     private lateinit var binding: DialogSelectToolsBinding
     private val viewModel: ToolsBsdViewModel by viewModels()
 
