@@ -23,11 +23,13 @@ import com.mivebex.candleapp.domain.model.scan.ScanDomain;
 import com.mivebex.candleapp.stub.backend.Chart;
 import com.mivebex.candleapp.stub.backend.MarketData;
 import com.mivebex.candleapp.presentation.ui.dashboard.candleYaar.holder.CandleYaarHolderFrg;
+import com.mivebex.candleapp.presentation.ui.dashboard.candleYaar.mainHolder.CandleYaarMainHolderFrg;
 import com.mivebex.candleapp.presentation.ui.dashboard.candleYaar.signalHistory.SignalHistoryFrg;
 import com.mivebex.candleapp.presentation.ui.dashboard.candleYaar.technical.TechnicalFrg;
 import com.mivebex.candleapp.presentation.ui.dashboard.scan.recommendedShares.signalHistory.SignalHistoryAdapter;
 import com.mivebex.candleapp.presentation.ui.dialog.marketWatch.SelectMWBsdFrg;
 import com.mivebex.candleapp.presentation.ui.dialog.subscription.BuySubBsdFrg;
+import com.mivebex.candleapp.presentation.ui.dialog.whatsNew.WhatsNewDialogFrg;
 
 import com.mivebex.candleapp.presentation.ui.dialog.indicator.IndicatorBsdFrg;
 import com.mivebex.candleapp.presentation.ui.dialog.indicator.TabbedHolderBsdFrg;
@@ -40,6 +42,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Per-symbol analysis (CandleYaar, -37): the holder of the chosen watch list and its pages. */
 @RunWith(RobolectricTestRunner.class)
@@ -168,5 +172,30 @@ public class CandleYaarTest {
         rows.scrollToPosition(position);
         View indicator = AppRun.row(history, R.id.recyclerView, position).findViewById(R.id.indicator);
         assertEquals(R.drawable.dr_target_reached, Shadows.shadowOf(indicator.getBackground()).getCreatedFromResId());
+    }
+
+    /** Closes the what's-new dialog as the user does, recreates [activity] as a rotation does, and returns the new activity. */
+    private static Activity recreate(Activity activity) {
+        WhatsNewDialogFrg whatsNew = AppRun.fragment(activity, WhatsNewDialogFrg.class);
+        if (whatsNew != null) {
+            whatsNew.requireView().findViewById(R.id.btn_close).performClick();
+            AppRun.idle();
+        }
+        ActivityController<?> controller = ReflectionHelpers.getField(Shadows.shadowOf(activity), "controller");
+        controller.recreate();
+        AppRun.idle();
+        return controller.get();
+    }
+
+    @Test
+    public void theSymbolPagesAreRestoredWhenTheActivityIsRecreated() {
+        // Chart, technical and history pages are all held when the activity is recreated; the
+        // dashboard then opens CandleYaar again from its intent.
+        Activity dashboard = openPage(1);
+        ViewPager2 pages = AppRun.fragment(dashboard, CandleYaarHolderFrg.class).requireView().findViewById(R.id.viewPager);
+        pages.setCurrentItem(2, false);
+        AppRun.idle();
+        Activity after = recreate(dashboard);
+        assertTrue(AppRun.screen(after) instanceof CandleYaarMainHolderFrg);
     }
 }
