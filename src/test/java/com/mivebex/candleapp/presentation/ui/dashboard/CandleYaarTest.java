@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.TextView;
 import android.webkit.WebView;
 
+import androidx.appcompat.widget.SwitchCompat;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -33,6 +34,7 @@ import com.mivebex.candleapp.presentation.ui.dialog.whatsNew.WhatsNewDialogFrg;
 
 import com.mivebex.candleapp.presentation.ui.dialog.indicator.IndicatorBsdFrg;
 import com.mivebex.candleapp.presentation.ui.dialog.indicator.TabbedHolderBsdFrg;
+import com.mivebex.candleapp.presentation.ui.dialog.indicator.ToolsBsdFrg;
 
 import java.math.BigDecimal;
 import java.util.List;
@@ -197,5 +199,22 @@ public class CandleYaarTest {
         AppRun.idle();
         Activity after = recreate(dashboard);
         assertTrue(AppRun.screen(after) instanceof CandleYaarMainHolderFrg);
+    }
+
+    @Test
+    public void theIndicatorSheetKeepsItsPagesWhenTheActivityIsRecreated() {
+        Activity dashboard = openPage(1);
+        AppRun.click(dashboard, R.id.btn_select_fx);
+        SwitchCompat ema = AppRun.fragment(dashboard, IndicatorBsdFrg.class).requireView().findViewById(R.id.ema);
+        ema.performClick();
+        boolean chosen = ema.isChecked();
+        ViewPager2 tabs = AppRun.fragment(dashboard, TabbedHolderBsdFrg.class).requireView().findViewById(R.id.viewPager);
+        tabs.setCurrentItem(1, false);
+        AppRun.idle();
+        tabs.setCurrentItem(2, false);
+        AppRun.idle();
+        Activity after = recreate(dashboard);
+        assertNotNull(AppRun.fragment(after, ToolsBsdFrg.class));
+        assertEquals(chosen, ((SwitchCompat) AppRun.fragment(after, IndicatorBsdFrg.class).requireView().findViewById(R.id.ema)).isChecked());
     }
 }
