@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import com.mivebex.candleapp.data.api.model.request.notification.NotificationRequest
@@ -27,7 +28,20 @@ import kotlinx.coroutines.launch
  * first with a date row before each day, 20 a page.
  */
 @AndroidEntryPoint
-class MessageFrg(private val holder: MessageHolderFrg, private val isPublic: Boolean) : Hilt_MessageFrg() {
+class MessageFrg() : Hilt_MessageFrg() {
+
+    constructor(isPublic: Boolean) : this() {
+        arguments = bundleOf("isPublic" to isPublic)
+    }
+
+    private val isPublic: Boolean get() = requireArguments().getBoolean("isPublic")
+    /**
+     * The pages sit in the activity's fragment manager (the pager adapter is built on the
+     * activity), not under the holder, so the holder is found among the nav host's fragments.
+     */
+    private val holder: MessageHolderFrg
+        get() = requireActivity().supportFragmentManager.primaryNavigationFragment!!
+            .childFragmentManager.fragments.first { it is MessageHolderFrg } as MessageHolderFrg
 
     internal lateinit var binding: FragmentMessageBinding
     private val viewModel: MessageViewModel by viewModels()

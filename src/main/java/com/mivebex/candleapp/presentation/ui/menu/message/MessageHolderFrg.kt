@@ -28,8 +28,8 @@ class MessageHolderFrg : Hilt_MessageHolderFrg() {
         val fragments = mutableListOf<AbstractFragment>()
         // Two MessageFrg pages share this holder; the boolean separates the public messages page
         // (true) from the personal page (false), matching the first two titles.
-        fragments.add(MessageFrg(this, true))
-        fragments.add(MessageFrg(this, false))
+        fragments.add(MessageFrg(true))
+        fragments.add(MessageFrg(false))
         // Page order must match listTitle order, since titles are matched to pages by index.
         fragments.add(SupervisorMessageFrg.newInstance)
         val listTitle = mutableListOf<String>()
