@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import com.mivebex.candleapp.R
 import com.mivebex.candleapp.abstracts.AbstractBottomSheetDialogFragment
@@ -18,7 +19,13 @@ import com.mivebex.candleapp.utils.makeGone
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class VerificationDialog(private val mobileNumber: String) : Hilt_VerificationDialog<Int>() {
+class VerificationDialog() : Hilt_VerificationDialog<Int>() {
+
+    constructor(mobileNumber: String) : this() {
+        arguments = bundleOf("mobileNumber" to mobileNumber)
+    }
+
+    private val mobileNumber: String get() = requireArguments().getString("mobileNumber")!!
 
     private val viewModel by viewModels<VerificationViewModel>()
     private lateinit var binding: DialogActivatePhoneNumberBinding
