@@ -23,10 +23,12 @@ import com.mivebex.candleapp.utils.isPasswordValid
 import com.google.android.material.textfield.TextInputLayout
 
 /**
- * Bottom sheet for changing the password. It holds the profile fragment directly so description
- * states can be passed back to it.
+ * Bottom sheet for changing the password. It finds the profile fragment beside it, in the
+ * fragment manager that shows both, so description states can be passed back to it.
  */
-class ChangePasswordBsdFrg(val parent: ProfileInfoFrg) : Hilt_ChangePasswordBsdFrg<String>(), View.OnClickListener {
+class ChangePasswordBsdFrg : Hilt_ChangePasswordBsdFrg<String>(), View.OnClickListener {
+    val parent: ProfileInfoFrg
+        get() = parentFragmentManager.fragments.first { it is ProfileInfoFrg } as ProfileInfoFrg
     private val viewModel: ChanePassBsdViewModel by viewModels()
     private lateinit var binding: DialogChangePasswordBinding
 

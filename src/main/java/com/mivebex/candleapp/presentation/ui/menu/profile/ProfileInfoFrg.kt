@@ -100,7 +100,7 @@ class ProfileInfoFrg : Hilt_ProfileInfoFrg() {
 
         @JvmStatic
         fun onChangePasswordClick(frg: ProfileInfoFrg, v: View) {
-            val dialog = ChangePasswordBsdFrg(frg)
+            val dialog = ChangePasswordBsdFrg()
             dialog.show(frg.parentFragmentManager, dialog.tag)
         }
 
