@@ -12,29 +12,30 @@ import com.mivebex.candleapp.databinding.FragmentTextBinding;
  * Intro page with a title, subtitle and a Lottie animation.
  */
 public final class TextFrg extends Hilt_TextFrg {
-    private final String title;
-    private final String subTitle;
-    private final int lottieAnimation;
     private FragmentTextBinding binding;
 
+    public TextFrg() {
+    }
+
     /**
-     * All three values live only in constructor fields, so they are set only when this constructor
-     * builds the fragment.
+     * All three values go into the arguments, so a page the system recreates still has them.
      */
     public TextFrg(String title, String subTitle, int lottieAnimation) {
         super();
-        this.title = title;
-        this.subTitle = subTitle;
-        this.lottieAnimation = lottieAnimation;
+        Bundle args = new Bundle();
+        args.putString("title", title);
+        args.putString("subTitle", subTitle);
+        args.putInt("lottieAnimation", lottieAnimation);
+        setArguments(args);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         FragmentTextBinding binding = FragmentTextBinding.inflate(inflater, container, false);
         setMRootLayout(binding.rootLayout);
-        binding.txtTitle.setText(title);
-        binding.txtSubTitle.setText(subTitle);
-        binding.lottie.setAnimation(lottieAnimation);
+        binding.txtTitle.setText(requireArguments().getString("title"));
+        binding.txtSubTitle.setText(requireArguments().getString("subTitle"));
+        binding.lottie.setAnimation(requireArguments().getInt("lottieAnimation"));
         binding.lottie.playAnimation();
         this.binding = binding;
         return binding.getRoot();
@@ -53,7 +54,7 @@ public final class TextFrg extends Hilt_TextFrg {
     public void onResume() {
         super.onResume();
         // The animation is set and restarted on resume to undo the cancel done in onPause.
-        binding.lottie.setAnimation(lottieAnimation);
+        binding.lottie.setAnimation(requireArguments().getInt("lottieAnimation"));
         binding.lottie.playAnimation();
     }
 }
