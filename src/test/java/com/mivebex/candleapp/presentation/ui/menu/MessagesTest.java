@@ -19,6 +19,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Messages (-8) from the drawer: public, personal and supervisor tabs; a message opens the screen it targets. */
 @RunWith(RobolectricTestRunner.class)
@@ -76,5 +79,14 @@ public class MessagesTest {
         String title = ((TextView) dialog.requireView().findViewById(R.id.txt_title)).getText().toString();
         assertTrue(!title.isEmpty());
         assertEquals(title, ((TextView) rebuilt(menu, dialog).requireView().findViewById(R.id.txt_title)).getText().toString());
+    }
+
+    @Test
+    public void messagesSurviveARecreatedScreen() {
+        FragmentActivity menu = messages();
+        ActivityController<?> controller = ReflectionHelpers.getField(Shadows.shadowOf(menu), "controller");
+        controller.recreate();
+        AppRun.idle();
+        assertTrue(AppRun.texts(controller.get()).contains("RSI signal on Nilgoon"));
     }
 }
