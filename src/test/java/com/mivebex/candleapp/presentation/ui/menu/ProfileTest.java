@@ -12,14 +12,20 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+
 import com.mivebex.candleapp.AppRun;
 import com.mivebex.candleapp.R;
+import com.mivebex.candleapp.presentation.ui.menu.profile.ChangePasswordBsdFrg;
+import com.mivebex.candleapp.presentation.ui.menu.profile.VerificationDialog;
 import com.mivebex.candleapp.utils.extension.LocaleConvertor;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -115,5 +121,34 @@ public class ProfileTest {
         ((android.widget.EditText) sheet.findViewById(R.id.edt_confirm_new_password)).setText("newpass12");
         sheet.findViewById(R.id.btn_submit).performClick();
         AppRun.idle();
+    }
+
+    /** The sheet of [type] that the recreated activity shows. */
+    private static Dialog recreated(Activity activity, Class<? extends DialogFragment> type) {
+        ActivityController<?> controller = ReflectionHelpers.getField(Shadows.shadowOf(activity), "controller");
+        controller.recreate();
+        AppRun.idle();
+        return AppRun.fragment(controller.get(), type).requireDialog();
+    }
+
+    @Test
+    public void changePasswordSheetStillWorksAfterARecreatedScreen() {
+        Activity menu = profile();
+        AppRun.click(menu, R.id.btn_change_password);
+        Dialog sheet = recreated(menu, ChangePasswordBsdFrg.class);
+        fill(sheet, "wrong123");
+        assertTrue(sheet.isShowing());
+        fill(sheet, AppRun.PASSWORD);
+        assertFalse(sheet.isShowing());
+    }
+
+    @Test
+    public void verificationSheetKeepsItsNumberAfterARecreatedScreen() {
+        Activity menu = AppRun.clickThrough(AppRun.googleSignUp("vera"), R.id.btn_profile);
+        String mobile = String.format(Locale.ROOT, "0936%07d", System.nanoTime() / 1000 % 10_000_000);
+        AppRun.type(menu, R.id.edt_phone_number, mobile);
+        AppRun.click(menu, R.id.txt_resend_phone_activation);
+        TextView sentTo = recreated(menu, VerificationDialog.class).findViewById(R.id.txt_phone_number);
+        assertTrue(sentTo.getText().toString().endsWith(new LocaleConvertor(AppRun.app().getShp()).invoke(mobile)));
     }
 }
