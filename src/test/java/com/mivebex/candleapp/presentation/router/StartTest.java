@@ -3,16 +3,22 @@ package com.mivebex.candleapp.presentation.router;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
+import android.widget.TextView;
 
 import com.mivebex.candleapp.AppRun;
+import com.mivebex.candleapp.R;
 import com.mivebex.candleapp.presentation.router.auth.AuthActivity;
 import com.mivebex.candleapp.presentation.router.intro.IntroActivity;
 import com.mivebex.candleapp.presentation.router.router.RouterActivity;
+import com.mivebex.candleapp.presentation.ui.intro.TextFrg;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 /** The start: LauncherActivity, SplashActivity, then the screen that the stored state picks. */
 @RunWith(RobolectricTestRunner.class)
@@ -41,5 +47,15 @@ public class StartTest {
         AppRun.signIn(user).finish();
         AppRun.backend().getApi().suspend(user);
         assertEquals(AuthActivity.class, AppRun.launch().getClass());
+    }
+
+    @Test
+    public void introPagesKeepTheirTextsWhenTheScreenIsRecreated() {
+        Activity intro = AppRun.launch();
+        ActivityController<?> controller = ReflectionHelpers.getField(Shadows.shadowOf(intro), "controller");
+        controller.recreate();
+        AppRun.idle();
+        TextFrg page = AppRun.fragment(controller.get(), TextFrg.class);
+        assertEquals(intro.getString(R.string.intro11), ((TextView) page.requireView().findViewById(R.id.txt_title)).getText().toString());
     }
 }
