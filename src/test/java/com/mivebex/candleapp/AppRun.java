@@ -16,6 +16,7 @@ import com.mivebex.candleapp.presentation.ObjectBox;
 import com.mivebex.candleapp.presentation.utils.OnNavigate;
 import com.mivebex.candleapp.presentation.router.launcher.LauncherActivity;
 import com.mivebex.candleapp.stub.backend.Backend;
+import com.mivebex.candleapp.stub.backend.MarketData;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -52,6 +53,7 @@ public final class AppRun {
     public static final String PASSWORD = "secret12";
     private static final AtomicInteger USERS = new AtomicInteger();
     private static Backend backend;
+    private static long clockOffset;
     private static App lastApp;
     private static volatile long lastStep = System.nanoTime();
     private static volatile Thread testThread;
@@ -87,11 +89,21 @@ public final class AppRun {
     private AppRun() {
     }
 
+    /**
+     * Starts the market data's clock at [millis] instead of now, for a test whose data (a scan's
+     * waves, say) would else change from day to day; call it before anything starts the backend.
+     */
+    public static synchronized void startClockAt(long millis) {
+        if (backend == null) {
+            clockOffset = millis - System.currentTimeMillis();
+        }
+    }
+
     public static synchronized Backend backend() {
         if (backend == null) {
             URI api = URI.create(System.getProperty("candle.apiServer", "http://localhost:8080/"));
             String socketHost = System.getProperty("candle.socketServer", "localhost");
-            backend = new Backend(api.getPort(), 5969, api.getHost()).start();
+            backend = new Backend(api.getPort(), 5969, api.getHost(), MarketData.Companion.load(() -> System.currentTimeMillis() + clockOffset)).start();
             if (!socketHost.equals(api.getHost())) {
                 throw new IllegalStateException("candle.apiServer and candle.socketServer name different hosts");
             }

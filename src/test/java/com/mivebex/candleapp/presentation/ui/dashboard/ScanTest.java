@@ -30,6 +30,8 @@ public class ScanTest {
 
     @Before
     public void setUp() throws InterruptedException {
+        // Noon UTC on 14 December 2026: the stand-in's uptrend scans find tse symbols then.
+        AppRun.startClockAt(1797249600000L);
         AppRun.freshInstall();
         user = AppRun.newUser();
         AppRun.backend().getApi().grantSubscription(user);
