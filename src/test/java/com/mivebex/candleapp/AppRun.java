@@ -35,9 +35,11 @@ import kotlinx.coroutines.BuildersKt;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.net.URI;
 import java.util.ArrayList;
@@ -226,6 +228,17 @@ public final class AppRun {
     public static Activity open(Activity from, int target) {
         ((OnNavigate) from).navigateTo(target, null, null);
         return follow(from);
+    }
+
+    /**
+     * Recreates [activity] as a rotation does (Robolectric's Activity.recreate leaves it as it was),
+     * idles, and returns its controller, which now holds the new activity.
+     */
+    public static ActivityController<?> recreate(Activity activity) {
+        ActivityController<?> controller = ReflectionHelpers.getField(Shadows.shadowOf(activity), "controller");
+        controller.recreate();
+        idle();
+        return controller;
     }
 
     /** The user stored on the device, or null. */

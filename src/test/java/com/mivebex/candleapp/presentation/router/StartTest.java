@@ -16,9 +16,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.util.ReflectionHelpers;
 
 /** The start: LauncherActivity, SplashActivity, then the screen that the stored state picks. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,9 +50,7 @@ public class StartTest {
     @Test
     public void introPagesKeepTheirTextsWhenTheScreenIsRecreated() {
         Activity intro = AppRun.launch();
-        ActivityController<?> controller = ReflectionHelpers.getField(Shadows.shadowOf(intro), "controller");
-        controller.recreate();
-        AppRun.idle();
+        ActivityController<?> controller = AppRun.recreate(intro);
         TextFrg page = AppRun.fragment(controller.get(), TextFrg.class);
         assertEquals(intro.getString(R.string.intro11), ((TextView) page.requireView().findViewById(R.id.txt_title)).getText().toString());
     }

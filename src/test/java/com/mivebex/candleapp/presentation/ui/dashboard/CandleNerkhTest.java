@@ -30,7 +30,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.util.ReflectionHelpers;
 
 /** Currency and coin rates from the home screen's card, as the price socket sends them. */
 @RunWith(RobolectricTestRunner.class)
@@ -101,9 +100,7 @@ public class CandleNerkhTest {
         ((ViewPager2) screen.findViewById(R.id.viewPager)).setCurrentItem(0, false);
         AppRun.idle();
         assertEquals(3, ((RecyclerView) AppRun.shown(screen, CandleNerkhFrg.class).getView().findViewById(R.id.recycler_view)).getAdapter().getItemCount());
-        ActivityController<?> controller = ReflectionHelpers.getField(Shadows.shadowOf(screen), "controller");
-        controller.recreate();
-        AppRun.idle();
+        ActivityController<?> controller = AppRun.recreate(screen);
         // The price socket is dropped, as after the process was restored, and connects again on resume.
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> AppRun.app().getSocketUseCase().disconnect(c));
         controller.pause().resume();

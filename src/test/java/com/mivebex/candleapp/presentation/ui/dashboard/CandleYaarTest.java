@@ -44,8 +44,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.util.ReflectionHelpers;
 
 /** Per-symbol analysis (CandleYaar, -37): the holder of the chosen watch list and its pages. */
 @RunWith(RobolectricTestRunner.class)
@@ -183,10 +181,7 @@ public class CandleYaarTest {
             whatsNew.requireView().findViewById(R.id.btn_close).performClick();
             AppRun.idle();
         }
-        ActivityController<?> controller = ReflectionHelpers.getField(Shadows.shadowOf(activity), "controller");
-        controller.recreate();
-        AppRun.idle();
-        return controller.get();
+        return AppRun.recreate(activity).get();
     }
 
     @Test

@@ -19,9 +19,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.util.ReflectionHelpers;
 
 /** Messages (-8) from the drawer: public, personal and supervisor tabs; a message opens the screen it targets. */
 @RunWith(RobolectricTestRunner.class)
@@ -84,9 +81,6 @@ public class MessagesTest {
     @Test
     public void messagesSurviveARecreatedScreen() {
         FragmentActivity menu = messages();
-        ActivityController<?> controller = ReflectionHelpers.getField(Shadows.shadowOf(menu), "controller");
-        controller.recreate();
-        AppRun.idle();
-        assertTrue(AppRun.texts(controller.get()).contains("RSI signal on Nilgoon"));
+        assertTrue(AppRun.texts(AppRun.recreate(menu).get()).contains("RSI signal on Nilgoon"));
     }
 }

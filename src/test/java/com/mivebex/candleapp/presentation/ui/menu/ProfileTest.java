@@ -24,8 +24,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -125,10 +123,7 @@ public class ProfileTest {
 
     /** The sheet of [type] that the recreated activity shows. */
     private static Dialog recreated(Activity activity, Class<? extends DialogFragment> type) {
-        ActivityController<?> controller = ReflectionHelpers.getField(Shadows.shadowOf(activity), "controller");
-        controller.recreate();
-        AppRun.idle();
-        return AppRun.fragment(controller.get(), type).requireDialog();
+        return AppRun.fragment(AppRun.recreate(activity).get(), type).requireDialog();
     }
 
     @Test
