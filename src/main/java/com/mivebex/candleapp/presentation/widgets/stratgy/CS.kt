@@ -36,6 +36,8 @@ class CS : ConstraintLayout, View.OnClickListener {
 
     private var primaryDataSize = 0
 
+    private var primaryDataText = "[]"
+
     private var jsonArray = JsonArray()
 
     private var listener: OnIndicatorListener? = null
@@ -362,11 +364,13 @@ class CS : ConstraintLayout, View.OnClickListener {
         // The result is discarded; getCsp has no side effects, so this call and those in addToCSP,
         // removeFromCSP and adaptView change nothing.
         csp
-        // Only string lengths are compared, not contents, so removing one item and adding another
-        // of equal name length reports the same size as before.
+        // The sorted names are sent with the lengths, so removing one item and adding another of
+        // equal name length is still reported as a change.
         listener?.dataSetChanged(
             primaryDataSize,
-            jsonArray.toString().length
+            jsonArray.toString().length,
+            primaryDataText,
+            jsonArray.sortedBy { it.toString() }.toString()
         )
     }
 
@@ -378,6 +382,7 @@ class CS : ConstraintLayout, View.OnClickListener {
     fun reset() {
         jsonArray = JsonArray()
         primaryDataSize = jsonArray.toString().length
+        primaryDataText = jsonArray.sortedBy { it.toString() }.toString()
 
         adaptView()
     }
@@ -392,10 +397,11 @@ class CS : ConstraintLayout, View.OnClickListener {
             jsonArray = it
         }
 
-        // primaryDataSize is the serialized length at load time; onClick reports it with the
-        // current length so the listener can tell whether the selection changed. An empty array
-        // serializes as "[]", length 2.
+        // primaryDataSize is the serialized length at load time and primaryDataText the sorted
+        // names; onClick reports them with the current ones so the listener can tell whether the
+        // selection changed. An empty array serializes as "[]", length 2.
         primaryDataSize = jsonArray.toString().length
+        primaryDataText = jsonArray.sortedBy { it.toString() }.toString()
         adaptView()
 
     }

@@ -31,6 +31,10 @@ class CSP : ConstraintLayout, View.OnClickListener {
      */
     private var primaryDataSize = 0
     /**
+     * The selected keys, sorted, when the data was loaded or reset; passed with the current ones.
+     */
+    private var primaryDataText = "[]"
+    /**
      * setCsp may replace this with the array taken from the caller's JsonObject. Adding and
      * removing keys here then acts on that same array rather than on a copy.
      */
@@ -692,9 +696,9 @@ class CSP : ConstraintLayout, View.OnClickListener {
         }
 
         csp
-        // The listener gets primaryDataSize and the new length. Equal lengths do not prove the
-        // selection is unchanged, because different keys can have the same total length.
-        listener?.dataSetChanged(primaryDataSize, jsonArray.toString().length)
+        // The listener gets primaryDataSize and the new length, with the sorted keys of both, as
+        // different keys can have the same total length.
+        listener?.dataSetChanged(primaryDataSize, jsonArray.toString().length, primaryDataText, jsonArray.sortedBy { it.toString() }.toString())
     }
 
     /**
@@ -706,6 +710,7 @@ class CSP : ConstraintLayout, View.OnClickListener {
         // reset.
         jsonArray = JsonArray()
         primaryDataSize = jsonArray.toString().length
+        primaryDataText = jsonArray.sortedBy { it.toString() }.toString()
         adaptView()
     }
 
@@ -726,6 +731,7 @@ class CSP : ConstraintLayout, View.OnClickListener {
         // Setting the baseline after loading means dataSetChanged reports the same length until
         // the user changes something.
         primaryDataSize = jsonArray.toString().length
+        primaryDataText = jsonArray.sortedBy { it.toString() }.toString()
         adaptView()
     }
 

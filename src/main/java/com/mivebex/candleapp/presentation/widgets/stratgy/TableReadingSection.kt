@@ -38,6 +38,7 @@ class TR : ConstraintLayout, View.OnClickListener {
 
 	private var listener: OnIndicatorListener? = null
 	private var primaryDataSize = 0
+	private var primaryDataText = "[]"
 	var jsonArray: JsonArray = JsonArray()
 
 	private fun getInitialize(): View {
@@ -94,6 +95,7 @@ class TR : ConstraintLayout, View.OnClickListener {
 		// primaryDataSize is the length of the JSON text of the array, not its element count. For
 		// example, ["CCLegalReal"] gives 15 and an empty array gives 2.
 		primaryDataSize = jsonArray.toString().length
+		primaryDataText = jsonArray.sortedBy { it.toString() }.toString()
 		adaptView()
 	}
 
@@ -115,9 +117,9 @@ class TR : ConstraintLayout, View.OnClickListener {
 		// The getter result is discarded here, so this line only builds the title string and
 		// changes no state.
 		tr
-		// This reports the JSON text length at the last setTr or reset and the length now, so a
-		// listener can compare them to tell whether the selection differs from the starting data.
-		listener?.dataSetChanged(primaryDataSize, jsonArray.toString().length)
+		// This reports the JSON text length and the sorted keys at the last setTr or reset and now,
+		// so a listener can tell whether the selection differs from the starting data.
+		listener?.dataSetChanged(primaryDataSize, jsonArray.toString().length, primaryDataText, jsonArray.sortedBy { it.toString() }.toString())
 	}
 
 	private fun trItem(view: View, s: String, title: Int) {
@@ -243,6 +245,7 @@ class TR : ConstraintLayout, View.OnClickListener {
 		// listener got earlier keeps its contents. After this, primaryDataSize is 2.
 		jsonArray = JsonArray()
 		primaryDataSize = jsonArray.toString().length
+		primaryDataText = jsonArray.sortedBy { it.toString() }.toString()
 		adaptView()
 	}
 

@@ -6,7 +6,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.mivebex.candleapp.AppRun;
 import com.mivebex.candleapp.R;
 import com.mivebex.candleapp.domain.model.common.Common;
@@ -106,6 +108,23 @@ public class ScanTest {
         dashboard = AppRun.open(AppRun.launch(), -42);
         AppRun.click(dashboard, R.id.btn_new);
         assertNull(AppRun.fragment(dashboard, StrategyAddFrg.class));
+    }
+
+    @Test
+    public void swappingACandlePatternForOneOfEqualNameLengthCountsAsAChange() {
+        Activity dashboard = open(-42);
+        AppRun.click(dashboard, R.id.btn_new);
+        AppRun.type(dashboard, R.id.edt_name, "Waves");
+        View add = AppRun.fragment(dashboard, StrategyAddFrg.class).requireView();
+        add.findViewById(R.id.btn_ew_up_trend).performClick();
+        add.findViewById(R.id.btn_bearish_harami).performClick();
+        AppRun.click(dashboard, R.id.fab);
+        tapRow(dashboard, R.id.img_edit);
+        View edit = AppRun.fragment(dashboard, StrategyAddFrg.class).requireView();
+        edit.findViewById(R.id.btn_bearish_harami).performClick();
+        edit.findViewById(R.id.btn_bullish_harami).performClick();
+        AppRun.idle();
+        assertTrue(((ExtendedFloatingActionButton) edit.findViewById(R.id.fab)).isExtended());
     }
 
     private static void tapRow(Activity dashboard, int id) {
