@@ -122,15 +122,15 @@ internal class DIMetrixComponent private constructor() : MetrixComponent {
 
     override fun metrixStorage(): MetrixStorage = MetrixStorage_Provider.INSTANCE.get()
 
-    override fun eventCourier(): EventCourier = EventCourier_Provider.get()
+    override fun eventCourier(): EventCourier = EventCourier_Provider.INSTANCE.get()
 
     override fun serverConfig(): ServerConfig = ServerConfig_Provider.INSTANCE.get()
 
     override fun globalLifecycle(): MetrixGlobalLifecycle = MetrixGlobalLifecycle_Provider.INSTANCE.get()
 
-    override fun sessionIdProvider(): SessionIdProvider = SessionIdProvider_Provider.get()
+    override fun sessionIdProvider(): SessionIdProvider = SessionIdProvider_Provider.INSTANCE.get()
 
-    override fun sessionProvider(): SessionProvider = SessionProvider_Provider.get()
+    override fun sessionProvider(): SessionProvider = SessionProvider_Provider.INSTANCE.get()
 
     override fun advertisingInfoProvider(): AdvertisingInfoProvider = AdvertisingInfoProvider_Provider.INSTANCE.get()
 
@@ -148,7 +148,7 @@ internal class DIMetrixComponent private constructor() : MetrixComponent {
      * Context comes from a provider too, so it is available only after the components it is drawn
      * from are registered through the builder.
      */
-    override fun context(): Context = Context_Provider.get()
+    override fun context(): Context = Context_Provider.INSTANCE.get()
 
     override fun geoUtils(): GeoUtils = GeoUtils_Provider.get()
 

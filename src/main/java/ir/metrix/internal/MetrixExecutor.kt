@@ -44,8 +44,10 @@ internal open class MetrixExecutor(val name: String, i: Int = 1)
 
     /**
      * The delay is converted to milliseconds, so any precision finer than a millisecond is lost.
+     * When it ends, the task goes through execute, so an executor that runs its tasks on another
+     * thread, such as the main-thread one, runs it there.
      */
     fun schedule(delay: Time, f: () -> Unit) {
-        super.schedule(Runnable { f() }, delay.toMillis(), TimeUnit.MILLISECONDS)
+        super.schedule(Runnable { execute { f() } }, delay.toMillis(), TimeUnit.MILLISECONDS)
     }
 }
