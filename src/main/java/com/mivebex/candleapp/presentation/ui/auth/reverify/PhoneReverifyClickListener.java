@@ -19,11 +19,11 @@ public final class PhoneReverifyClickListener implements View.OnClickListener{
   public void onClick(View __v) {
     switch (id) {
       case 0: {
-        PhoneReverifyFrg.onSupportClick(fragment, __v);
+        fragment.onSupportClick(__v);
         break;
       }
       default: {
-        PhoneReverifyFrg.onSubmitClick(fragment, __v);
+        fragment.onSubmitClick(__v);
         break;
       }
     }

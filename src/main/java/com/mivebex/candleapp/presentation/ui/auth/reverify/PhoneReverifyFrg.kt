@@ -75,14 +75,14 @@ class PhoneReverifyFrg() : Hilt_PhoneReverifyFrg() {
     binding.btnSubmit.setOnClickListener { onSubmitClick(it) }
   }
 
-  private fun onSupportClick(view: View?): Unit {
+  public fun onSupportClick(view: View?): Unit {
     // The language code is lower-cased with Locale.ROOT, so the support link does not change with
     // the device locale.
     mContext.openUrl(getString(R.string.support_url,
         viewModel.language.sendLanguage.lowercase(Locale.ROOT)))
   }
 
-  private fun onSubmitClick(view: View?): Unit {
+  public fun onSubmitClick(view: View?): Unit {
     viewModel.setPhoneNumberOrEmail(binding.mobile.textString)
     // A new observer is attached on every click, so repeated taps may each react to their own
     // request.
