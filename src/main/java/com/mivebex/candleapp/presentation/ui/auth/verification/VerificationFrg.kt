@@ -36,7 +36,9 @@ import com.google.firebase.messaging.ktx.messaging
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import dagger.hilt.android.AndroidEntryPoint
 
+@AndroidEntryPoint
 class VerificationFrg : Hilt_VerificationFrg() {
     private lateinit var binding: FragmentAuthSubmitionBinding
     private var countDownTimer: CountDownTimer? = null

@@ -16,7 +16,9 @@ import com.mivebex.candleapp.utils.makeVisible
 import com.mivebex.candleapp.utils.extension.DateConvertor
 import com.mivebex.candleapp.utils.extension.LocaleConvertor
 import javax.inject.Inject
+import dagger.hilt.android.AndroidEntryPoint
 
+@AndroidEntryPoint
 class PaymentListBsdFrg : Hilt_PaymentListBsdFrg<String>() {
     /**
      * Held in the arguments, so a fragment recreated by the system still has it.

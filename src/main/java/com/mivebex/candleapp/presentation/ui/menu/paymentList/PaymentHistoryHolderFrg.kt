@@ -9,11 +9,13 @@ import com.mivebex.candleapp.R
 import com.mivebex.candleapp.databinding.FragmentPaymentHistoryHolderBinding
 import com.mivebex.candleapp.presentation.utils.ViewPager2Adapter
 import kotlin.math.roundToInt
+import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Holder screen with four text tabs, a slider and a pager kept in step; a tab click, a slider move
  * or a page swipe all end in the same click handler.
  */
+@AndroidEntryPoint
 class PaymentHistoryHolderFrg : Hilt_PaymentHistoryHolderFrg(), View.OnClickListener {
 
     private lateinit var binding: FragmentPaymentHistoryHolderBinding

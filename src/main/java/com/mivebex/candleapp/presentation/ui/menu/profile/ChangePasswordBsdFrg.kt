@@ -21,11 +21,13 @@ import com.mivebex.candleapp.utils.isConfirmPasswordValid
 import com.mivebex.candleapp.utils.isNotEmpty
 import com.mivebex.candleapp.utils.isPasswordValid
 import com.google.android.material.textfield.TextInputLayout
+import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Bottom sheet for changing the password. It finds the profile fragment beside it, in the
  * fragment manager that shows both, so description states can be passed back to it.
  */
+@AndroidEntryPoint
 class ChangePasswordBsdFrg : Hilt_ChangePasswordBsdFrg<String>(), View.OnClickListener {
     val parent: ProfileInfoFrg
         get() = parentFragmentManager.fragments.first { it is ProfileInfoFrg } as ProfileInfoFrg

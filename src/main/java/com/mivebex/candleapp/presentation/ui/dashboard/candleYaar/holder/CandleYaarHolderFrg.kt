@@ -23,7 +23,9 @@ import com.mivebex.candleapp.presentation.ui.dialog.indicator.TabbedHolderBsdFrg
 import com.mivebex.candleapp.presentation.utils.ViewAnimation
 import com.mivebex.candleapp.presentation.utils.ViewPager2Adapter
 import com.mivebex.candleapp.utils.attachTabLayoutMediator
+import dagger.hilt.android.AndroidEntryPoint
 
+@AndroidEntryPoint
 class CandleYaarHolderFrg() : Hilt_CandleYaarHolderFrg(){
 
     constructor(symbolName: String, indicator: String? = null, openHistory: Boolean = false) : this() {
