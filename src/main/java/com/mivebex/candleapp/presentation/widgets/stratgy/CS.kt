@@ -370,7 +370,7 @@ class CS : ConstraintLayout, View.OnClickListener {
             primaryDataSize,
             jsonArray.toString().length,
             primaryDataText,
-            jsonArray.sortedBy { it.toString() }.toString()
+            jsonArray.sortedText()
         )
     }
 
@@ -382,7 +382,7 @@ class CS : ConstraintLayout, View.OnClickListener {
     fun reset() {
         jsonArray = JsonArray()
         primaryDataSize = jsonArray.toString().length
-        primaryDataText = jsonArray.sortedBy { it.toString() }.toString()
+        primaryDataText = jsonArray.sortedText()
 
         adaptView()
     }
@@ -401,7 +401,7 @@ class CS : ConstraintLayout, View.OnClickListener {
         // names; onClick reports them with the current ones so the listener can tell whether the
         // selection changed. An empty array serializes as "[]", length 2.
         primaryDataSize = jsonArray.toString().length
-        primaryDataText = jsonArray.sortedBy { it.toString() }.toString()
+        primaryDataText = jsonArray.sortedText()
         adaptView()
 
     }

@@ -698,7 +698,7 @@ class CSP : ConstraintLayout, View.OnClickListener {
         csp
         // The listener gets primaryDataSize and the new length, with the sorted keys of both, as
         // different keys can have the same total length.
-        listener?.dataSetChanged(primaryDataSize, jsonArray.toString().length, primaryDataText, jsonArray.sortedBy { it.toString() }.toString())
+        listener?.dataSetChanged(primaryDataSize, jsonArray.toString().length, primaryDataText, jsonArray.sortedText())
     }
 
     /**
@@ -710,7 +710,7 @@ class CSP : ConstraintLayout, View.OnClickListener {
         // reset.
         jsonArray = JsonArray()
         primaryDataSize = jsonArray.toString().length
-        primaryDataText = jsonArray.sortedBy { it.toString() }.toString()
+        primaryDataText = jsonArray.sortedText()
         adaptView()
     }
 
@@ -731,7 +731,7 @@ class CSP : ConstraintLayout, View.OnClickListener {
         // Setting the baseline after loading means dataSetChanged reports the same length until
         // the user changes something.
         primaryDataSize = jsonArray.toString().length
-        primaryDataText = jsonArray.sortedBy { it.toString() }.toString()
+        primaryDataText = jsonArray.sortedText()
         adaptView()
     }
 
@@ -743,3 +743,9 @@ class CSP : ConstraintLayout, View.OnClickListener {
         v.setTextColor(getColor((if (v.isSelected or v.isPressed) R.color.white else R.color.titleTextColor)))
     }
 }
+
+/**
+ * The array's items sorted by their JSON text, as one text, so the same selection gives the same
+ * text in whatever order its items were picked; CS, CSP and TR report it to their listeners.
+ */
+internal fun JsonArray.sortedText(): String = sortedBy { it.toString() }.toString()

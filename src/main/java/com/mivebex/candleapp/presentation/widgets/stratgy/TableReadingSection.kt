@@ -95,7 +95,7 @@ class TR : ConstraintLayout, View.OnClickListener {
 		// primaryDataSize is the length of the JSON text of the array, not its element count. For
 		// example, ["CCLegalReal"] gives 15 and an empty array gives 2.
 		primaryDataSize = jsonArray.toString().length
-		primaryDataText = jsonArray.sortedBy { it.toString() }.toString()
+		primaryDataText = jsonArray.sortedText()
 		adaptView()
 	}
 
@@ -119,7 +119,7 @@ class TR : ConstraintLayout, View.OnClickListener {
 		tr
 		// This reports the JSON text length and the sorted keys at the last setTr or reset and now,
 		// so a listener can tell whether the selection differs from the starting data.
-		listener?.dataSetChanged(primaryDataSize, jsonArray.toString().length, primaryDataText, jsonArray.sortedBy { it.toString() }.toString())
+		listener?.dataSetChanged(primaryDataSize, jsonArray.toString().length, primaryDataText, jsonArray.sortedText())
 	}
 
 	private fun trItem(view: View, s: String, title: Int) {
@@ -245,7 +245,7 @@ class TR : ConstraintLayout, View.OnClickListener {
 		// listener got earlier keeps its contents. After this, primaryDataSize is 2.
 		jsonArray = JsonArray()
 		primaryDataSize = jsonArray.toString().length
-		primaryDataText = jsonArray.sortedBy { it.toString() }.toString()
+		primaryDataText = jsonArray.sortedText()
 		adaptView()
 	}
 
