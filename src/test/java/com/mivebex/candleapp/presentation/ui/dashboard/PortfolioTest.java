@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
@@ -14,7 +13,6 @@ import android.widget.TextView;
 
 import com.mivebex.candleapp.AppRun;
 import com.mivebex.candleapp.R;
-import com.mivebex.candleapp.presentation.router.dashboard.DashboardActivity;
 import com.mivebex.candleapp.presentation.ui.dashboard.portfolio.PortfolioHolderFrg;
 import com.mivebex.candleapp.presentation.ui.dashboard.portfolio.offerMonitoring.OfferMonitoringFrg;
 import com.mivebex.candleapp.presentation.ui.dashboard.portfolio.offerMonitoring.RoundedBarChart;
@@ -22,7 +20,6 @@ import com.mivebex.candleapp.presentation.ui.dashboard.scan.recommendedShares.Sc
 import com.mivebex.candleapp.presentation.ui.dashboard.scan.recommendedShares.signalHistory.SignalHistoryBsdFrg;
 import com.mivebex.candleapp.presentation.ui.dashboard.scan.recommendedShares.signalHistory.SignalHistorySearchBsdFrg;
 import com.mivebex.candleapp.presentation.ui.dialog.scanOffer.ScanOfferAgreementBsdFrg;
-import com.mivebex.candleapp.presentation.ui.dialog.whatsNew.WhatsNewDialogFrg;
 import com.mivebex.candleapp.presentation.utils.OnNavigate;
 import com.mivebex.candleapp.stub.backend.Chart;
 import com.mivebex.candleapp.stub.backend.MarketData;
@@ -39,10 +36,7 @@ import java.util.Set;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
-import org.robolectric.android.controller.ActivityController;
 
 /**
  * The daily basket: the home card opens it, the month tab shows Scan/offer_monitoring, buy opens the
@@ -110,13 +104,7 @@ public class PortfolioTest {
     @Test
     public void signalHistorySearchFindsASymbolAndShowsItsSignals() {
         Activity dashboard = basket();
-        AppRun.click(dashboard, R.id.fab);
-        String name = AppRun.backend().getData().symbols("tse").get(0).getName();
-        View search = AppRun.fragment(dashboard, SignalHistorySearchBsdFrg.class).requireView();
-        ((EditText) search.findViewById(R.id.edt_search)).setText(name);
-        AppRun.idle();
-        AppRun.row(search, R.id.recycler_view, 0).performClick();
-        AppRun.idle();
+        String name = searchTheFirstTseSymbol(dashboard);
         View history = AppRun.fragment(dashboard, SignalHistoryBsdFrg.class).requireView();
         assertEquals(name, ((TextView) history.findViewById(R.id.txt_name)).getText().toString());
         assertTrue(((RecyclerView) history.findViewById(R.id.recyclerView)).getAdapter().getItemCount() > 0);
@@ -124,31 +112,26 @@ public class PortfolioTest {
 
     @Test
     public void basketAndSignalHistorySheetsSurviveARotation() {
-        String user = AppRun.newUser();
-        AppRun.backend().getApi().grantSubscription(user);
-        Activity home = AppRun.signIn(user);
-        AppRun.fragment(home, WhatsNewDialogFrg.class).requireView().findViewById(R.id.btn_close).performClick();
-        ((OnNavigate) home).navigateTo(-44, null, null);
-        AppRun.idle();
-        Intent intent = Shadows.shadowOf(home).getNextStartedActivity();
-        ActivityController<DashboardActivity> controller = Robolectric.buildActivity(DashboardActivity.class, intent).setup();
-        AppRun.idle();
-        AppRun.click(controller.get(), R.id.fab);
-        String name = AppRun.backend().getData().symbols("tse").get(0).getName();
-        View search = AppRun.fragment(controller.get(), SignalHistorySearchBsdFrg.class).requireView();
-        ((EditText) search.findViewById(R.id.edt_search)).setText(name);
-        AppRun.idle();
-        AppRun.row(search, R.id.recycler_view, 0).performClick();
-        AppRun.idle();
-
-        controller.recreate();
-        AppRun.idle();
-        Activity dashboard = controller.get();
+        Activity basket = basket();
+        String name = searchTheFirstTseSymbol(basket);
+        Activity dashboard = AppRun.recreate(basket).get();
         assertNotNull(AppRun.fragment(dashboard, SignalHistorySearchBsdFrg.class));
         View history = AppRun.fragment(dashboard, SignalHistoryBsdFrg.class).requireView();
         assertEquals(name, ((TextView) history.findViewById(R.id.txt_name)).getText().toString());
         OfferMonitoringFrg month = AppRun.fragment(dashboard, OfferMonitoringFrg.class);
         assertTrue(((TextView) month.requireView().findViewById(R.id.txt_total_offers)).getText().length() > 0);
+    }
+
+    /** Searches the signal history (the fab) for the first TSE symbol and opens its history; returns its name. */
+    private static String searchTheFirstTseSymbol(Activity dashboard) {
+        AppRun.click(dashboard, R.id.fab);
+        String name = AppRun.backend().getData().symbols("tse").get(0).getName();
+        View search = AppRun.fragment(dashboard, SignalHistorySearchBsdFrg.class).requireView();
+        ((EditText) search.findViewById(R.id.edt_search)).setText(name);
+        AppRun.idle();
+        AppRun.row(search, R.id.recycler_view, 0).performClick();
+        AppRun.idle();
+        return name;
     }
 
     private static double number(View row, int id) {

@@ -5,14 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mivebex.candleapp.AppRun;
 import com.mivebex.candleapp.R;
-import com.mivebex.candleapp.presentation.router.dashboard.DashboardActivity;
 import com.mivebex.candleapp.presentation.ui.dialog.fund.DialogFundBsdFrg;
 import com.mivebex.candleapp.presentation.ui.dialog.whatsNew.WhatsNewDialogFrg;
 
@@ -22,10 +20,8 @@ import lecho.lib.hellocharts.view.PieChartView;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
-import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -58,8 +54,8 @@ public class RiskTestFundTest {
         assertEquals(List.of(45f, 20f, 25f, 10f), slices);
     }
 
-    @Test
-    public void fundSheetOpensTheFundsLink() {
+    /** A subscribed user's fund list from the home card, with the first fund's sheet open. */
+    private static Activity fundSheet() {
         String user = AppRun.newUser();
         AppRun.backend().getApi().grantSubscription(user);
         Activity home = AppRun.signIn(user);
@@ -69,6 +65,12 @@ public class RiskTestFundTest {
         RecyclerView funds = dashboard.findViewById(R.id.recyclerView);
         funds.getChildAt(0).findViewById(R.id.btn_info).performClick();
         AppRun.idle();
+        return dashboard;
+    }
+
+    @Test
+    public void fundSheetOpensTheFundsLink() {
+        Activity dashboard = fundSheet();
         AppRun.fragment(dashboard, DialogFundBsdFrg.class).requireView().findViewById(R.id.btn_web).performClick();
         AppRun.idle();
         String link = Shadows.shadowOf(dashboard).getNextStartedActivity().getDataString();
@@ -77,23 +79,10 @@ public class RiskTestFundTest {
 
     @Test
     public void fundSheetKeepsItsFundOverARotation() {
-        String user = AppRun.newUser();
-        AppRun.backend().getApi().grantSubscription(user);
-        Activity home = AppRun.signIn(user);
-        AppRun.fragment(home, WhatsNewDialogFrg.class).requireView().findViewById(R.id.btn_close).performClick();
-        AppRun.click(home, R.id.cv_fund);
-        Intent intent = Shadows.shadowOf(home).getNextStartedActivity();
-        ActivityController<DashboardActivity> controller = Robolectric.buildActivity(DashboardActivity.class, intent).setup();
-        AppRun.idle();
-        RecyclerView funds = controller.get().findViewById(R.id.recyclerView);
-        funds.getChildAt(0).findViewById(R.id.btn_info).performClick();
-        AppRun.idle();
-        String title = title(controller.get());
+        Activity dashboard = fundSheet();
+        String title = title(dashboard);
         assertFalse(title.isEmpty());
-
-        controller.recreate();
-        AppRun.idle();
-        assertEquals(title, title(controller.get()));
+        assertEquals(title, title(AppRun.recreate(dashboard).get()));
     }
 
     private static String title(Activity activity) {

@@ -15,10 +15,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.util.ReflectionHelpers;
 
 /** Payment history (-34) lists Payment/my_payments; an item opens its details. */
 @RunWith(RobolectricTestRunner.class)
@@ -58,10 +55,7 @@ public class PaymentsTest {
         Activity menu = AppRun.open(AppRun.signIn(user), -34);
         ((RecyclerView) menu.findViewById(R.id.recycler_view)).getChildAt(1).performClick();
         AppRun.idle();
-        // Recreates the activity as a rotation does.
-        ActivityController<?> controller = ReflectionHelpers.getField(Shadows.shadowOf(menu), "controller");
-        controller.recreate();
-        AppRun.idle();
+        AppRun.recreate(menu);
         TextView name = ShadowDialog.getLatestDialog().findViewById(R.id.txt_sub_name);
         assertTrue(name.getText().toString().contains("irfx subscription"));
     }
